@@ -1,0 +1,21 @@
+package com.core.common
+
+import com.core.data.model.im.MessageInfo
+import com.core.data.model.im.VirtualVideoMsg
+import logging.AiaLogger
+
+suspend fun MainViewModel.receiveNewMessageCoroutine(msgInfo: MessageInfo){
+    // type 130 carries a virtual video custom message
+    if (msgInfo.msgType == 130) {
+        // Runs before the payload casts, so the manager is notified even if the message yields no
+        // video entity.
+        imMessageManager.handleVirtualVideoMessage(msgInfo.userID)
+        val model = msgInfo.customMessage as? VirtualVideoMsg ?: return
+        val virtualVideo = model.asVirtualVideoEntity() ?: return
+        callRepository.insertVirtualVideo(virtualVideo)
+        findAIACall()
+        AiaLogger.log("AIA\u300cIM Message\u300d")
+    } else{
+        _messageNotificationEvent.send(msgInfo)
+    }
+}

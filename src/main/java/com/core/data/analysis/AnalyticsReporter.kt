@@ -1,0 +1,81 @@
+package com.core.data.analysis
+
+import android.content.Context
+import app.network.api.LogApi
+import com.blankj.utilcode.util.EncryptUtils
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import app.preferences.PreferenceStore
+import preferences.getUserId
+import preferences.getUserOriginalCountryCode
+import preferences.getUserUnionCode
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import x9.c_2
+import java.util.concurrent.TimeUnit
+
+object AnalyticsReporter {
+    private var appStore: t9.b? = null
+    fun init(context: Context){
+        try {
+            appStore = c_2.a(context)
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+    private val apiService: LogApi by lazy {
+        val retrofit = Retrofit.Builder()
+            .baseUrl("http://analytics.example:8080")
+            .client(
+                OkHttpClient.Builder()
+                    .i(true)
+                    .d(10, TimeUnit.SECONDS)
+                    .R(25, TimeUnit.SECONDS)
+                    .k0(25, TimeUnit.SECONDS)
+                    .a(
+                        HttpLoggingInterceptor().apply {
+                            level = HttpLoggingInterceptor.Level.BODY
+                        }
+                    )
+                    .build()
+            )
+            .addConverterFactory(GsonConverterFactory.create(com.google.gson.e_2().e().b()))
+            .build()
+        retrofit.create(LogApi::class.java)
+    }
+    
+
+    private class EmptyCallback : Callback<Any?> {
+        override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        }
+
+        override fun onFailure(call: Call<Any?>, t: Throwable) {
+        }
+    }
+    private val emptyCallback = EmptyCallback()
+    fun reportPlayStatus(robotId: String, url: String, status: PlayStatus, errInfo: String?){
+        val ts = (System.currentTimeMillis()/1000).toString()
+        val params = HashMap<String, String>()
+        val store = PreferenceStore.instance
+        params["unionCode"] = store.getUserUnionCode()
+        params["countryCode"] = store.getUserOriginalCountryCode()
+        params["userId"] = store.getUserId()
+        params["appId"] = "YOUR_APP_ID"
+        params["robotId"] = robotId
+        params["url"] = url
+        params["timestamp"] = ts
+        params["status"] = status.state
+        if (errInfo != null) {
+            params["failReason"] = errInfo
+        }
+        val md5String = "YOUR_SIGN_SECRET${store.getUserId()}${url}${ts}"
+        val sign = EncryptUtils.encryptMD5ToString(md5String).lowercase()
+        params["sign1"] = sign
+
+        apiService.logEvent(params).enqueue(emptyCallback)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.core.data.model.anchor
+
+import w7.SerializedName
+
+/**
+ * state is 0 unless a value is given.
+ */
+data class UserClickLikeResponse(
+    @SerializedName("state")
+    val state: Int = 0
+)

@@ -1,0 +1,11 @@
+package com.core.data.model.call
+
+import w7.SerializedName
+
+/**
+ * token may be null, and is null by default.
+ */
+data class CallToken(
+    @SerializedName("token")
+    val token: String? = null
+)

@@ -1,0 +1,68 @@
+package com.core.data.repository
+
+import com.core.data.database.AppDatabase
+import com.core.data.database.entity.AnchorInfoEntity
+import com.core.data.database.entity.VideoHistoryEntity
+import com.core.data.model.isHaveFreeCoins
+import com.core.data.model.account.RemoteVideoHistory
+import com.core.data.pagingsource.NetworkAndLocalPagingDataSource
+import datastore.UserWalletRepository
+import kotlinx.coroutines.flow.first
+
+internal class CallHistoryDataSource(
+    private val repository: AnchorRepository,
+    localDatabase: AppDatabase,
+) : NetworkAndLocalPagingDataSource<RemoteVideoHistory>(
+    cacheKey = "video_history",
+    localDatabase = localDatabase,
+) {
+
+    override suspend fun clearData() {
+        repository.videoHistoryDao.deleteAllHistory()
+    }
+
+    /**
+     * A null page means the first page; pages hold 10 items.
+     */
+    override suspend fun getRemoteData(page: Int?) =
+        repository.anchorApiService.getCallHistory(page ?: 1, 10)
+
+    override suspend fun insertData(data: List<RemoteVideoHistory>, page: Int) {
+        // The wallet is read once per page, so every row in this batch is checked against the same
+        // balance and card count.
+        val (hasFreeCoins, remainCoins, remainCallCardCount) =
+            UserWalletRepository.get(repository.context).data.first()
+                .run { Triple(isHaveFreeCoins, remainCoins, remainCallCardCount) }
+        val historyList = mutableListOf<VideoHistoryEntity>()
+        val anchorList = mutableListOf<AnchorInfoEntity>()
+        data.forEach {
+            historyList.add(it.asVideoHistoryEntity())
+            val anchorId = it.anchorID
+            // Cached price first, then the remote one, then a default of 60
+            val cacheCallAnchorPrice =
+                repository.videoChatPriceDao.getPrice(anchorId) ?: it.callAnchorInfo?.videoChatPrice ?: 60
+            val isCallAnchorCalled =
+                repository.calledAnchorIdDao.getCalledAnchorId(anchorId) != null
+            // Free only when the flag is set and the balance covers the resolved price, e.g. 50
+            // coins against the default 60 is not free.
+            val isCallAnchorAllowFree =
+                hasFreeCoins && remainCoins >= cacheCallAnchorPrice
+            val cacheLiveCover =
+                repository.anchorInfoDao.getLiveCover(anchorId)
+            // A history row is kept even without callAnchorInfo; only the anchor row is skipped
+            // then.
+            val anchorEntity = it.callAnchorInfo?.asAnchorEntity(
+                remainCallCardCount = remainCallCardCount,
+                isAllowFree = isCallAnchorAllowFree,
+                price = cacheCallAnchorPrice,
+                isCalled = isCallAnchorCalled,
+                liveCover = cacheLiveCover
+            )
+            if (anchorEntity != null) {
+                anchorList.add(anchorEntity)
+            }
+        }
+        repository.videoHistoryDao.insertHistory(historyList)
+        repository.anchorInfoDao.insertAllAnchors(anchorList)
+    }
+}

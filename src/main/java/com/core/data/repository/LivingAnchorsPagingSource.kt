@@ -1,0 +1,62 @@
+package com.core.data.repository
+
+import com.core.data.database.AppDatabase
+import com.core.data.database.entity.RemoteLiveInfo
+import com.core.data.model.isHaveFreeCoins
+import com.core.data.pagingsource.NetworkAndLocalPagingDataSource
+import kotlinx.coroutines.flow.first
+import wallet.UserWalletRepository
+
+internal class LivingAnchorsPagingSource(
+    private val anchorRepository: AnchorRepository,
+    database: AppDatabase,
+) : NetworkAndLocalPagingDataSource<RemoteLiveInfo>(
+    tag = "live_anchor_list",
+    database = database
+) {
+    override suspend fun clearData() {
+        // A refresh only resets live flags; anchor rows and their other fields stay in the table.
+        anchorRepository.anchorInfoDao.clearLiveStatus()
+    }
+
+    override suspend fun getRemoteData(page: Int?): List<RemoteLiveInfo> =
+        anchorRepository.anchorApiService.getLivingAnchors(page ?: 1, 10)
+
+    override suspend fun insertData(list: List<RemoteLiveInfo>, page: Int) {
+        val userWalletRepository = UserWalletRepository.getInstance(anchorRepository.context)
+        // One wallet snapshot per page; all new anchors are priced against the same balance.
+        val walletInfo = userWalletRepository.getData().first()
+        val (isHaveFreeCoins, coins, videoCards) = Triple(
+            isHaveFreeCoins(walletInfo),
+            walletInfo.remainCoins,
+            walletInfo.remainCallCardCount
+        )
+        val anchorInfoDao = anchorRepository.anchorInfoDao
+
+        list.forEach {
+            // Anchors already stored only get their live state updated
+            if (anchorInfoDao.getUserId(it.userId) == null) {
+                // A stored local price takes precedence over the one in the live payload.
+                val price = anchorRepository.anchorPriceDao.getVideoChatPrice(it.userId)
+                    ?: it.anchorInfo.videoChatPrice
+                val hasRecord = anchorRepository.anchorRecordDao.findByUserId(it.userId) != null
+                anchorInfoDao.insertAnchorInfo(it.anchorInfo
+                    .asAnchorEntity(
+                        videoCards,
+                        isHaveFreeCoins && coins >= price,
+                        price,
+                        hasRecord,
+                        true,
+                        cover = it.cover,
+                    )
+                    .apply {
+                        searchCode = anchorInfoDao.getSearchCode(it.userId) ?: ""
+                    })
+            } else {
+                // Price, record flag and affordability of an existing row are not recomputed here;
+                // only live state, cover and room change.
+                anchorInfoDao.updateLiveState(it.userId, true, it.cover, it.roomId)
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.core.data.store.serializer
+
+import com.core.data.model.account.UserInfo
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
+
+class UserInfoTypeAdapter: TypeAdapter<UserInfo>() {
+
+    override fun write(writer: JsonWriter?, info: UserInfo?) {
+    }
+
+    /**
+     * Builds UserInfo from one JSON object. Unknown keys are skipped, and absent keys keep proto
+     * defaults.
+     */
+    override fun read(jsonReader: JsonReader): UserInfo {
+        val infoBuilder = UserInfo.newBuilder()
+        try {
+            jsonReader.beginObject()
+            while (jsonReader.hasNext()) {
+                // Some keys map to differently named fields: original_country_code fills
+                // countryCode, and country_code fills unionCode.
+                when (jsonReader.nextName()) {
+                    "uid" -> { infoBuilder.userId = jsonReader.nextString() }
+                    "avatar" -> { infoBuilder.avatar = jsonReader.nextString() }
+                    "country" -> { infoBuilder.country = jsonReader.nextString() }
+                    "username" -> { infoBuilder.userName = jsonReader.nextString() }
+                    "birthday" -> { infoBuilder.birthday = jsonReader.nextString() }
+                    "gender" -> { infoBuilder.gender = jsonReader.nextInt() }
+                    "state" -> { infoBuilder.state  = jsonReader.nextInt() }
+                    "password" -> { infoBuilder.password  = jsonReader.nextString() }
+                    "original_country_code" -> { infoBuilder.countryCode = jsonReader.nextString() }
+                    "intro" -> { infoBuilder.about = jsonReader.nextString() }
+                    "country_code" -> { infoBuilder.unionCode  = jsonReader.nextString() }
+                    else -> { jsonReader.skipValue() }
+                }
+            }
+            jsonReader.endObject()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Errors are only printed, never rethrown. A value is always returned, holding only the
+        // fields read before the failure.
+        return infoBuilder.build()
+    }
+
+}

@@ -1,0 +1,123 @@
+package com.quararo.anchor.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.core.common.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import contextfix.ContextFixChecker;
+import hiltsupport.ComponentManagerOwner;
+import hiltsupport.FragmentUnwrapper;
+import hiltsupport.Preconditions;
+import viewmodelfactory.HiltViewModelFactoryWrapper;
+
+/**
+ * Sets up the component context and injection for SearchAnchorFragment. inject() casts this to
+ * that type, so it must be the subclass.
+ */
+public abstract class Hilt_SearchAnchorFragment<DB extends ViewDataBinding>
+    extends BaseFragment<DB> implements ComponentManagerOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SearchAnchorFragment(int layoutId, boolean isApplyHorizontalInset,
+      boolean isApplyFitSystemWindow) {
+    super(layoutId, isApplyHorizontalInset, isApplyFitSystemWindow);
+  }
+
+  private void initializeComponentContext() {
+    // Created on the first attach or getContext and kept for the fragment's lifetime.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    // The volatile field and lock make sure only one manager is created, even across threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // A second attach must come from the same activity as the cached wrapper.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached, unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see a context wrapper bound to this fragment.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Set before injecting, so both onAttach overloads together inject only once.
+    if (!injected) {
+      injected = true;
+      ((SearchAnchorFragment_GeneratedInjector) generatedComponent()).injectSearchAnchorFragment(FragmentUnwrapper.cast(this));
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.quararo.call.calling.anchor;
+
+/**
+ * The component from generatedComponent() is cast to this without a check.
+ */
+public interface AnchorFragmentInjector {
+    void injectFragment(AnchorCallingFragment fragment);
+}

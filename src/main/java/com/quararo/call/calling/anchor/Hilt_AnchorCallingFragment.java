@@ -1,0 +1,140 @@
+package com.quararo.call.calling.anchor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.core.common.base.BaseFragment;
+
+import db.ComponentManagerOwner;
+import db.FragmentUnwrapper;
+import db.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import viewmodel.HiltViewModelFactoryWrapper;
+import flags.ContextFixChecker;
+
+/**
+ * Gives the fragment its own dependency component and injects it on attach. inject() casts this
+ * instance to AnchorCallingFragment, so only that class may extend it.
+ */
+public abstract class Hilt_AnchorCallingFragment<DB extends ViewDataBinding>
+    extends BaseFragment<DB>
+    implements ComponentManagerOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_AnchorCallingFragment(int contentLayoutId, boolean isFullScreen,
+      boolean useStatusBarMargin) {
+    super(contentLayoutId, isFullScreen, useStatusBarMargin);
+  }
+
+  /**
+   * Builds the wrapper only once. Later calls keep the first context even if super.getContext()
+   * has changed, and the fix flag is read at the same moment.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public ComponentManagerOwner componentManager() {
+    return lazyComponentManager();
+  }
+
+  /**
+   * Double-checked locking. The volatile field publishes the finished manager to other threads,
+   * and the lock ensures at most one manager is ever created.
+   */
+  public final FragmentComponentManager lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @MainThread
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A first attach passes because componentContext is still null. Re-attaching to a different
+    // activity fails here.
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, unless the fix is disabled. In that case it returns the
+    // wrapper kept from an earlier attach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater over a wrapper so inflated views get a context tied to this fragment.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  protected void inject(){
+    // Both onAttach overloads can reach this, so the flag keeps injection to once per instance.
+    if( injected) {     return;   }
+      injected = true;
+     ((AnchorFragmentInjector) generatedComponent()).injectFragment( (AnchorCallingFragment)FragmentUnwrapper.unwrap(this));
+
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    // Wraps the default factory rather than replacing it.
+    return HiltViewModelFactoryWrapper.wrap(this, defaultFactory);
+  }
+}

@@ -1,0 +1,8 @@
+package com.quararo.home;
+
+/**
+ * Hilt_HomeFragment casts its generated component to this type before calling injectFragment.
+ */
+public interface HomeFragmentComponent {
+    void injectFragment(HomeFragment homeFragment);
+}

@@ -1,0 +1,63 @@
+package com.quararo.login
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import com.core.common.base.BaseFragment
+import com.core.common.buildUriRequest
+import com.core.common.uitls.showErrorMessage
+import com.quararo.login.databinding.FragmentLoginBinding
+import dagger.hilt.android.AndroidEntryPoint
+import datastore.UserWalletRepository
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class LoginFragment: BaseFragment<FragmentLoginBinding>(R.layout.fragment_login,hasViewModel = true, false) {
+
+    private val viewModel by viewModels<LoginViewModel>()
+
+    override fun handleBackEvent() {
+        // Back first returns from the user ID page to the first page; only from there does it
+        // leave the fragment.
+        if (viewModel.isUserIDLoginLiveData.value == true){
+            viewModel.isUserIDLoginLiveData.value = false
+        }else{
+            navigateUp()
+        }
+    }
+
+    override fun initView() {
+        binding.loginPager.adapter = LoginPagerAdapter(this)
+        // Swiping is off, so the page changes only through isUserIDLoginLiveData.
+        binding.loginPager.isUserInputEnabled = false
+
+    }
+
+    override fun initAction() {
+
+        //监听用户登陆状态
+        (context?.let {
+            LoginStateFlow(UserWalletRepository.getDataStore(it).data)
+        })?.asLiveData()?.observe(this){userInfo->
+            setShowLoading(isLoading = false)
+            // Any logged-in emission goes home and pops this fragment inclusively, so back cannot
+            // return to login.
+            navigate(R.id.loginFragment, "android-app://com.quararo.home/home_fragment".buildUriRequest()){
+                it.popBackStack(R.id.loginFragment,true)
+            }
+        }
+
+
+        viewModel.isUserIDLoginLiveData.observe(viewLifecycleOwner){
+            binding.loginPager.setCurrentItem(if (it) 1 else 0,true)
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.launchDataUiState.collect{
+                // A null isLoading leaves the loading state unchanged.
+                it.isLoading?.let { it1 -> setShowLoading(isLoading = it1) }
+                showErrorMessage(errorMsg = it.errorMsg)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.quararo.mine;
+
+public interface FragmentMembersInjector {
+    /**
+     * Fills the injectable members of the given fragment instance.
+     */
+    void injectMembers(GetFreeCoinsFragment getFreeCoinsFragment);
+}

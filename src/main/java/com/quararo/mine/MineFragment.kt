@@ -1,0 +1,145 @@
+package com.quararo.mine
+
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.graphics.Typeface
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ClipboardUtils
+import com.core.common.base.BaseFragment
+import com.core.common.buildFreeCoinsRequest
+import com.core.common.buildUriRequest
+import com.core.common.uitls.showFragmentToastResource
+import com.core.data.model.vipExpiredTimeStr
+import com.core.resource.R as CoreR
+import com.quararo.mine.databinding.FragmentMineBinding
+import com.quararo.mine.popups.showAccountInfoPopup
+import datastore.userInfo
+import datastore.walletInfo
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
+
+    override fun initView() {
+        fitStatusBar(binding.clAvatar)
+        binding.listener = this
+    }
+
+    override fun initAction() {
+        val userInfoLDF = requireContext().userInfo
+        // Collection is tied to the view lifecycle so binding is never touched after the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            userInfoLDF.data.collect { userInfo ->
+                binding.userInfo = userInfo
+                binding.tvUserName.setWordContent(userInfo.userName)
+            }
+        }
+
+        val userWalletInfoLDF = requireContext().walletInfo
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Wallet emissions while logged out are skipped, so the views keep showing the last
+            // logged-in values.
+            userWalletInfoLDF.data.filter { it.isLogin }.collect { userWalletInfo ->
+                binding.userWalletInfo = userWalletInfo
+                binding.tvVipExpireDate.text = userWalletInfo.vipExpiredTimeStr()
+                if (userWalletInfo.isVIP || userWalletInfo.isLifetimeVIP) {
+                    // The gradient's end x approximates the text width by assuming each character
+                    // is about half the text size wide, e.g. 40px text with 20 characters gives x1
+                    // = 400. Past that point CLAMP repeats the end colour.
+                    binding.tvVipExpireDate.paint?.shader = LinearGradient(
+                        0f,
+                        0f,
+                        binding.tvVipExpireDate.paint.textSize * binding.tvVipExpireDate.text.length / 2,
+                        binding.tvVipExpireDate.measuredHeight.toFloat(),
+                        Color.parseColor("#FDE031"),
+                        Color.parseColor("#EF4579"),
+                        Shader.TileMode.CLAMP
+                    )
+                    binding.tvVipExpireDate.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD)
+                    binding.tvVIPTitle.setText(CoreR.string.vip_label)
+                } else {
+                    // Clearing the shader and weight is required because the same view is reused
+                    // across emissions; without it a wallet that drops VIP would keep the gradient
+                    // and bold text.
+                    binding.tvVipExpireDate.paint?.shader = null
+                    binding.tvVipExpireDate.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL)
+                    binding.tvVIPTitle.setText(CoreR.string.become_vip)
+                }
+            }
+        }
+
+        sharedViewModel.adConfigLiveData.observe(viewLifecycleOwner) {
+            binding.tvGetFreeCoins.visibility =
+                if (it?.first?.adRewardProfileSwitch == 1) View.VISIBLE else View.GONE
+        }
+
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            // The refresh indicator is cleared only from this callback.
+            sharedViewModel.fetchUserWallet(true) {
+                binding.swipeRefreshLayout.isRefreshing = false
+            }
+        }
+    }
+
+    override fun onViewClick(v: View) {
+        when (v.id) {
+            // All three views open the same edit screen.
+            R.id.ivEditProfile, R.id.ivAvatar, R.id.ivAvatarFrame -> {
+                navigate(
+                    "HomeFragment",
+                    "android-app://com.quararo.mine/edit_profile_fragment".buildUriRequest()
+                )
+            }
+
+            R.id.tvUserId -> {
+                lifecycleScope.launch {
+                    // Reads the current user info once instead of subscribing.
+                    val userInfo = requireContext().userInfo.data.first()
+                    ClipboardUtils.copyText(userInfo.userId)
+                    showFragmentToastResource(CoreR.string.copy_success)
+                }
+            }
+
+            R.id.clCoinStore -> {
+                navigate(
+                    "HomeFragment",
+                    "android-app://com.quararo.mine/coin_store_fragment".buildUriRequest()
+                )
+            }
+
+            R.id.clVip -> {
+                navigate(
+                    "HomeFragment",
+                    "android-app://com.quararo.mine/vip_store_fragment".buildUriRequest()
+                )
+            }
+
+            R.id.tvAccountInfo -> {
+                showAccountInfoPopup(this)
+            }
+
+            R.id.tvGetFreeCoins -> {
+                navigate("HomeFragment", buildFreeCoinsRequest(false))
+            }
+
+            R.id.clMyCallingCards -> {
+                navigate(
+                    "HomeFragment",
+                    "android-app://com.quararo.mine/calling_card_fragment".buildUriRequest()
+                )
+            }
+
+            R.id.tvSetting -> {
+                navigate(
+                    "HomeFragment",
+                    "android-app://com.quararo.mine/setting_fragment".buildUriRequest()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.quararo.mine.setting
+
+import android.view.View
+import com.blankj.utilcode.util.d_2
+import com.core.common.base.BaseFragment
+import com.core.common.uitls.AppStoreUtils
+import com.core.common.uitls.openUrlInBrowser
+import com.quararo.mine.R
+import com.quararo.mine.databinding.FragmentAboutUsBinding
+
+class AboutUsFragment : BaseFragment<FragmentAboutUsBinding>(R.layout.fragment_about_us) {
+    override fun initAction() {
+        // The title bar's item click leaves this screen by navigating up.
+        binding.navTitleBar.setOnItemClickListener({
+            navigateUp()
+        })
+    }
+
+    override fun initView() {
+        fitStatusBar(binding.navTitleBar)
+        binding.listener = this
+        // The label reads "v", then d_2.i(), then d_2.g() in parentheses.
+        binding.tvAppVersionName.text =
+            "v${d_2.i()}(${d_2.g()})"
+    }
+
+    override fun onViewClick(v: View) {
+        // Clicks from any other view id are ignored; both legal pages open in a browser.
+        when (v.id) {
+            R.id.btnPrivacyPolicy -> {
+                openUrlInBrowser(requireContext(), "https://www.appvendor.example/privacy")
+            }
+            R.id.btnTermsOfUse -> {
+                openUrlInBrowser(requireContext(), "https://www.appvendor.example/terms")
+            }
+            R.id.btnRateUs -> {
+                AppStoreUtils.openAppStoreListing(requireActivity())
+            }
+        }
+    }
+}

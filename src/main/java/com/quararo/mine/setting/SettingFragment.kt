@@ -1,0 +1,155 @@
+package com.quararo.mine.setting
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import accountstore.userInfoStore
+import accountstore.userWalletInfoStore
+import app.preferences.PreferenceStore
+import preferences.isDoNotDisturb
+import preferences.setDoNotDisturb
+import com.blankj.utilcode.util.d_2
+import com.core.common.base.BaseFragment
+import com.core.common.uitls.initAiHelp
+import com.core.common.uitls.observe
+import com.core.common.uitls.openUrlInBrowser
+import com.core.common.uitls.showFragmentToast
+import com.core.common.uitls.showFragmentToastResource
+import com.core.resource.R
+import com.quararo.mine.R as MineR
+import com.quararo.mine.databinding.FragmentSettingBinding
+import com.quararo.mine.popups.showDeleteAccountPopup
+import com.quararo.mine.popups.showDoNotDisturbPopup
+import com.quararo.mine.popups.showFeedbackEmailPopup
+import com.quararo.mine.popups.showLogoutPopup
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragment_setting, false, false) {
+    private val viewModel: SettingViewModel by viewModels()
+
+    override fun initAction() {
+        binding.navTitleBar.setOnItemClickListener({
+            this@SettingFragment.navigateUp()
+        })
+
+        viewModel.launchDataUiState.observe(this) { uiStateBean ->
+            uiStateBean.isLoading?.let {
+                setShowLoading(it)
+            }
+
+            uiStateBean.errorMsg?.let {
+                showFragmentToast(it)
+            }
+        }
+
+        // This observer is tied to the view lifecycle, so it stops when the view is destroyed.
+        viewModel.deleteAccountSuccessLiveData.observe(viewLifecycleOwner) { _ ->
+            sharedViewModel.logout()
+        }
+    }
+
+    override fun initView() {
+        fitStatusBar(binding.navTitleBar)
+        binding.listener = this
+        // The switch starts from the stored preference, not from the view model.
+        binding.switchDisturb.isChecked = PreferenceStore.isDoNotDisturb()
+    }
+
+    override fun onViewClick(v: View) {
+        when(v.id) {
+            MineR.id.switchDisturb -> {
+                // By the time the click arrives, isChecked already holds the new switch state.
+                // Turning the mode on takes effect only when the popup callback runs, while
+                // turning it off applies at once.
+                if (binding.switchDisturb.isChecked) {
+                    //开启勿扰模式,可以清除所有的呼叫
+                    showDoNotDisturbPopup(this@SettingFragment) {
+                        viewModel.updateDoNotDisturbState(true)
+                        PreferenceStore.setDoNotDisturb(true)
+                        //清楚所有
+                        sharedViewModel.disableIncomingCall()
+                    }
+                } else {
+                    //关闭勿扰模式
+                    PreferenceStore.setDoNotDisturb(false)
+                    viewModel.updateDoNotDisturbState(false)
+                    // Leaving do-not-disturb re-arms the auto call task with both the dialog and
+                    // the floating window enabled.
+                    sharedViewModel.resetPrepareAutoCallTask(showDialog = true, showFloatWindow = true)
+                }
+            }
+            MineR.id.tvRestorePurchases -> {
+                //恢复购买
+                setShowLoading(true)
+                restorePurchase()
+                setShowLoading(false)
+                showFragmentToastResource(R.string.purchase_success)
+            }
+            MineR.id.tvBlacklist -> {
+                //黑名单
+                this@SettingFragment.navigate(MineR.id.settingFragment, MineR.id.actionSettingToBlackList)
+            }
+            MineR.id.tvCancelSubscription -> requireContext().openUrlInBrowser("https://support.google.com/googleplay/answer/7018481")
+            MineR.id.tvFAQ -> {
+                lifecycleScope.launch {
+                    setShowLoading(true)
+                    // first() takes one snapshot of each store rather than collecting updates, and
+                    // the loading indicator covers both reads.
+                    val userInfo = requireContext().userInfoStore.data.first()
+                    val walletInfo = requireContext().userWalletInfoStore.data.first()
+                    setShowLoading(false)
+                    requireContext().initAiHelp(userInfo, walletInfo)
+                }
+            }
+            MineR.id.tvFeedback -> {
+                try {
+                    // ACTION_SENDTO with a mailto URI narrows the chooser to apps that handle
+                    // email. If starting it throws, the catch falls back to a popup.
+                    val emailIntent = Intent(Intent.ACTION_SENDTO)
+                    emailIntent.data = Uri.parse("mailto:feedback@mail.example")
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "${d_2.b()} Feedback Android")
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, "")
+                    startActivity(Intent.createChooser(emailIntent, "Choose Email Client"))
+                } catch (e: Exception) {
+                    //兼容部分手机客户端失败的情况,证明不支持Email,弹窗提供客服邮箱
+                    showFeedbackEmailPopup(this@SettingFragment)
+                }
+            }
+            MineR.id.tvAboutUs -> this@SettingFragment.navigate(MineR.id.settingFragment, MineR.id.actionSettingToAboutUs)
+            MineR.id.btnLogout -> {
+                showLogoutPopup(this@SettingFragment) {
+                    logout()
+                }
+            }
+            MineR.id.btnDeleteAccount -> {
+                showDeleteAccountPopup(this@SettingFragment) {
+                    viewModel.deleteAccount()
+                    logout()
+                }
+            }
+        }
+    }
+
+    /**
+     * Both stores get isLogin set to false before sharedViewModel.logout() runs, so anything that
+     * reads them after logout already sees the user as logged out.
+     */
+    private fun logout() {
+        lifecycleScope.launch {
+            //先退出
+            requireContext().userInfoStore.updateData {
+                it.toBuilder().setIsLogin(false).build()
+            }
+            requireContext().userWalletInfoStore.updateData {
+                it.toBuilder().setIsLogin(false).build()
+            }
+            sharedViewModel.logout()
+        }
+    }
+
+}
