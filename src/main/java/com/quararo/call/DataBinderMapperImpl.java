@@ -75,23 +75,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
-    // Keys are R$layout IDs and values are local codes. A layout added here also needs a case in
+    // Keys are R.layout IDs and values are local codes. A layout added here also needs a case in
     // getDataBinder and a tag entry in InnerLayoutIdLookup, or it will resolve to no binding.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_anchor_calling, LAYOUT_FRAGMENTANCHORCALLING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_dial_call, LAYOUT_FRAGMENTDIALCALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_incoming_call, LAYOUT_FRAGMENTINCOMINGCALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_insufficient_coins, LAYOUT_FRAGMENTINSUFFICIENTCOINS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_robot_calling, LAYOUT_FRAGMENTROBOTCALLING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_calling_message, LAYOUT_ITEMCALLINGMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_ask_recharge_popup, LAYOUT_LAYOUTASKRECHARGEPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_continue_call_tips_popup, LAYOUT_LAYOUTCONTINUECALLTIPSPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_dynamic_emoji_list_popup, LAYOUT_LAYOUTDYNAMICEMOJILISTPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_dynamic_emoji_show_popup, LAYOUT_LAYOUTDYNAMICEMOJISHOWPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_end_call_popup, LAYOUT_LAYOUTENDCALLPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_exit_call_confirm_popup, LAYOUT_LAYOUTEXITCALLCONFIRMPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_hang_up_popup, LAYOUT_LAYOUTHANGUPPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_request_gift_popup, LAYOUT_LAYOUTREQUESTGIFTPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_robot_end_call_recharge_tips_popup, LAYOUT_LAYOUTROBOTENDCALLRECHARGETIPSPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_anchor_calling, LAYOUT_FRAGMENTANCHORCALLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dial_call, LAYOUT_FRAGMENTDIALCALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_incoming_call, LAYOUT_FRAGMENTINCOMINGCALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insufficient_coins, LAYOUT_FRAGMENTINSUFFICIENTCOINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_robot_calling, LAYOUT_FRAGMENTROBOTCALLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_calling_message, LAYOUT_ITEMCALLINGMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ask_recharge_popup, LAYOUT_LAYOUTASKRECHARGEPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_continue_call_tips_popup, LAYOUT_LAYOUTCONTINUECALLTIPSPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dynamic_emoji_list_popup, LAYOUT_LAYOUTDYNAMICEMOJILISTPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dynamic_emoji_show_popup, LAYOUT_LAYOUTDYNAMICEMOJISHOWPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_end_call_popup, LAYOUT_LAYOUTENDCALLPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exit_call_confirm_popup, LAYOUT_LAYOUTEXITCALLCONFIRMPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hang_up_popup, LAYOUT_LAYOUTHANGUPPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_request_gift_popup, LAYOUT_LAYOUTREQUESTGIFTPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_robot_end_call_recharge_tips_popup, LAYOUT_LAYOUTROBOTENDCALLRECHARGETIPSPOPUP);
   }
 
   /**
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    // For example, R$layout.fragment_dial_call maps to 2, and any unlisted ID maps to 0 and falls
+    // For example, R.layout.fragment_dial_call maps to 2, and any unlisted ID maps to 0 and falls
     // through to the final return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -306,28 +306,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The reverse direction: a layout tag to its R$layout ID. Each key must equal the tag string
+   * The reverse direction: a layout tag to its R.layout ID. Each key must equal the tag string
    * checked in getDataBinder for the same layout.
    */
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
-      sKeys.put("layout/fragment_anchor_calling_0", R$layout.fragment_anchor_calling);
-      sKeys.put("layout/fragment_dial_call_0", R$layout.fragment_dial_call);
-      sKeys.put("layout/fragment_incoming_call_0", R$layout.fragment_incoming_call);
-      sKeys.put("layout/fragment_insufficient_coins_0", R$layout.fragment_insufficient_coins);
-      sKeys.put("layout/fragment_robot_calling_0", R$layout.fragment_robot_calling);
-      sKeys.put("layout/item_calling_message_0", R$layout.item_calling_message);
-      sKeys.put("layout/layout_ask_recharge_popup_0", R$layout.layout_ask_recharge_popup);
-      sKeys.put("layout/layout_continue_call_tips_popup_0", R$layout.layout_continue_call_tips_popup);
-      sKeys.put("layout/layout_dynamic_emoji_list_popup_0", R$layout.layout_dynamic_emoji_list_popup);
-      sKeys.put("layout/layout_dynamic_emoji_show_popup_0", R$layout.layout_dynamic_emoji_show_popup);
-      sKeys.put("layout/layout_end_call_popup_0", R$layout.layout_end_call_popup);
-      sKeys.put("layout/layout_exit_call_confirm_popup_0", R$layout.layout_exit_call_confirm_popup);
-      sKeys.put("layout/layout_hang_up_popup_0", R$layout.layout_hang_up_popup);
-      sKeys.put("layout/layout_request_gift_popup_0", R$layout.layout_request_gift_popup);
-      sKeys.put("layout/layout_robot_end_call_recharge_tips_popup_0", R$layout.layout_robot_end_call_recharge_tips_popup);
+      sKeys.put("layout/fragment_anchor_calling_0", R.layout.fragment_anchor_calling);
+      sKeys.put("layout/fragment_dial_call_0", R.layout.fragment_dial_call);
+      sKeys.put("layout/fragment_incoming_call_0", R.layout.fragment_incoming_call);
+      sKeys.put("layout/fragment_insufficient_coins_0", R.layout.fragment_insufficient_coins);
+      sKeys.put("layout/fragment_robot_calling_0", R.layout.fragment_robot_calling);
+      sKeys.put("layout/item_calling_message_0", R.layout.item_calling_message);
+      sKeys.put("layout/layout_ask_recharge_popup_0", R.layout.layout_ask_recharge_popup);
+      sKeys.put("layout/layout_continue_call_tips_popup_0", R.layout.layout_continue_call_tips_popup);
+      sKeys.put("layout/layout_dynamic_emoji_list_popup_0", R.layout.layout_dynamic_emoji_list_popup);
+      sKeys.put("layout/layout_dynamic_emoji_show_popup_0", R.layout.layout_dynamic_emoji_show_popup);
+      sKeys.put("layout/layout_end_call_popup_0", R.layout.layout_end_call_popup);
+      sKeys.put("layout/layout_exit_call_confirm_popup_0", R.layout.layout_exit_call_confirm_popup);
+      sKeys.put("layout/layout_hang_up_popup_0", R.layout.layout_hang_up_popup);
+      sKeys.put("layout/layout_request_gift_popup_0", R.layout.layout_request_gift_popup);
+      sKeys.put("layout/layout_robot_end_call_recharge_tips_popup_0", R.layout.layout_robot_end_call_recharge_tips_popup);
     }
   }
 }

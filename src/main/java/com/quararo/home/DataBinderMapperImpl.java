@@ -44,18 +44,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LAYOUT_IDS = hashMap;
             // Keys must equal the root tag strings checked in getDataBinder, or getLayoutId and
             // getDataBinder disagree about the same layout.
-            hashMap.put("layout/activity_main_0", Integer.valueOf(R$layout.activity_main));
-            LAYOUT_IDS.put("layout/fragment_home_0", Integer.valueOf(R$layout.fragment_home));
-            LAYOUT_IDS.put("layout/layout_top_ad_view_0", Integer.valueOf(R$layout.layout_top_ad_view));
+            hashMap.put("layout/activity_main_0", Integer.valueOf(R.layout.activity_main));
+            LAYOUT_IDS.put("layout/fragment_home_0", Integer.valueOf(R.layout.fragment_home));
+            LAYOUT_IDS.put("layout/layout_top_ad_view_0", Integer.valueOf(R.layout.layout_top_ad_view));
         }
     }
 
     static {
         // These values must match the LAYOUT_ constants and the branches in getDataBinder. A
         // layout added in only one place yields null or the wrong binding.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_main, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_home, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_top_ad_view, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_ad_view, 3);
     }
 
     @Override // androidx.databinding.DataBinderMapper

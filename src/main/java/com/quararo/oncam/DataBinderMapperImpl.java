@@ -37,10 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_match_success, LAYOUT_FRAGMENTMATCHSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_oncam, LAYOUT_FRAGMENTONCAM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_oncam_matching, LAYOUT_FRAGMENTONCAMMATCHING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_oncam_recharge_vip_popup, LAYOUT_LAYOUTONCAMRECHARGEVIPPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_success, LAYOUT_FRAGMENTMATCHSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oncam, LAYOUT_FRAGMENTONCAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oncam_matching, LAYOUT_FRAGMENTONCAMMATCHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_oncam_recharge_vip_popup, LAYOUT_LAYOUTONCAMRECHARGEVIPPOPUP);
   }
 
   @Override
@@ -163,16 +163,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     /**
-     * Keys must equal the tags checked in getDataBinder. Each maps back to the matching R$layout
+     * Keys must equal the tags checked in getDataBinder. Each maps back to the matching R.layout
      * id.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put("layout/fragment_match_success_0", R$layout.fragment_match_success);
-      sKeys.put("layout/fragment_oncam_0", R$layout.fragment_oncam);
-      sKeys.put("layout/fragment_oncam_matching_0", R$layout.fragment_oncam_matching);
-      sKeys.put("layout/layout_oncam_recharge_vip_popup_0", R$layout.layout_oncam_recharge_vip_popup);
+      sKeys.put("layout/fragment_match_success_0", R.layout.fragment_match_success);
+      sKeys.put("layout/fragment_oncam_0", R.layout.fragment_oncam);
+      sKeys.put("layout/fragment_oncam_matching_0", R.layout.fragment_oncam_matching);
+      sKeys.put("layout/layout_oncam_recharge_vip_popup_0", R.layout.layout_oncam_recharge_vip_popup);
     }
   }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.common.R$layout;
 import com.core.data.database.entity.ProductEntity;
 
 /**
@@ -87,7 +86,7 @@ public abstract class ItemFirstRechargeProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemFirstRechargeProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFirstRechargeProductBinding>inflateInternal(inflater, R$layout.item_first_recharge_product, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFirstRechargeProductBinding>inflateInternal(inflater, com.core.common.R.layout.item_first_recharge_product, root, attachToRoot, component);
   }
 
   /**
@@ -102,7 +101,7 @@ public abstract class ItemFirstRechargeProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemFirstRechargeProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFirstRechargeProductBinding>inflateInternal(inflater, R$layout.item_first_recharge_product, null, false, component);
+    return ViewDataBinding.<ItemFirstRechargeProductBinding>inflateInternal(inflater, com.core.common.R.layout.item_first_recharge_product, null, false, component);
   }
 
   /**
@@ -116,6 +115,6 @@ public abstract class ItemFirstRechargeProductBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFirstRechargeProductBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFirstRechargeProductBinding)bind(component, view, R$layout.item_first_recharge_product);
+    return (ItemFirstRechargeProductBinding)bind(component, view, com.core.common.R.layout.item_first_recharge_product);
   }
 }

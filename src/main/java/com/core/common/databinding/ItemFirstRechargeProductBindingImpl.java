@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.core.common.R$id;
 import com.core.common.BindingVariableIds;
 
 /**
@@ -23,10 +22,10 @@ public class ItemFirstRechargeProductBindingImpl extends ItemFirstRechargeProduc
         // Views with ids but no expression take slots after the tagged views. Tagged views use
         // 0-4, and these use 5-8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.viewBg, 5);
-        sViewsWithIds.put(R$id.ivTimerBg, 6);
-        sViewsWithIds.put(R$id.tvTimer, 7);
-        sViewsWithIds.put(R$id.ivIcon, 8);
+        sViewsWithIds.put(com.core.common.R.id.viewBg, 5);
+        sViewsWithIds.put(com.core.common.R.id.ivTimerBg, 6);
+        sViewsWithIds.put(com.core.common.R.id.tvTimer, 7);
+        sViewsWithIds.put(com.core.common.R.id.ivIcon, 8);
     }
     // views
     @NonNull

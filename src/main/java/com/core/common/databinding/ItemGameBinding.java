@@ -10,7 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.common.R$layout;
 import com.core.data.model.config.DiscoverBanner;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -64,7 +63,7 @@ public abstract class ItemGameBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGameBinding>inflateInternal(inflater, R$layout.item_game, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGameBinding>inflateInternal(inflater, com.core.common.R.layout.item_game, root, attachToRoot, component);
   }
 
   /**
@@ -79,7 +78,7 @@ public abstract class ItemGameBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGameBinding>inflateInternal(inflater, R$layout.item_game, null, false, component);
+    return ViewDataBinding.<ItemGameBinding>inflateInternal(inflater, com.core.common.R.layout.item_game, null, false, component);
   }
 
   /**
@@ -91,6 +90,6 @@ public abstract class ItemGameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGameBinding)bind(component, view, R$layout.item_game);
+    return (ItemGameBinding)bind(component, view, com.core.common.R.layout.item_game);
   }
 }

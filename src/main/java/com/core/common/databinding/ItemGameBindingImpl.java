@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.core.common.R$id;
 import com.core.common.BindingVariableIds;
-import com.core.resource.R$drawable;
 
 /**
  * Dirty bit 0x1 marks a new item and 0x2 a full invalidate. Either one rebinds both images and the
@@ -23,7 +21,7 @@ public class ItemGameBindingImpl extends ItemGameBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // viewUtilLine has an id but no expression, so it takes slot 4, after tagged views 0-3.
-        sViewsWithIds.put(R$id.viewUtilLine, 4);
+        sViewsWithIds.put(com.core.common.R.id.viewUtilLine, 4);
     }
     // views
     @NonNull
@@ -131,8 +129,8 @@ public class ItemGameBindingImpl extends ItemGameBinding {
 
             // Background and icon load the same thumbnail. Each gets its own placeholder drawable
             // resolved from its own context.
-            com.core.common.uitls.BindingAdapters.loadImage(this.ivBg, itemThumbnail, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivBg.getContext(), R$drawable.ic_anchor_placeholder_1_1));
-            com.core.common.uitls.BindingAdapters.loadImage(this.ivIcon, itemThumbnail, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R$drawable.ic_anchor_placeholder_1_1));
+            com.core.common.uitls.BindingAdapters.loadImage(this.ivBg, itemThumbnail, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivBg.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_1_1));
+            com.core.common.uitls.BindingAdapters.loadImage(this.ivIcon, itemThumbnail, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_1_1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
         }
     }

@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.common.R$layout;
 import com.core.data.database.entity.ProductEntity;
 
 /**
@@ -79,7 +78,7 @@ public abstract class ItemNormalProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemNormalProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNormalProductBinding>inflateInternal(inflater, R$layout.item_normal_product, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNormalProductBinding>inflateInternal(inflater, com.core.common.R.layout.item_normal_product, root, attachToRoot, component);
   }
 
   /**
@@ -94,7 +93,7 @@ public abstract class ItemNormalProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemNormalProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNormalProductBinding>inflateInternal(inflater, R$layout.item_normal_product, null, false, component);
+    return ViewDataBinding.<ItemNormalProductBinding>inflateInternal(inflater, com.core.common.R.layout.item_normal_product, null, false, component);
   }
 
   /**
@@ -106,6 +105,6 @@ public abstract class ItemNormalProductBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNormalProductBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNormalProductBinding)bind(component, view, R$layout.item_normal_product);
+    return (ItemNormalProductBinding)bind(component, view, com.core.common.R.layout.item_normal_product);
   }
 }

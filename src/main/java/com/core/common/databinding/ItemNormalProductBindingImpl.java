@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.core.common.R$id;
 import com.core.common.BindingVariableIds;
 
 /**
@@ -22,8 +21,8 @@ public class ItemNormalProductBindingImpl extends ItemNormalProductBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 6 and 7, after tagged views 0-5.
-        sViewsWithIds.put(R$id.viewBg, 6);
-        sViewsWithIds.put(R$id.ivIcon, 7);
+        sViewsWithIds.put(com.core.common.R.id.viewBg, 6);
+        sViewsWithIds.put(com.core.common.R.id.ivIcon, 7);
     }
     // views
     @NonNull

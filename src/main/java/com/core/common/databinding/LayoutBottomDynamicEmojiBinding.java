@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.core.common.R$layout;
 import com.core.common.ui.customview.EmojiIndicatorView;
 
 /**
@@ -43,7 +42,7 @@ public abstract class LayoutBottomDynamicEmojiBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBottomDynamicEmojiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutBottomDynamicEmojiBinding) ViewDataBinding.inflateInternal(inflater, R$layout.layout_bottom_dynamic_emoji, root, attachToRoot, component);
+    return (LayoutBottomDynamicEmojiBinding) ViewDataBinding.inflateInternal(inflater, com.core.common.R.layout.layout_bottom_dynamic_emoji, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +55,7 @@ public abstract class LayoutBottomDynamicEmojiBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBottomDynamicEmojiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutBottomDynamicEmojiBinding) ViewDataBinding.inflateInternal(inflater, R$layout.layout_bottom_dynamic_emoji, null, false, component);
+    return (LayoutBottomDynamicEmojiBinding) ViewDataBinding.inflateInternal(inflater, com.core.common.R.layout.layout_bottom_dynamic_emoji, null, false, component);
   }
 
   /**
@@ -70,6 +69,6 @@ public abstract class LayoutBottomDynamicEmojiBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutBottomDynamicEmojiBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutBottomDynamicEmojiBinding)ViewDataBinding.bind(component, view, R$layout.layout_bottom_dynamic_emoji);
+    return (LayoutBottomDynamicEmojiBinding)ViewDataBinding.bind(component, view, com.core.common.R.layout.layout_bottom_dynamic_emoji);
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.core.common.R$id;
 
 /**
  * The layout has no variables and no expressions, so a binding pass only clears the dirty flag.
@@ -22,8 +21,8 @@ public class LayoutBottomDynamicEmojiBindingImpl extends LayoutBottomDynamicEmoj
         // Each id maps to a slot in the bindings array. Slot 0 is the root LinearLayout, which
         // gives the three slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rvDynamicEmojiGroup, 1);
-        sViewsWithIds.put(R$id.faceIndicator, 2);
+        sViewsWithIds.put(com.core.common.R.id.rvDynamicEmojiGroup, 1);
+        sViewsWithIds.put(com.core.common.R.id.faceIndicator, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

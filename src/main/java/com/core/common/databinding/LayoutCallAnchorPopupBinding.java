@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.core.common.R$layout;
 import com.core.common.ui.customview.GradientRoundProgress;
 import com.core.data.model.anchor.BasicAnchorInfo;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -145,7 +144,7 @@ public abstract class LayoutCallAnchorPopupBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCallAnchorPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutCallAnchorPopupBinding) ViewDataBinding.inflateInternal(inflater, R$layout.layout_call_anchor_popup, root, attachToRoot, component);
+    return (LayoutCallAnchorPopupBinding) ViewDataBinding.inflateInternal(inflater, com.core.common.R.layout.layout_call_anchor_popup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -158,7 +157,7 @@ public abstract class LayoutCallAnchorPopupBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCallAnchorPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutCallAnchorPopupBinding) ViewDataBinding.inflateInternal(inflater, R$layout.layout_call_anchor_popup, null, false, component);
+    return (LayoutCallAnchorPopupBinding) ViewDataBinding.inflateInternal(inflater, com.core.common.R.layout.layout_call_anchor_popup, null, false, component);
   }
 
   /**
@@ -171,6 +170,6 @@ public abstract class LayoutCallAnchorPopupBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutCallAnchorPopupBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutCallAnchorPopupBinding)ViewDataBinding.bind(component, view, R$layout.layout_call_anchor_popup);
+    return (LayoutCallAnchorPopupBinding)ViewDataBinding.bind(component, view, com.core.common.R.layout.layout_call_anchor_popup);
   }
 }

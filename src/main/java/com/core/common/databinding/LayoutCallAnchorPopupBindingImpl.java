@@ -9,11 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.core.common.BindingVariableIds;
-import com.core.common.R$id;
 import com.core.common.uitls.BindingAdapters;
 import com.core.data.model.anchor.BasicAnchorInfo;
-import com.core.resource.R$drawable;
-import com.core.resource.R$string;
 
 /**
  * Dirty bits 0x1 to 0x10 mark which variable changed, and 0x20 marks a full invalidation. Bits
@@ -31,10 +28,10 @@ public class LayoutCallAnchorPopupBindingImpl extends LayoutCallAnchorPopupBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Only views with no binding expression are mapped by id, into slots 9 to 12. Slots 0 to 8
         // are found through layout tags.
-        sViewsWithIds.put(R$id.tvHint, 9);
-        sViewsWithIds.put(R$id.ivConnecting, 10);
-        sViewsWithIds.put(R$id.ivHangup, 11);
-        sViewsWithIds.put(R$id.lottieAnswer, 12);
+        sViewsWithIds.put(com.core.common.R.id.tvHint, 9);
+        sViewsWithIds.put(com.core.common.R.id.ivConnecting, 10);
+        sViewsWithIds.put(com.core.common.R.id.ivHangup, 11);
+        sViewsWithIds.put(com.core.common.R.id.lottieAnswer, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -233,7 +230,7 @@ public class LayoutCallAnchorPopupBindingImpl extends LayoutCallAnchorPopupBindi
                 // "<price>/<min>"
                 java.lang.String pricePrefix = videoChatPrice + "/";
                 // Example: a price of 30 gives "30/" followed by the localized min string.
-                priceText = pricePrefix + mboundView3.getResources().getString(R$string.min);
+                priceText = pricePrefix + mboundView3.getResources().getString(com.core.resource.R.string.min);
             } else {
                 priceText = null;
                 anchorAvatar = null;
@@ -320,13 +317,13 @@ public class LayoutCallAnchorPopupBindingImpl extends LayoutCallAnchorPopupBindi
         }
         if ((dirtyFlags & 0x22L) != 0) {
             BindingAdapters.loadImage(this.ivAnchorAvatar, anchorAvatar, null, null, false,
-                    AppCompatResources.getDrawable(this.ivAnchorAvatar.getContext(), R$drawable.ic_anchor_placeholder_1_1));
+                    AppCompatResources.getDrawable(this.ivAnchorAvatar.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_1_1));
             TextViewBindingAdapter.setText(this.mboundView3, priceText);
             BindingAdapters.setVisibilityFlags(this.mboundView3, null, priceVisible, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             BindingAdapters.loadImage(this.ivUserAvatar, userAvatarUrl, null, null, false,
-                    AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), R$drawable.ic_default_avatar));
+                    AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), com.core.resource.R.drawable.ic_default_avatar));
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // Passes the Boolean itself, which may be null, rather than its unboxed value.

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.core.common.R$layout;
 import com.core.common.ui.customview.IndicatorView;
 import com.google.android.material.button.MaterialButton;
 
@@ -62,7 +61,7 @@ public abstract class LayoutChatGiftListPopupBinding extends ViewDataBinding {
   @NonNull
   public static LayoutChatGiftListPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutChatGiftListPopupBinding) ViewDataBinding.inflateInternal(inflater, R$layout.layout_chat_gift_list_popup, root, attachToRoot, component);
+    return (LayoutChatGiftListPopupBinding) ViewDataBinding.inflateInternal(inflater, com.core.common.R.layout.layout_chat_gift_list_popup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +74,7 @@ public abstract class LayoutChatGiftListPopupBinding extends ViewDataBinding {
   @NonNull
   public static LayoutChatGiftListPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutChatGiftListPopupBinding) ViewDataBinding.inflateInternal(inflater, R$layout.layout_chat_gift_list_popup, null, false, component);
+    return (LayoutChatGiftListPopupBinding) ViewDataBinding.inflateInternal(inflater, com.core.common.R.layout.layout_chat_gift_list_popup, null, false, component);
   }
 
   public static LayoutChatGiftListPopupBinding bind(@NonNull View view) {
@@ -87,6 +86,6 @@ public abstract class LayoutChatGiftListPopupBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutChatGiftListPopupBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutChatGiftListPopupBinding)ViewDataBinding.bind(component, view, R$layout.layout_chat_gift_list_popup);
+    return (LayoutChatGiftListPopupBinding)ViewDataBinding.bind(component, view, com.core.common.R.layout.layout_chat_gift_list_popup);
   }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.common.R$layout;
 
 /**
  * Typed handles for the views of layout_more_action_popup. Each field is set once in the
@@ -65,14 +64,14 @@ public abstract class LayoutMoreActionPopupBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutMoreActionPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMoreActionPopupBinding>inflateInternal(inflater, R$layout.layout_more_action_popup, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMoreActionPopupBinding>inflateInternal(inflater, com.core.common.R.layout.layout_more_action_popup, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutMoreActionPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutMoreActionPopupBinding>inflateInternal(inflater, R$layout.layout_more_action_popup, null, false, component);
+    return ViewDataBinding.<LayoutMoreActionPopupBinding>inflateInternal(inflater, com.core.common.R.layout.layout_more_action_popup, null, false, component);
   }
 
   public static LayoutMoreActionPopupBinding bind(@NonNull View view) {
@@ -83,6 +82,6 @@ public abstract class LayoutMoreActionPopupBinding extends ViewDataBinding {
   public static LayoutMoreActionPopupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from layout_more_action_popup. The cast assumes the lookup for that
     // layout id returns this binding type.
-    return (LayoutMoreActionPopupBinding)bind(component, view, R$layout.layout_more_action_popup);
+    return (LayoutMoreActionPopupBinding)bind(component, view, com.core.common.R.layout.layout_more_action_popup);
   }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.common.R$id;
 
 public class LayoutMoreActionPopupBindingImpl extends LayoutMoreActionPopupBinding  {
 
@@ -19,11 +18,11 @@ public class LayoutMoreActionPopupBindingImpl extends LayoutMoreActionPopupBindi
     static {
         // Slot 0 of the bindings array is the root view. These ids take slots 1 to 5, which is why
         // mapBindings is asked for 6 entries.
-        sViewsWithIds.put(R$id.ivReport, 1);
-        sViewsWithIds.put(R$id.tvReport, 2);
-        sViewsWithIds.put(R$id.ivBlock, 3);
-        sViewsWithIds.put(R$id.tvBlock, 4);
-        sViewsWithIds.put(R$id.tvCancel, 5);
+        sViewsWithIds.put(com.core.common.R.id.ivReport, 1);
+        sViewsWithIds.put(com.core.common.R.id.tvReport, 2);
+        sViewsWithIds.put(com.core.common.R.id.ivBlock, 3);
+        sViewsWithIds.put(com.core.common.R.id.tvBlock, 4);
+        sViewsWithIds.put(com.core.common.R.id.tvCancel, 5);
     }
     // views
     @NonNull

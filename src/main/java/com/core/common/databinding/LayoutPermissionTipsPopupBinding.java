@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.common.R$layout;
 
 /**
  * Typed handles for layout_permission_tips_popup. tvAudio, tvCamera and tvStorage are
@@ -70,14 +69,14 @@ public abstract class LayoutPermissionTipsPopupBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPermissionTipsPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPermissionTipsPopupBinding>inflateInternal(inflater, R$layout.layout_permission_tips_popup, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutPermissionTipsPopupBinding>inflateInternal(inflater, com.core.common.R.layout.layout_permission_tips_popup, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutPermissionTipsPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutPermissionTipsPopupBinding>inflateInternal(inflater, R$layout.layout_permission_tips_popup, null, false, component);
+    return ViewDataBinding.<LayoutPermissionTipsPopupBinding>inflateInternal(inflater, com.core.common.R.layout.layout_permission_tips_popup, null, false, component);
   }
 
   public static LayoutPermissionTipsPopupBinding bind(@NonNull View view) {
@@ -89,6 +88,6 @@ public abstract class LayoutPermissionTipsPopupBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must already be the root of layout_permission_tips_popup, or the cast to this type
     // fails.
-    return (LayoutPermissionTipsPopupBinding)bind(component, view, R$layout.layout_permission_tips_popup);
+    return (LayoutPermissionTipsPopupBinding)bind(component, view, com.core.common.R.layout.layout_permission_tips_popup);
   }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.common.R$id;
 
 public class LayoutPermissionTipsPopupBindingImpl extends LayoutPermissionTipsPopupBinding  {
 
@@ -19,12 +18,12 @@ public class LayoutPermissionTipsPopupBindingImpl extends LayoutPermissionTipsPo
     static {
         // Slot 0 is the root ConstraintLayout. The six ids take slots 1 to 6, giving an array of
         // 7.
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.ivClose, 2);
-        sViewsWithIds.put(R$id.tvCamera, 3);
-        sViewsWithIds.put(R$id.tvAudio, 4);
-        sViewsWithIds.put(R$id.tvStorage, 5);
-        sViewsWithIds.put(R$id.tvAllow, 6);
+        sViewsWithIds.put(com.core.common.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.core.common.R.id.ivClose, 2);
+        sViewsWithIds.put(com.core.common.R.id.tvCamera, 3);
+        sViewsWithIds.put(com.core.common.R.id.tvAudio, 4);
+        sViewsWithIds.put(com.core.common.R.id.tvStorage, 5);
+        sViewsWithIds.put(com.core.common.R.id.tvAllow, 6);
     }
     // views
     @NonNull

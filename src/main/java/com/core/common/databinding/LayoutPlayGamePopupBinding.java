@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.common.R$layout;
 import com.core.common.ui.customview.PlayGameView;
 
 /**
@@ -45,14 +44,14 @@ public abstract class LayoutPlayGamePopupBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPlayGamePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPlayGamePopupBinding>inflateInternal(inflater, R$layout.layout_play_game_popup, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutPlayGamePopupBinding>inflateInternal(inflater, com.core.common.R.layout.layout_play_game_popup, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutPlayGamePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutPlayGamePopupBinding>inflateInternal(inflater, R$layout.layout_play_game_popup, null, false, component);
+    return ViewDataBinding.<LayoutPlayGamePopupBinding>inflateInternal(inflater, com.core.common.R.layout.layout_play_game_popup, null, false, component);
   }
 
   public static LayoutPlayGamePopupBinding bind(@NonNull View view) {
@@ -62,6 +61,6 @@ public abstract class LayoutPlayGamePopupBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPlayGamePopupBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from layout_play_game_popup. Any other root fails the cast.
-    return (LayoutPlayGamePopupBinding)bind(component, view, R$layout.layout_play_game_popup);
+    return (LayoutPlayGamePopupBinding)bind(component, view, com.core.common.R.layout.layout_play_game_popup);
   }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.common.R$id;
 
 public class LayoutPlayGamePopupBindingImpl extends LayoutPlayGamePopupBinding  {
 
@@ -18,7 +17,7 @@ public class LayoutPlayGamePopupBindingImpl extends LayoutPlayGamePopupBinding  
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The root takes slot 0 and playGameView slot 1, so mapBindings is asked for 2 entries.
-        sViewsWithIds.put(R$id.playGameView, 1);
+        sViewsWithIds.put(com.core.common.R.id.playGameView, 1);
     }
     // views
     @NonNull

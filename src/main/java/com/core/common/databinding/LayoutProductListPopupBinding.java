@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.core.common.R$layout;
 import com.core.data.database.entity.ProductEntity;
 
 /**
@@ -140,7 +139,7 @@ public abstract class LayoutProductListPopupBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutProductListPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProductListPopupBinding>inflateInternal(inflater, R$layout.layout_product_list_popup, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutProductListPopupBinding>inflateInternal(inflater, com.core.common.R.layout.layout_product_list_popup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -149,7 +148,7 @@ public abstract class LayoutProductListPopupBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach. The returned root has no parent until the
     // caller adds it.
-    return ViewDataBinding.<LayoutProductListPopupBinding>inflateInternal(inflater, R$layout.layout_product_list_popup, null, false, component);
+    return ViewDataBinding.<LayoutProductListPopupBinding>inflateInternal(inflater, com.core.common.R.layout.layout_product_list_popup, null, false, component);
   }
 
   public static LayoutProductListPopupBinding bind(@NonNull View view) {
@@ -159,6 +158,6 @@ public abstract class LayoutProductListPopupBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutProductListPopupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_product_list_popup for the cast to this type to succeed.
-    return (LayoutProductListPopupBinding)bind(component, view, R$layout.layout_product_list_popup);
+    return (LayoutProductListPopupBinding)bind(component, view, com.core.common.R.layout.layout_product_list_popup);
   }
 }

@@ -7,9 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.resource.R$drawable;
-import com.core.resource.R$string;
-import com.quararo.anchor.R$id;
 
 import databindingvars.BindingIds;
 
@@ -29,12 +26,12 @@ public class FragmentSearchAnchorBindingImpl extends FragmentSearchAnchorBinding
         // These views have ids but no binding expression. The values are their slots in the
         // bindings array, after the bound views in slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.pagePlaceholderView, 6);
-        sViewsWithIds.put(R$id.etInputUserID, 7);
-        sViewsWithIds.put(R$id.ivClearInput, 8);
-        sViewsWithIds.put(R$id.rvSearchHistory, 9);
-        sViewsWithIds.put(R$id.clAnchorInfo, 10);
-        sViewsWithIds.put(R$id.tvFollowState, 11);
+        sViewsWithIds.put(com.quararo.anchor.R.id.pagePlaceholderView, 6);
+        sViewsWithIds.put(com.quararo.anchor.R.id.etInputUserID, 7);
+        sViewsWithIds.put(com.quararo.anchor.R.id.ivClearInput, 8);
+        sViewsWithIds.put(com.quararo.anchor.R.id.rvSearchHistory, 9);
+        sViewsWithIds.put(com.quararo.anchor.R.id.clAnchorInfo, 10);
+        sViewsWithIds.put(com.quararo.anchor.R.id.tvFollowState, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -160,12 +157,12 @@ public class FragmentSearchAnchorBindingImpl extends FragmentSearchAnchorBinding
 
 
                 // read @{tvUserID.getResources().getString(R.string.user_id, anchorInfo.userID)}
-                anchorInfoUserIDJavaLangStringTvUserIDAndroidStringUserId = tvUserID.getResources().getString(R$string.user_id, anchorInfoUserID);
+                anchorInfoUserIDJavaLangStringTvUserIDAndroidStringUserId = tvUserID.getResources().getString(com.core.resource.R.string.user_id, anchorInfoUserID);
                 anchorInfoAvatarJavaLangString = (anchorInfoAvatar);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.core.common.uitls.BindingAdapters.loadImage(this.ivAvatar, anchorInfoAvatarJavaLangString, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R$drawable.ic_anchor_placeholder_1_1));
+            com.core.common.uitls.BindingAdapters.loadImage(this.ivAvatar, anchorInfoAvatarJavaLangString, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_1_1));
             com.core.common.uitls.BindingAdapters.setCountryFlag(this.ivCountryFlag, anchorInfoCountryCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountry, anchorInfoCountry);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameAndAge, anchorInfoNameAndAge);

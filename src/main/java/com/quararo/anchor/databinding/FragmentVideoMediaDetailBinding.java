@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.core.common.ui.customview.FixSVGAImageView;
 import com.core.data.database.entity.AnchorMediaEntity;
-import com.quararo.anchor.R$layout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
@@ -115,14 +114,14 @@ public abstract class FragmentVideoMediaDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVideoMediaDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoMediaDetailBinding>inflateInternal(inflater, R$layout.fragment_video_media_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoMediaDetailBinding>inflateInternal(inflater, com.quararo.anchor.R.layout.fragment_video_media_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentVideoMediaDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoMediaDetailBinding>inflateInternal(inflater, R$layout.fragment_video_media_detail, null, false, component);
+    return ViewDataBinding.<FragmentVideoMediaDetailBinding>inflateInternal(inflater, com.quararo.anchor.R.layout.fragment_video_media_detail, null, false, component);
   }
 
   /**
@@ -135,6 +134,6 @@ public abstract class FragmentVideoMediaDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoMediaDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentVideoMediaDetailBinding)bind(component, view, R$layout.fragment_video_media_detail);
+    return (FragmentVideoMediaDetailBinding)bind(component, view, com.quararo.anchor.R.layout.fragment_video_media_detail);
   }
 }

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.data.database.entity.AnchorMediaEntity;
-import com.core.resource.R$drawable;
-import com.quararo.anchor.R$id;
 
 import databindingvars.BindingIds;
 
@@ -30,7 +28,7 @@ public class FragmentVideoMediaDetailBindingImpl extends FragmentVideoMediaDetai
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Only playerView has an id without a binding expression; slots 1 to 8 hold bound views.
-    sViewsWithIds.put(R$id.playerView, 9);
+    sViewsWithIds.put(com.quararo.anchor.R.id.playerView, 9);
   }
 
   @NonNull
@@ -238,11 +236,11 @@ public class FragmentVideoMediaDetailBindingImpl extends FragmentVideoMediaDetai
     // Only a new item or a full rebind reloads the thumbnail. A null item passes a null url.
     if ((dirtyFlags & 0x11L) != 0) {
 
-        com.core.common.uitls.BindingAdapters.loadImage(this.mboundView1, itemThumbnail, null, null, true, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R$drawable.ic_anchor_placeholder_3_4));
+        com.core.common.uitls.BindingAdapters.loadImage(this.mboundView1, itemThumbnail, null, null, true, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
-        com.core.common.uitls.BindingAdapters.loadImage(this.mboundView3, anchorAvatarUrl, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), R$drawable.ic_default_avatar));
+        com.core.common.uitls.BindingAdapters.loadImage(this.mboundView3, anchorAvatarUrl, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), com.core.resource.R.drawable.ic_default_avatar));
     }
   }
   // dirty flag

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.data.database.entity.AnchorMediaEntity;
-import com.quararo.anchor.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -67,14 +66,14 @@ public abstract class ItemAlbumVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemAlbumVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAlbumVideoBinding>inflateInternal(inflater, R$layout.item_album_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAlbumVideoBinding>inflateInternal(inflater, com.quararo.anchor.R.layout.item_album_video, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAlbumVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAlbumVideoBinding>inflateInternal(inflater, R$layout.item_album_video, null, false, component);
+    return ViewDataBinding.<ItemAlbumVideoBinding>inflateInternal(inflater, com.quararo.anchor.R.layout.item_album_video, null, false, component);
   }
 
   /**
@@ -86,6 +85,6 @@ public abstract class ItemAlbumVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAlbumVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAlbumVideoBinding)bind(component, view, R$layout.item_album_video);
+    return (ItemAlbumVideoBinding)bind(component, view, com.quararo.anchor.R.layout.item_album_video);
   }
 }

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.data.database.entity.AnchorMediaEntity;
-import com.core.resource.R$drawable;
-import com.quararo.anchor.R$id;
 
 import databindingvars.BindingIds;
 
@@ -29,7 +27,7 @@ public class ItemAlbumVideoBindingImpl extends ItemAlbumVideoBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // ivIcon has an id but no expression; slots 1 and 2 hold the bound views.
-    sViewsWithIds.put(R$id.ivIcon, 3);
+    sViewsWithIds.put(com.quararo.anchor.R.id.ivIcon, 3);
   }
 
   @NonNull
@@ -130,7 +128,7 @@ public class ItemAlbumVideoBindingImpl extends ItemAlbumVideoBinding {
 
         // The same locked value goes to loadImage and to the VIP label's visibility, so the two
         // always change together.
-        com.core.common.uitls.BindingAdapters.loadImage(this.ivCover, mediaUrl, null, null, mediaLocked, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover.getContext(), R$drawable.ic_anchor_placeholder_3_4));
+        com.core.common.uitls.BindingAdapters.loadImage(this.ivCover, mediaUrl, null, null, mediaLocked, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
         com.core.common.uitls.BindingAdapters.setVisibilityFlags(this.tvVipLabel, null, mediaLocked, null);
     }
   }

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.core.data.model.anchor.BasicAnchorInfo;
-import com.quararo.anchor.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -152,7 +151,7 @@ public abstract class ItemAnchorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAnchorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAnchorBinding>inflateInternal(inflater, R$layout.item_anchor, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAnchorBinding>inflateInternal(inflater, com.quararo.anchor.R.layout.item_anchor, root, attachToRoot, component);
   }
 
   /**
@@ -168,7 +167,7 @@ public abstract class ItemAnchorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAnchorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAnchorBinding>inflateInternal(inflater, R$layout.item_anchor, null, false, component);
+    return ViewDataBinding.<ItemAnchorBinding>inflateInternal(inflater, com.quararo.anchor.R.layout.item_anchor, null, false, component);
   }
 
   /**
@@ -180,6 +179,6 @@ public abstract class ItemAnchorBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAnchorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAnchorBinding)bind(component, view, R$layout.item_anchor);
+    return (ItemAnchorBinding)bind(component, view, com.quararo.anchor.R.layout.item_anchor);
   }
 }

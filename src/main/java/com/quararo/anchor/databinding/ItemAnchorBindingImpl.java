@@ -6,9 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.resource.R$drawable;
-import com.core.resource.R$string;
-import com.quararo.anchor.R$id;
 
 import databindingvars.BindingIds;
 
@@ -28,12 +25,12 @@ public class ItemAnchorBindingImpl extends ItemAnchorBinding {
         // 23-entry bindings array, after slots 0 to 16, which hold the views that have
         // expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.clAnchorInfo_3_4, 17);
-        sViewsWithIds.put(R$id.viewCountryFlagBg, 18);
-        sViewsWithIds.put(R$id.lottieAction, 19);
-        sViewsWithIds.put(R$id.clAnchorInfo_1_1, 20);
-        sViewsWithIds.put(R$id.viewCountryFlagBg_1_1, 21);
-        sViewsWithIds.put(R$id.lottieAction_1_1, 22);
+        sViewsWithIds.put(com.quararo.anchor.R.id.clAnchorInfo_3_4, 17);
+        sViewsWithIds.put(com.quararo.anchor.R.id.viewCountryFlagBg, 18);
+        sViewsWithIds.put(com.quararo.anchor.R.id.lottieAction, 19);
+        sViewsWithIds.put(com.quararo.anchor.R.id.clAnchorInfo_1_1, 20);
+        sViewsWithIds.put(com.quararo.anchor.R.id.viewCountryFlagBg_1_1, 21);
+        sViewsWithIds.put(com.quararo.anchor.R.id.lottieAction_1_1, 22);
     }
     // dirty bits: 0x1 anchorBasicInfo, 0x2 isPrivilege, 0x4 full rebind
     private long mDirtyFlags = -1L;
@@ -243,9 +240,9 @@ public class ItemAnchorBindingImpl extends ItemAnchorBinding {
                 // read (anchorBasicInfo.videoChatPrice) + ("/")
                 anchorBasicInfoVideoPricePerMinAnchorBasicInfoVideoChatPrice = (anchorBasicInfoVideoChatPrice) + ("/");
                 // read ((anchorBasicInfo.videoChatPrice) + ("/")) + (@string/min)
-                anchorBasicInfoVideoPricePerMinAnchorBasicInfoVideoChatPrice1 = anchorBasicInfoVideoPricePerMinAnchorBasicInfoVideoChatPrice + (this.tvVideoPrice11.getResources().getString(R$string.min));
+                anchorBasicInfoVideoPricePerMinAnchorBasicInfoVideoChatPrice1 = anchorBasicInfoVideoPricePerMinAnchorBasicInfoVideoChatPrice + (this.tvVideoPrice11.getResources().getString(com.core.resource.R.string.min));
                 // read ((anchorBasicInfo.videoChatPrice) + ("/")) + (@string/min)
-                anchorBasicInfoVideoPricePerMin = anchorBasicInfoVideoPricePerMinAnchorBasicInfoVideoChatPrice + (this.tvVideoPrice.getResources().getString(R$string.min));
+                anchorBasicInfoVideoPricePerMin = anchorBasicInfoVideoPricePerMinAnchorBasicInfoVideoChatPrice + (this.tvVideoPrice.getResources().getString(com.core.resource.R.string.min));
             }
 
                 // The cover is read on any change, even when only isPrivilege changed, because
@@ -299,8 +296,8 @@ public class ItemAnchorBindingImpl extends ItemAnchorBinding {
         // Both covers reload when either variable changes, and each uses the same 3_4 placeholder.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                com.core.common.uitls.BindingAdapters.loadImage(this.ivCover, anchorBasicInfoCover, null, null, isPrivilegeIsPrivilegeIsPrivilegeBooleanTrue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover.getContext(), R$drawable.ic_anchor_placeholder_3_4));
-                com.core.common.uitls.BindingAdapters.loadImage(this.ivCover11, anchorBasicInfoCover, null, null, isPrivilegeIsPrivilegeIsPrivilegeBooleanTrue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover11.getContext(), R$drawable.ic_anchor_placeholder_3_4));
+                com.core.common.uitls.BindingAdapters.loadImage(this.ivCover, anchorBasicInfoCover, null, null, isPrivilegeIsPrivilegeIsPrivilegeBooleanTrue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
+                com.core.common.uitls.BindingAdapters.loadImage(this.ivCover11, anchorBasicInfoCover, null, null, isPrivilegeIsPrivilegeIsPrivilegeBooleanTrue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover11.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
         }
         // These arguments are constants, so they are applied only on a full rebind and never on a
         // variable change.

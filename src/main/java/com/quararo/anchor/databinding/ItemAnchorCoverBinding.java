@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.anchor.R$layout;
 
 /**
  * Binding for item_anchor_cover. Its single ImageView is the layout root and shows one image url.
@@ -55,7 +54,7 @@ public abstract class ItemAnchorCoverBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAnchorCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAnchorCoverBinding>inflateInternal(inflater, R$layout.item_anchor_cover, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAnchorCoverBinding>inflateInternal(inflater, com.quararo.anchor.R.layout.item_anchor_cover, root, attachToRoot, component);
   }
 
   /**
@@ -70,7 +69,7 @@ public abstract class ItemAnchorCoverBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAnchorCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAnchorCoverBinding>inflateInternal(inflater, R$layout.item_anchor_cover, null, false, component);
+    return ViewDataBinding.<ItemAnchorCoverBinding>inflateInternal(inflater, com.quararo.anchor.R.layout.item_anchor_cover, null, false, component);
   }
 
   /**
@@ -82,6 +81,6 @@ public abstract class ItemAnchorCoverBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAnchorCoverBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAnchorCoverBinding)bind(component, view, R$layout.item_anchor_cover);
+    return (ItemAnchorCoverBinding)bind(component, view, com.quararo.anchor.R.layout.item_anchor_cover);
   }
 }

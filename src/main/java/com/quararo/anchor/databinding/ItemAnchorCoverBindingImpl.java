@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.resource.R$drawable;
 
 import databindingvars.BindingIds;
 
@@ -107,7 +106,7 @@ public class ItemAnchorCoverBindingImpl extends ItemAnchorCoverBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                com.core.common.uitls.BindingAdapters.loadImage(this.ivCover, imgUrl, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover.getContext(), R$drawable.ic_anchor_placeholder_3_4));
+                com.core.common.uitls.BindingAdapters.loadImage(this.ivCover, imgUrl, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
         }
     }
 }

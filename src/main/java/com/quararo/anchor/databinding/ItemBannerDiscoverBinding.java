@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.common.ui.customview.FixSVGAImageView;
-import com.quararo.anchor.R$layout;
 
 /**
  * Holds only the view references for item_banner_discover. The layout declares no variables, so
@@ -47,7 +46,7 @@ public abstract class ItemBannerDiscoverBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBannerDiscoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBannerDiscoverBinding>inflateInternal(inflater, R$layout.item_banner_discover, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBannerDiscoverBinding>inflateInternal(inflater, com.quararo.anchor.R.layout.item_banner_discover, root, attachToRoot, component);
   }
 
   /**
@@ -62,7 +61,7 @@ public abstract class ItemBannerDiscoverBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBannerDiscoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBannerDiscoverBinding>inflateInternal(inflater, R$layout.item_banner_discover, null, false, component);
+    return ViewDataBinding.<ItemBannerDiscoverBinding>inflateInternal(inflater, com.quararo.anchor.R.layout.item_banner_discover, null, false, component);
   }
 
   /**
@@ -74,6 +73,6 @@ public abstract class ItemBannerDiscoverBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBannerDiscoverBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBannerDiscoverBinding)bind(component, view, R$layout.item_banner_discover);
+    return (ItemBannerDiscoverBinding)bind(component, view, com.quararo.anchor.R.layout.item_banner_discover);
   }
 }

@@ -21,7 +21,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.core.common.base.ViewClickListener;
 import com.core.data.model.anchor.BasicAnchorInfo;
 import com.quararo.call.DragCardView;
-import com.quararo.call.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -180,14 +179,14 @@ public abstract class FragmentAnchorCallingBinding extends ViewDataBinding {
   public static FragmentAnchorCallingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Takes an explicit binding component instead of the default one.
-    return ViewDataBinding.<FragmentAnchorCallingBinding>inflateInternal(inflater, R$layout.fragment_anchor_calling, null, false, component);
+    return ViewDataBinding.<FragmentAnchorCallingBinding>inflateInternal(inflater, com.quararo.call.R.layout.fragment_anchor_calling, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAnchorCallingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAnchorCallingBinding>inflateInternal(inflater, R$layout.fragment_anchor_calling, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAnchorCallingBinding>inflateInternal(inflater, com.quararo.call.R.layout.fragment_anchor_calling, root, attachToRoot, component);
   }
 
   public static FragmentAnchorCallingBinding bind(@NonNull View view) {
@@ -197,6 +196,6 @@ public abstract class FragmentAnchorCallingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAnchorCallingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should be the root inflated from fragment_anchor_calling.
-    return (FragmentAnchorCallingBinding)bind(component, view, R$layout.fragment_anchor_calling);
+    return (FragmentAnchorCallingBinding)bind(component, view, com.quararo.call.R.layout.fragment_anchor_calling);
   }
 }

@@ -7,10 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.resource.R$drawable;
-import com.core.resource.R$string;
 import com.quararo.call.BR;
-import com.quararo.call.R$id;
 
 import callback.ClickCallbacks;
 
@@ -29,15 +26,15 @@ public class FragmentAnchorCallingBindingImpl extends FragmentAnchorCallingBindi
         // Slots 14 to 22 are views found by id that carry no bindings. Slots 0 to 13 hold the
         // bound views, and these indices must agree with the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.flFullContainer, 14);
-        sViewsWithIds.put(R$id.clTitle, 15);
-        sViewsWithIds.put(R$id.guidelineTopMessage, 16);
-        sViewsWithIds.put(R$id.rvMessage, 17);
-        sViewsWithIds.put(R$id.dragCardView, 18);
-        sViewsWithIds.put(R$id.flWindow, 19);
-        sViewsWithIds.put(R$id.tvDuration, 20);
-        sViewsWithIds.put(R$id.clBottomAction, 21);
-        sViewsWithIds.put(R$id.inputBgView, 22);
+        sViewsWithIds.put(com.quararo.call.R.id.flFullContainer, 14);
+        sViewsWithIds.put(com.quararo.call.R.id.clTitle, 15);
+        sViewsWithIds.put(com.quararo.call.R.id.guidelineTopMessage, 16);
+        sViewsWithIds.put(com.quararo.call.R.id.rvMessage, 17);
+        sViewsWithIds.put(com.quararo.call.R.id.dragCardView, 18);
+        sViewsWithIds.put(com.quararo.call.R.id.flWindow, 19);
+        sViewsWithIds.put(com.quararo.call.R.id.tvDuration, 20);
+        sViewsWithIds.put(com.quararo.call.R.id.clBottomAction, 21);
+        sViewsWithIds.put(com.quararo.call.R.id.inputBgView, 22);
     }
     // views
     @NonNull
@@ -240,7 +237,7 @@ public class FragmentAnchorCallingBindingImpl extends FragmentAnchorCallingBindi
 
             // Passes the default avatar drawable as the last argument, with null and false for the
             // others.
-            com.core.common.uitls.BindingAdapters.loadImage(this.ivAvatar, anchorInfoAvatar, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), R$drawable.ic_default_avatar));
+            com.core.common.uitls.BindingAdapters.loadImage(this.ivAvatar, anchorInfoAvatar, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), com.core.resource.R.drawable.ic_default_avatar));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountry, anchorInfoCountry);
             // Receives the inverse of followed: followed true passes false, and followed false
             // passes true.
@@ -263,7 +260,7 @@ public class FragmentAnchorCallingBindingImpl extends FragmentAnchorCallingBindi
             this.tvFollow.setOnClickListener(mCallback7);
             // The label is "+" followed by the localized string; a string of "Follow" gives
             // "+Follow".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, "+"+this.tvFollow.getResources().getString(R$string.follow));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, "+"+this.tvFollow.getResources().getString(com.core.resource.R.string.follow));
             this.tvInputMsg.setOnClickListener(mCallback11);
             com.core.common.uitls.BindingAdapters.setViewAttributes(this.tvInputMsg, null, null, java.lang.Boolean.TRUE);
             com.core.common.uitls.BindingAdapters.setViewAttributes(this.tvNameAndAge, null, null, java.lang.Boolean.TRUE);

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.core.data.model.anchor.BasicAnchorInfo;
-import com.quararo.call.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -129,14 +128,14 @@ public abstract class FragmentDialCallBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated layout is added to root. When it is false, root
     // only supplies layout params.
-    return ViewDataBinding.<FragmentDialCallBinding>inflateInternal(inflater, R$layout.fragment_dial_call, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDialCallBinding>inflateInternal(inflater, com.quararo.call.R.layout.fragment_dial_call, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDialCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDialCallBinding>inflateInternal(inflater, R$layout.fragment_dial_call, null, false, component);
+    return ViewDataBinding.<FragmentDialCallBinding>inflateInternal(inflater, com.quararo.call.R.layout.fragment_dial_call, null, false, component);
   }
 
   /**
@@ -149,6 +148,6 @@ public abstract class FragmentDialCallBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDialCallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDialCallBinding)bind(component, view, R$layout.fragment_dial_call);
+    return (FragmentDialCallBinding)bind(component, view, com.quararo.call.R.layout.fragment_dial_call);
   }
 }

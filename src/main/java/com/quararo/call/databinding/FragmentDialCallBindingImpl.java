@@ -10,10 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.core.common.uitls.BindingAdapters;
 import com.core.data.model.anchor.BasicAnchorInfo;
-import com.core.resource.R$drawable;
-import com.core.resource.R$string;
 import com.quararo.call.BindingVariables;
-import com.quararo.call.R$id;
 
 /**
  * Binds isConnecting to the call-progress views and anchorInfo to the profile views. The dirty
@@ -31,7 +28,7 @@ public class FragmentDialCallBindingImpl extends FragmentDialCallBinding {
         // ivAvatarFrameLine has an id but no expression, so it is located by id into slot 11. The
         // other views are located through their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ivAvatarFrameLine, 11);
+        sViewsWithIds.put(com.quararo.call.R.id.ivAvatarFrameLine, 11);
     }
     // views
     @NonNull
@@ -197,7 +194,7 @@ public class FragmentDialCallBindingImpl extends FragmentDialCallBinding {
                 // read String.valueOf(anchorInfo.age)
                 anchorInfoAgeString = java.lang.String.valueOf(anchorInfoAge);
                 // read tvVideoChatPrice.getResources().getString(R.string.video_chat_price, anchorInfo.videoChatPrice)
-                anchorInfoVideoChatPriceText = tvVideoChatPrice.getResources().getString(R$string.video_chat_price, Integer.valueOf(anchorInfoVideoChatPrice));
+                anchorInfoVideoChatPriceText = tvVideoChatPrice.getResources().getString(com.core.resource.R.string.video_chat_price, Integer.valueOf(anchorInfoVideoChatPrice));
                 // read !anchorInfo.isFreeCall
                 anchorInfoNotFreeCall = !anchorInfoIsFreeCallTrue;
         }
@@ -205,8 +202,8 @@ public class FragmentDialCallBindingImpl extends FragmentDialCallBinding {
         // Same mask as above, so this runs when anchorInfo changed or on a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.loadImage(this.ivAvatar, anchorInfoAvatar, null, null, false, AppCompatResources.getDrawable(ivAvatar.getContext(), R$drawable.ic_default_avatar));
-            BindingAdapters.loadImage(this.ivCover, anchorInfoCover, null, null, true, AppCompatResources.getDrawable(ivCover.getContext(), R$drawable.ic_anchor_placeholder_3_4));
+            BindingAdapters.loadImage(this.ivAvatar, anchorInfoAvatar, null, null, false, AppCompatResources.getDrawable(ivAvatar.getContext(), com.core.resource.R.drawable.ic_default_avatar));
+            BindingAdapters.loadImage(this.ivCover, anchorInfoCover, null, null, true, AppCompatResources.getDrawable(ivCover.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
             TextViewBindingAdapter.setText(this.tvAge, anchorInfoAgeString);
             BindingAdapters.setVisibilityFlags(this.tvAge, null, anchorInfoAgeInt0, null);
             TextViewBindingAdapter.setText(this.tvCountry, anchorInfoCountry);

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.core.data.model.anchor.BasicAnchorInfo;
-import com.quararo.call.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -156,14 +155,14 @@ public abstract class FragmentIncomingCallBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated layout is added to root. When it is false, root
     // only supplies layout params.
-    return ViewDataBinding.<FragmentIncomingCallBinding>inflateInternal(inflater, R$layout.fragment_incoming_call, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIncomingCallBinding>inflateInternal(inflater, com.quararo.call.R.layout.fragment_incoming_call, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentIncomingCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentIncomingCallBinding>inflateInternal(inflater, R$layout.fragment_incoming_call, null, false, component);
+    return ViewDataBinding.<FragmentIncomingCallBinding>inflateInternal(inflater, com.quararo.call.R.layout.fragment_incoming_call, null, false, component);
   }
 
   /**
@@ -176,6 +175,6 @@ public abstract class FragmentIncomingCallBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentIncomingCallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentIncomingCallBinding)bind(component, view, R$layout.fragment_incoming_call);
+    return (FragmentIncomingCallBinding)bind(component, view, com.quararo.call.R.layout.fragment_incoming_call);
   }
 }

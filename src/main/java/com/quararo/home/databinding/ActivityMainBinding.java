@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.core.common.ui.customview.GiftEffectView;
-import com.quararo.home.R$layout;
 
 /**
  * Typed access to activity_main's views that have ids. Instances come from bind or inflate, and
@@ -35,13 +34,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.bind(obj, view, R$layout.activity_main);
+        return (ActivityMainBinding) ViewDataBinding.bind(obj, view, com.quararo.home.R.layout.activity_main);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_main, viewGroup, z, obj);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, com.quararo.home.R.layout.activity_main, viewGroup, z, obj);
     }
 
     public static ActivityMainBinding bind(@NonNull View view) {
@@ -64,6 +63,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching. The root's layout params apply only once
         // the caller adds the view to a parent.
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_main, null, false, obj);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, com.quararo.home.R.layout.activity_main, null, false, obj);
     }
 }

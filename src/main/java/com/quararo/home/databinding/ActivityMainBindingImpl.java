@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.core.common.ui.customview.GiftEffectView;
-import com.quararo.home.R$id;
 
 /**
  * The layout declares no variables, so the whole binding state is a single dirty flag.
@@ -30,8 +29,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // constructor's casts must use these same indices.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.fragmentContainer, 1);
-        sparseIntArray.put(R$id.giftEffectView, 2);
+        sparseIntArray.put(com.quararo.home.R.id.fragmentContainer, 1);
+        sparseIntArray.put(com.quararo.home.R.id.giftEffectView, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

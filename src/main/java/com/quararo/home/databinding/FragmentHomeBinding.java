@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.core.common.ui.customview.FloatRechargeView;
 import com.quararo.home.HomeBottomNavBarView;
-import com.quararo.home.R$layout;
 import com.quararo.home.TopADView;
 
 /**
@@ -45,13 +44,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object obj) {
         // The result of ViewDataBinding.bind is cast. A view whose root tag is not fragment_home's
         // makes the mapper throw IllegalArgumentException.
-        return (FragmentHomeBinding) ViewDataBinding.bind(obj, view, R$layout.fragment_home);
+        return (FragmentHomeBinding) ViewDataBinding.bind(obj, view, com.quararo.home.R.layout.fragment_home);
     }
 
     @Deprecated
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_home, viewGroup, z, obj);
+        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.quararo.home.R.layout.fragment_home, viewGroup, z, obj);
     }
 
     public static FragmentHomeBinding bind(@NonNull View view) {
@@ -73,6 +72,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, leaving the caller to add the view.
-        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_home, null, false, obj);
+        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.quararo.home.R.layout.fragment_home, null, false, obj);
     }
 }

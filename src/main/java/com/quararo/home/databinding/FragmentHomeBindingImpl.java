@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.core.common.ui.customview.FloatRechargeView;
 import com.quararo.home.HomeBottomNavBarView;
-import com.quararo.home.R$id;
 import com.quararo.home.TopADView;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
@@ -29,10 +28,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // view 4. Slot 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.homePagerContainer, 1);
-        sparseIntArray.put(R$id.homeBottomNavBar, 2);
-        sparseIntArray.put(R$id.floatRechargeView, 3);
-        sparseIntArray.put(R$id.topADView, 4);
+        sparseIntArray.put(com.quararo.home.R.id.homePagerContainer, 1);
+        sparseIntArray.put(com.quararo.home.R.id.homeBottomNavBar, 2);
+        sparseIntArray.put(com.quararo.home.R.id.floatRechargeView, 3);
+        sparseIntArray.put(com.quararo.home.R.id.topADView, 4);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.home.R$layout;
 
 /**
  * Typed access to layout_top_ad_view's views: clRoot, ivAvatar, tvLastMsg and tvNickname.
@@ -43,13 +42,13 @@ public abstract class LayoutTopAdViewBinding extends ViewDataBinding {
     public static LayoutTopAdViewBinding bind(@NonNull View view, @Nullable Object obj) {
         // The result is cast. A view whose root tag is not layout_top_ad_view's makes the mapper
         // throw IllegalArgumentException.
-        return (LayoutTopAdViewBinding) ViewDataBinding.bind(obj, view, R$layout.layout_top_ad_view);
+        return (LayoutTopAdViewBinding) ViewDataBinding.bind(obj, view, com.quararo.home.R.layout.layout_top_ad_view);
     }
 
     @Deprecated
     @NonNull
     public static LayoutTopAdViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (LayoutTopAdViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.layout_top_ad_view, viewGroup, z, obj);
+        return (LayoutTopAdViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.quararo.home.R.layout.layout_top_ad_view, viewGroup, z, obj);
     }
 
     public static LayoutTopAdViewBinding bind(@NonNull View view) {
@@ -72,6 +71,6 @@ public abstract class LayoutTopAdViewBinding extends ViewDataBinding {
     public static LayoutTopAdViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the root's layout params wait until
         // the view is added.
-        return (LayoutTopAdViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.layout_top_ad_view, null, false, obj);
+        return (LayoutTopAdViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.quararo.home.R.layout.layout_top_ad_view, null, false, obj);
     }
 }

@@ -18,7 +18,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.core.common.base.ViewClickListener;
 import com.core.common.ui.customview.WordArtTextView;
-import com.quararo.live.R$layout;
 
 /**
  * Base binding for the fragment_container layout. The fields hold the views that carry ids, and
@@ -97,7 +96,7 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (FragmentContainerBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_container, root, attachToRoot, component);
+		return (FragmentContainerBinding)ViewDataBinding.inflateInternal(inflater, com.quararo.live.R.layout.fragment_container, root, attachToRoot, component);
 	}
 
 	@Deprecated
@@ -105,11 +104,11 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
 	public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Never attaches: the parent is null and attachToRoot is false, so the caller must add the
 		// returned root to a parent itself.
-		return (FragmentContainerBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_container, null, false, component);
+		return (FragmentContainerBinding)ViewDataBinding.inflateInternal(inflater, com.quararo.live.R.layout.fragment_container, null, false, component);
 	}
 
 	@Deprecated
 	public static FragmentContainerBinding bind(@NonNull View view, @Nullable Object component) {
-		return (FragmentContainerBinding)ViewDataBinding.bind(component, view, R$layout.fragment_container);
+		return (FragmentContainerBinding)ViewDataBinding.bind(component, view, com.quararo.live.R.layout.fragment_container);
 	}
 }

@@ -17,7 +17,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.core.common.base.ViewClickListener;
 import com.core.common.ui.customview.WordArtTextView;
 import com.quararo.live.BindingVariableIds;
-import com.quararo.live.R$id;
 
 import callback.CallbackClickListener;
 
@@ -191,10 +190,10 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding imple
 		sViewsWithIds = new SparseIntArray();
 		// These views are found by id rather than by layout tag, and are mapped to slots 6 to 10
 		// of the bindings array.
-		sViewsWithIds.put(R$id.containerPager, 6);
-		sViewsWithIds.put(R$id.clTitle, 7);
-		sViewsWithIds.put(R$id.tvLiveSelected, 8);
-		sViewsWithIds.put(R$id.flPartyText, 9);
-		sViewsWithIds.put(R$id.tvPartySelected, 10);
+		sViewsWithIds.put(com.quararo.live.R.id.containerPager, 6);
+		sViewsWithIds.put(com.quararo.live.R.id.clTitle, 7);
+		sViewsWithIds.put(com.quararo.live.R.id.tvLiveSelected, 8);
+		sViewsWithIds.put(com.quararo.live.R.id.flPartyText, 9);
+		sViewsWithIds.put(com.quararo.live.R.id.tvPartySelected, 10);
 	}
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.core.common.ui.customview.PagePlaceholderView;
-import com.quararo.live.R$layout;
 
 /**
  * Binding for fragment_game_party_list. It has no variables and no click wiring; it only exposes
@@ -57,18 +56,18 @@ public abstract class FragmentGamePartyListBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static FragmentGamePartyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (FragmentGamePartyListBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_game_party_list, root, attachToRoot, component);
+		return (FragmentGamePartyListBinding)ViewDataBinding.inflateInternal(inflater, com.quararo.live.R.layout.fragment_game_party_list, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static FragmentGamePartyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Never attaches the inflated root, so the caller must add it to a parent.
-		return (FragmentGamePartyListBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_game_party_list, null, false, component);
+		return (FragmentGamePartyListBinding)ViewDataBinding.inflateInternal(inflater, com.quararo.live.R.layout.fragment_game_party_list, null, false, component);
 	}
 
 	@Deprecated
 	public static FragmentGamePartyListBinding bind(@NonNull View view, @Nullable Object component) {
-		return (FragmentGamePartyListBinding)ViewDataBinding.bind(component, view, R$layout.fragment_game_party_list);
+		return (FragmentGamePartyListBinding)ViewDataBinding.bind(component, view, com.quararo.live.R.layout.fragment_game_party_list);
 	}
 }

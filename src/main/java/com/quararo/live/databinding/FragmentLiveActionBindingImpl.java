@@ -12,10 +12,7 @@ import callback.CallbackClickListener;
 
 import com.core.common.uitls.BindingAdapters;
 import com.core.data.model.anchor.BasicAnchorInfo;
-import com.core.resource.R$drawable;
-import com.core.resource.R$string;
 import com.quararo.live.BindingVariableIds;
-import com.quararo.live.R$id;
 
 /**
  * Binds the listener and anchorInfo variables to the live action layout. Every clickable view
@@ -31,16 +28,16 @@ public class FragmentLiveActionBindingImpl extends FragmentLiveActionBinding imp
         // Maps view ids to slots in the bindings array. Slots 15 to 24 are views that have ids but
         // no binding expressions; slots 0 to 14 are filled from the layout's own tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.clTitle, 15);
-        sViewsWithIds.put(R$id.lottieLive, 16);
-        sViewsWithIds.put(R$id.wishGiftBanner, 17);
-        sViewsWithIds.put(R$id.guidelineTopMessage, 18);
-        sViewsWithIds.put(R$id.rvMessage, 19);
-        sViewsWithIds.put(R$id.tvQuickGiftHint, 20);
-        sViewsWithIds.put(R$id.guidelineQuickGift, 21);
-        sViewsWithIds.put(R$id.clBottomAction, 22);
-        sViewsWithIds.put(R$id.tvVipLabel, 23);
-        sViewsWithIds.put(R$id.tvCallingCard, 24);
+        sViewsWithIds.put(com.quararo.live.R.id.clTitle, 15);
+        sViewsWithIds.put(com.quararo.live.R.id.lottieLive, 16);
+        sViewsWithIds.put(com.quararo.live.R.id.wishGiftBanner, 17);
+        sViewsWithIds.put(com.quararo.live.R.id.guidelineTopMessage, 18);
+        sViewsWithIds.put(com.quararo.live.R.id.rvMessage, 19);
+        sViewsWithIds.put(com.quararo.live.R.id.tvQuickGiftHint, 20);
+        sViewsWithIds.put(com.quararo.live.R.id.guidelineQuickGift, 21);
+        sViewsWithIds.put(com.quararo.live.R.id.clBottomAction, 22);
+        sViewsWithIds.put(com.quararo.live.R.id.tvVipLabel, 23);
+        sViewsWithIds.put(com.quararo.live.R.id.tvCallingCard, 24);
     }
     // views
     @NonNull
@@ -250,7 +247,7 @@ public class FragmentLiveActionBindingImpl extends FragmentLiveActionBinding imp
             this.lottieVideCall.setOnClickListener(mCallback10);
             this.tvFollow.setOnClickListener(mCallback7);
             // Produces "+" followed by the follow string resource.
-            TextViewBindingAdapter.setText(this.tvFollow, "+" + tvFollow.getResources().getString(R$string.follow));
+            TextViewBindingAdapter.setText(this.tvFollow, "+" + tvFollow.getResources().getString(com.core.resource.R.string.follow));
             this.tvFree.setOnClickListener(mCallback11);
             this.tvGiftCount.setOnClickListener(mCallback9);
             BindingAdapters.setVisibilityFlags(this.tvNameAndAge, null, null, java.lang.Boolean.TRUE);
@@ -260,7 +257,7 @@ public class FragmentLiveActionBindingImpl extends FragmentLiveActionBinding imp
             // The default avatar drawable is passed on every anchor change, whether or not the
             // avatar is null.
             BindingAdapters.loadImage(this.ivAvatar, anchorInfoAvatar, null, null, false,
-                    AppCompatResources.getDrawable(ivAvatar.getContext(), R$drawable.ic_default_avatar));
+                    AppCompatResources.getDrawable(ivAvatar.getContext(), com.core.resource.R.drawable.ic_default_avatar));
             // Receives the inverted flag: true when the anchor is null or not followed, false when
             // followed.
             BindingAdapters.setVisibilityFlags(this.tvFollow, null, followed, null);

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.live.R$layout;
 
 /**
  * Binding for fragment_live_empty_view. It exposes no views or variables beyond the root.
@@ -37,14 +36,14 @@ public abstract class FragmentLiveEmptyViewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLiveEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLiveEmptyViewBinding>inflateInternal(inflater, R$layout.fragment_live_empty_view, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLiveEmptyViewBinding>inflateInternal(inflater, com.quararo.live.R.layout.fragment_live_empty_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLiveEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLiveEmptyViewBinding>inflateInternal(inflater, R$layout.fragment_live_empty_view, null, false, component);
+    return ViewDataBinding.<FragmentLiveEmptyViewBinding>inflateInternal(inflater, com.quararo.live.R.layout.fragment_live_empty_view, null, false, component);
   }
 
   /**
@@ -56,6 +55,6 @@ public abstract class FragmentLiveEmptyViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLiveEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLiveEmptyViewBinding)bind(component, view, R$layout.fragment_live_empty_view);
+    return (FragmentLiveEmptyViewBinding)bind(component, view, com.quararo.live.R.layout.fragment_live_empty_view);
   }
 }

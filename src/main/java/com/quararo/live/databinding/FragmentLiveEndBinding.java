@@ -19,7 +19,6 @@ import com.core.common.base.ViewClickListener;
 import com.core.common.ui.customview.NavTitleBarView;
 import com.core.data.model.anchor.BasicAnchorInfo;
 import com.core.data.model.anchor.LiveAnchorInfo;
-import com.quararo.live.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -179,14 +178,14 @@ public abstract class FragmentLiveEndBinding extends ViewDataBinding {
   public static FragmentLiveEndBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_live_end. Passing a null component falls back to no custom adapters.
-    return ViewDataBinding.<FragmentLiveEndBinding>inflateInternal(inflater, R$layout.fragment_live_end, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLiveEndBinding>inflateInternal(inflater, com.quararo.live.R.layout.fragment_live_end, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLiveEndBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLiveEndBinding>inflateInternal(inflater, R$layout.fragment_live_end, null, false, component);
+    return ViewDataBinding.<FragmentLiveEndBinding>inflateInternal(inflater, com.quararo.live.R.layout.fragment_live_end, null, false, component);
   }
 
   public static FragmentLiveEndBinding bind(@NonNull View view) {
@@ -196,6 +195,6 @@ public abstract class FragmentLiveEndBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLiveEndBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_live_end, since the result is cast to this type.
-    return (FragmentLiveEndBinding)bind(component, view, R$layout.fragment_live_end);
+    return (FragmentLiveEndBinding)bind(component, view, com.quararo.live.R.layout.fragment_live_end);
   }
 }

@@ -7,10 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.core.common.uitls.BindingAdapters;
-import com.core.resource.R$drawable;
-import com.core.resource.R$string;
 import com.quararo.live.BindingVariableIds;
-import com.quararo.live.R$id;
 
 import o3.CallbackClickListener;
 
@@ -29,10 +26,10 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
         // Views without expressions are found by id into slots 16–19. Slots 0–15 are the views
         // found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.navTitleBar, 16);
-        sViewsWithIds.put(R$id.ivAvatarFrameLine, 17);
-        sViewsWithIds.put(R$id.llLiveDuration, 18);
-        sViewsWithIds.put(R$id.tvTitle, 19);
+        sViewsWithIds.put(com.quararo.live.R.id.navTitleBar, 16);
+        sViewsWithIds.put(com.quararo.live.R.id.ivAvatarFrameLine, 17);
+        sViewsWithIds.put(com.quararo.live.R.id.llLiveDuration, 18);
+        sViewsWithIds.put(com.quararo.live.R.id.tvTitle, 19);
     }
     // views
     @NonNull
@@ -408,7 +405,7 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
                 // read tvUid.getResources()
                 android.content.res.Resources tvUidGetResourcesAnchorInfoUserID = tvUid.getResources();
                 // read @string/user_id
-                tvUidGetResourcesAnchorInfoUserIDAnchorInfoUserID = tvUidGetResourcesAnchorInfoUserID.getString(R$string.user_id, anchorInfoUserID);
+                tvUidGetResourcesAnchorInfoUserIDAnchorInfoUserID = tvUidGetResourcesAnchorInfoUserID.getString(com.core.resource.R.string.user_id, anchorInfoUserID);
                 // read !anchorInfo.followed
                 anchorInfoFollowed = !anchorInfoFollowed;
         }
@@ -424,9 +421,9 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
         }
         if ((dirtyFlags & 0x60L) != 0) {
             BindingAdapters.loadImage(this.ivAvatar, anchorInfoAvatar, null, null, false,
-                    AppCompatResources.getDrawable(this.ivAvatar.getContext(), R$drawable.ic_default_avatar));
+                    AppCompatResources.getDrawable(this.ivAvatar.getContext(), com.core.resource.R.drawable.ic_default_avatar));
             BindingAdapters.loadImage(this.mboundView1, anchorInfoCover, null, null, false,
-                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R$drawable.ic_anchor_placeholder_3_4));
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, anchorInfoAgeJavaLangStringValueOfAnchorInfoAge);
             // tvAge visibility follows age > 0, not follow status.
             BindingAdapters.isVisible(this.tvAge, null, follow, null);
@@ -441,15 +438,15 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
         // liveAnchorInfo3 (0x2) to mboundView14.
         if ((dirtyFlags & 0x50L) != 0) {
             BindingAdapters.loadImage(this.mboundView10, liveAnchorInfo1LiveCover, null, null, false,
-                    AppCompatResources.getDrawable(this.mboundView10.getContext(), R$drawable.ic_anchor_placeholder_3_4));
+                    AppCompatResources.getDrawable(this.mboundView10.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
         }
         if ((dirtyFlags & 0x44L) != 0) {
             BindingAdapters.loadImage(this.mboundView12, liveAnchorInfo2LiveCover, null, null, false,
-                    AppCompatResources.getDrawable(this.mboundView12.getContext(), R$drawable.ic_anchor_placeholder_3_4));
+                    AppCompatResources.getDrawable(this.mboundView12.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
         }
         if ((dirtyFlags & 0x42L) != 0) {
             BindingAdapters.loadImage(this.mboundView14, liveAnchorInfo3LiveCover, null, null, false,
-                    AppCompatResources.getDrawable(this.mboundView14.getContext(), R$drawable.ic_anchor_placeholder_3_4));
+                    AppCompatResources.getDrawable(this.mboundView14.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
         }
         // 0x48 is liveDurationStr 0x8 | 0x40. A null string is passed unchanged to setText.
         if ((dirtyFlags & 0x48L) != 0) {

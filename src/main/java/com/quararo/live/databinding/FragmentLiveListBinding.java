@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.core.common.ui.customview.PagePlaceholderView;
-import com.quararo.live.R$layout;
 
 /**
  * Holds the four views of fragment_live_list by id. The layout declares no variables.
@@ -53,7 +52,7 @@ public abstract class FragmentLiveListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToParent false, the root is not attached and the caller must
     // add it.
-    return ViewDataBinding.<FragmentLiveListBinding>inflateInternal(inflater, R$layout.fragment_live_list, null, false, component);
+    return ViewDataBinding.<FragmentLiveListBinding>inflateInternal(inflater, com.quararo.live.R.layout.fragment_live_list, null, false, component);
   }
 
   @NonNull
@@ -67,7 +66,7 @@ public abstract class FragmentLiveListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLiveListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLiveListBinding>inflateInternal(inflater, R$layout.fragment_live_list, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentLiveListBinding>inflateInternal(inflater, com.quararo.live.R.layout.fragment_live_list, parent, attachToParent, component);
   }
 
   public static FragmentLiveListBinding bind(@NonNull View view) {
@@ -76,6 +75,6 @@ public abstract class FragmentLiveListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLiveListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLiveListBinding)bind(component, view, R$layout.fragment_live_list);
+    return (FragmentLiveListBinding)bind(component, view, com.quararo.live.R.layout.fragment_live_list);
   }
 }

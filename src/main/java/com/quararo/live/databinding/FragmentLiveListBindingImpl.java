@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quararo.live.R$id;
 
 /**
  * The layout has no expressions, so a binding pass only clears the dirty flags.
@@ -21,10 +20,10 @@ public class FragmentLiveListBindingImpl extends FragmentLiveListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1–4 are found by id and slot 0 is the root, which gives the array size of 5 passed
         // below.
-        sViewsWithIds.put(R$id.pagePlaceholderView, 1);
-        sViewsWithIds.put(R$id.viewUtil, 2);
-        sViewsWithIds.put(R$id.swipeRefreshLayout, 3);
-        sViewsWithIds.put(R$id.rvLiveList, 4);
+        sViewsWithIds.put(com.quararo.live.R.id.pagePlaceholderView, 1);
+        sViewsWithIds.put(com.quararo.live.R.id.viewUtil, 2);
+        sViewsWithIds.put(com.quararo.live.R.id.swipeRefreshLayout, 3);
+        sViewsWithIds.put(com.quararo.live.R.id.rvLiveList, 4);
     }
     // views
     @NonNull

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.core.data.model.anchor.LiveAnchorInfo;
-import com.quararo.live.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.opensource.svgaplayer.SVGAPlayer;
 
@@ -116,7 +115,7 @@ public abstract class FragmentLiveRoomBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent means the root is not attached, and layout params that need a parent are not
     // applied.
-    return ViewDataBinding.<FragmentLiveRoomBinding>inflateInternal(inflater, R$layout.fragment_live_room, null, false, component);
+    return ViewDataBinding.<FragmentLiveRoomBinding>inflateInternal(inflater, com.quararo.live.R.layout.fragment_live_room, null, false, component);
   }
 
   @NonNull
@@ -129,7 +128,7 @@ public abstract class FragmentLiveRoomBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLiveRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLiveRoomBinding>inflateInternal(inflater, R$layout.fragment_live_room, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentLiveRoomBinding>inflateInternal(inflater, com.quararo.live.R.layout.fragment_live_room, parent, attachToParent, component);
   }
 
   public static FragmentLiveRoomBinding bind(@NonNull View view) {
@@ -138,6 +137,6 @@ public abstract class FragmentLiveRoomBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLiveRoomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLiveRoomBinding)bind(component, view, R$layout.fragment_live_room);
+    return (FragmentLiveRoomBinding)bind(component, view, com.quararo.live.R.layout.fragment_live_room);
   }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.live.R$id;
 
 public class ItemRvGiftPagerBindingImpl extends ItemRvGiftPagerBinding  {
 
@@ -19,8 +18,8 @@ public class ItemRvGiftPagerBindingImpl extends ItemRvGiftPagerBinding  {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, and slots 1 and 2 are
         // the pager and indicator, so mapBindings is given 3 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.viewpager2Gift, 1);
-        sViewsWithIds.put(R$id.indicatorView, 2);
+        sViewsWithIds.put(com.quararo.live.R.id.viewpager2Gift, 1);
+        sViewsWithIds.put(com.quararo.live.R.id.indicatorView, 2);
     }
     @NonNull
     private final com.core.common.ui.customview.NestedScrollableHost mboundView0;

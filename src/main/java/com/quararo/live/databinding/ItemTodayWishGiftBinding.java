@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.data.model.config.GiftProps;
-import com.quararo.live.R$layout;
 
 /**
  * Binding for item_today_wish_gift. It exposes the cover image and progress text, and holds the
@@ -60,14 +59,14 @@ public abstract class ItemTodayWishGiftBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTodayWishGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTodayWishGiftBinding>inflateInternal(inflater, R$layout.item_today_wish_gift, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTodayWishGiftBinding>inflateInternal(inflater, com.quararo.live.R.layout.item_today_wish_gift, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTodayWishGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is passed, so nothing is attached and no parent layout params are applied.
-    return ViewDataBinding.<ItemTodayWishGiftBinding>inflateInternal(inflater, R$layout.item_today_wish_gift, null, false, component);
+    return ViewDataBinding.<ItemTodayWishGiftBinding>inflateInternal(inflater, com.quararo.live.R.layout.item_today_wish_gift, null, false, component);
   }
 
   public static ItemTodayWishGiftBinding bind(@NonNull View view) {
@@ -77,6 +76,6 @@ public abstract class ItemTodayWishGiftBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTodayWishGiftBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemTodayWishGiftBinding>bind(component, view, R$layout.item_today_wish_gift);
+    return ViewDataBinding.<ItemTodayWishGiftBinding>bind(component, view, com.quararo.live.R.layout.item_today_wish_gift);
   }
 }

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.resource.R$drawable;
-import com.quararo.live.R$id;
 import com.quararo.live.BindingVariableIds;
 
 public class ItemTodayWishGiftBindingImpl extends ItemTodayWishGiftBinding  {
@@ -21,7 +19,7 @@ public class ItemTodayWishGiftBindingImpl extends ItemTodayWishGiftBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only tvProgress is found by id. ivGiftCover in slot 1 has an expression and is found by
         // its binding tag, which the constructor then clears.
-        sViewsWithIds.put(R$id.tvProgress, 2);
+        sViewsWithIds.put(com.quararo.live.R.id.tvProgress, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -115,7 +113,7 @@ public class ItemTodayWishGiftBindingImpl extends ItemTodayWishGiftBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.core.common.uitls.BindingAdapters.loadImage(this.ivGiftCover, itemIconUrl, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGiftCover.getContext(), R$drawable.ic_placeholder_gift));
+            com.core.common.uitls.BindingAdapters.loadImage(this.ivGiftCover, itemIconUrl, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGiftCover.getContext(), com.core.resource.R.drawable.ic_placeholder_gift));
         }
     }
     /* flag mapping

@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.data.model.anchor.BasicAnchorInfo;
-import com.quararo.live.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -123,7 +122,7 @@ public abstract class LayoutAnchorInfoPopupBinding extends ViewDataBinding {
   public static LayoutAnchorInfoPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root.
-    return ViewDataBinding.<LayoutAnchorInfoPopupBinding>inflateInternal(inflater, R$layout.layout_anchor_info_popup, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAnchorInfoPopupBinding>inflateInternal(inflater, com.quararo.live.R.layout.layout_anchor_info_popup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +130,7 @@ public abstract class LayoutAnchorInfoPopupBinding extends ViewDataBinding {
   public static LayoutAnchorInfoPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the caller must add the view itself.
-    return ViewDataBinding.<LayoutAnchorInfoPopupBinding>inflateInternal(inflater, R$layout.layout_anchor_info_popup, null, false, component);
+    return ViewDataBinding.<LayoutAnchorInfoPopupBinding>inflateInternal(inflater, com.quararo.live.R.layout.layout_anchor_info_popup, null, false, component);
   }
 
   public static LayoutAnchorInfoPopupBinding bind(@NonNull View view) {
@@ -141,6 +140,6 @@ public abstract class LayoutAnchorInfoPopupBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutAnchorInfoPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAnchorInfoPopupBinding>bind(component, view, R$layout.layout_anchor_info_popup);
+    return ViewDataBinding.<LayoutAnchorInfoPopupBinding>bind(component, view, com.quararo.live.R.layout.layout_anchor_info_popup);
   }
 }

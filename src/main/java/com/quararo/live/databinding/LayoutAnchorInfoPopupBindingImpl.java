@@ -6,9 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.resource.R$drawable;
-import com.core.resource.R$string;
-import com.quararo.live.R$id;
 import com.quararo.live.BindingVariableIds;
 
 public class LayoutAnchorInfoPopupBindingImpl extends LayoutAnchorInfoPopupBinding  {
@@ -23,12 +20,12 @@ public class LayoutAnchorInfoPopupBindingImpl extends LayoutAnchorInfoPopupBindi
         // These views have ids but no expressions, so they take slots 10 to 15. Views with
         // expressions use slots 0 to 9 and are found by binding tag, so mapBindings needs 16
         // slots.
-        sViewsWithIds.put(R$id.ivReport, 10);
-        sViewsWithIds.put(R$id.ivClose, 11);
-        sViewsWithIds.put(R$id.llSentGift, 12);
-        sViewsWithIds.put(R$id.ivVideoCallIcon, 13);
-        sViewsWithIds.put(R$id.tvCallingCard, 14);
-        sViewsWithIds.put(R$id.tvVipLabel, 15);
+        sViewsWithIds.put(com.quararo.live.R.id.ivReport, 10);
+        sViewsWithIds.put(com.quararo.live.R.id.ivClose, 11);
+        sViewsWithIds.put(com.quararo.live.R.id.llSentGift, 12);
+        sViewsWithIds.put(com.quararo.live.R.id.ivVideoCallIcon, 13);
+        sViewsWithIds.put(com.quararo.live.R.id.tvCallingCard, 14);
+        sViewsWithIds.put(com.quararo.live.R.id.tvVipLabel, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -181,7 +178,7 @@ public class LayoutAnchorInfoPopupBindingImpl extends LayoutAnchorInfoPopupBindi
                 // read String.valueOf(anchorInfo.age)
                 javaLangStringAnchorInfoAge = java.lang.String.valueOf(anchorInfoAge);
                 // read tvChatPrice.getResources().getString(R.string.video_chat_price,anchorInfo.videoChatPrice)
-                tvChatPriceResourcesGetStringTvChatPriceAndroidStringVideoChatPriceAnchorInfoVideoChatPrice = tvChatPrice.getResources().getString(R$string.video_chat_price, anchorInfoVideoChatPrice);
+                tvChatPriceResourcesGetStringTvChatPriceAndroidStringVideoChatPriceAnchorInfoVideoChatPrice = tvChatPrice.getResources().getString(com.core.resource.R.string.video_chat_price, anchorInfoVideoChatPrice);
                 // read !anchorInfo.isFreeCall
                 anchorInfoMIsFreeCall = !anchorInfoIsFreeCall;
                 // read anchorInfo.isFreeCall
@@ -192,7 +189,7 @@ public class LayoutAnchorInfoPopupBindingImpl extends LayoutAnchorInfoPopupBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.core.common.uitls.BindingAdapters.setVisibilityFlags(this.clVideoCall, null, null, anchorInfoIsFreeCall1);
-            com.core.common.uitls.BindingAdapters.loadImage(this.ivAvatar, anchorInfoAvatar, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), R$drawable.ic_anchor_placeholder_1_1));
+            com.core.common.uitls.BindingAdapters.loadImage(this.ivAvatar, anchorInfoAvatar, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_1_1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, javaLangStringAnchorInfoAge);
             com.core.common.uitls.BindingAdapters.setVisibilityFlags(this.tvAge, null, anchorInfoAgeGtInt2, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChatPrice, tvChatPriceResourcesGetStringTvChatPriceAndroidStringVideoChatPriceAnchorInfoVideoChatPrice);
@@ -206,10 +203,10 @@ public class LayoutAnchorInfoPopupBindingImpl extends LayoutAnchorInfoPopupBindi
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Joins two resource strings with a single space, such as sent + " " + gift.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mboundView6.getResources().getString(R$string.sent) + " " + mboundView6.getResources().getString(R$string.gift));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mboundView6.getResources().getString(com.core.resource.R.string.sent) + " " + mboundView6.getResources().getString(com.core.resource.R.string.gift));
             // Always true, whatever anchorInfo holds.
             com.core.common.uitls.BindingAdapters.setVisibilityFlags(this.tvCallTitle, null, null, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, "+ " + tvFollow.getResources().getString(R$string.follow));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, "+ " + tvFollow.getResources().getString(com.core.resource.R.string.follow));
         }
     }
     /* flag mapping

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.common.ui.customview.FixSVGAImageView;
-import com.quararo.live.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -120,7 +119,7 @@ public abstract class LayoutGiftLeaderboardPopupBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutGiftLeaderboardPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGiftLeaderboardPopupBinding>inflateInternal(inflater, R$layout.layout_gift_leaderboard_popup, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutGiftLeaderboardPopupBinding>inflateInternal(inflater, com.quararo.live.R.layout.layout_gift_leaderboard_popup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,7 +127,7 @@ public abstract class LayoutGiftLeaderboardPopupBinding extends ViewDataBinding 
   public static LayoutGiftLeaderboardPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the caller must attach the view.
-    return ViewDataBinding.<LayoutGiftLeaderboardPopupBinding>inflateInternal(inflater, R$layout.layout_gift_leaderboard_popup, null, false, component);
+    return ViewDataBinding.<LayoutGiftLeaderboardPopupBinding>inflateInternal(inflater, com.quararo.live.R.layout.layout_gift_leaderboard_popup, null, false, component);
   }
 
   public static LayoutGiftLeaderboardPopupBinding bind(@NonNull View view) {
@@ -138,6 +137,6 @@ public abstract class LayoutGiftLeaderboardPopupBinding extends ViewDataBinding 
 
   @Deprecated
   public static LayoutGiftLeaderboardPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGiftLeaderboardPopupBinding>bind(component, view, R$layout.layout_gift_leaderboard_popup);
+    return ViewDataBinding.<LayoutGiftLeaderboardPopupBinding>bind(component, view, com.quararo.live.R.layout.layout_gift_leaderboard_popup);
   }
 }

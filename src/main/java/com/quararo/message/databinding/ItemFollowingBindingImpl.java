@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.resource.R$drawable;
-import com.quararo.message.R$id;
 import com.quararo.message.BindingVariableIds;
 
 /**
@@ -28,7 +26,7 @@ public class ItemFollowingBindingImpl extends ItemFollowingBinding {
         sViewsWithIds = new SparseIntArray();
         // lottieAction carries an id but no expression, so it only fills slot 9 of the view array
         // and its tag is never cleared.
-        sViewsWithIds.put(R$id.lottieAction, 9);
+        sViewsWithIds.put(com.quararo.message.R.id.lottieAction, 9);
     }
     // views
     @NonNull
@@ -218,7 +216,7 @@ public class ItemFollowingBindingImpl extends ItemFollowingBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The placeholder drawable is resolved from the avatar's own context on every rebind
             // of this block.
-            com.core.common.uitls.BindingAdapters.loadImage(this.ivAvatar, anchorBasicInfoAvatar, null, null, false, AppCompatResources.getDrawable(ivAvatar.getContext(), R$drawable.ic_anchor_placeholder_1_1));
+            com.core.common.uitls.BindingAdapters.loadImage(this.ivAvatar, anchorBasicInfoAvatar, null, null, false, AppCompatResources.getDrawable(ivAvatar.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_1_1));
             // The frame line and the live animation are driven by opposite values of isLive.
             com.core.common.uitls.BindingAdapters.setVisibilityFlags(this.ivAvatarFrameLine, anchorBasicInfoIsLiveNot, null, null);
             com.core.common.uitls.BindingAdapters.setVisibilityFlags(this.lottieLive, null, anchorBasicInfoIsLive, null);

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.data.model.anchor.ChatAnchorInfo;
-import com.quararo.message.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -77,7 +76,7 @@ public abstract class ItemMessageAnchorProfileBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageAnchorProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_message_anchor_profile, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.quararo.message.R.layout.item_message_anchor_profile, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -86,7 +85,7 @@ public abstract class ItemMessageAnchorProfileBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attach. The caller is responsible for adding the root to a
     // container.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_message_anchor_profile, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.quararo.message.R.layout.item_message_anchor_profile, null, false, bindingComponent);
   }
 
   public static ItemMessageAnchorProfileBinding bind(@NonNull View view) {
@@ -97,6 +96,6 @@ public abstract class ItemMessageAnchorProfileBinding extends ViewDataBinding {
   public static ItemMessageAnchorProfileBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root inflated from item_message_anchor_profile for the cast to hold.
-    return (ItemMessageAnchorProfileBinding)bind(bindingComponent, view, R$layout.item_message_anchor_profile);
+    return (ItemMessageAnchorProfileBinding)bind(bindingComponent, view, com.quararo.message.R.layout.item_message_anchor_profile);
   }
 }

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.resource.R$drawable;
-import com.quararo.message.R$id;
 import com.quararo.message.BindingVariableIds;
 
 /**
@@ -27,8 +25,8 @@ public class ItemMessageAnchorProfileBindingImpl extends ItemMessageAnchorProfil
         sViewsWithIds = new SparseIntArray();
         // tvViewProfile and ivAvatarFrameLine have ids but no expressions. They fill slots 5 and 6
         // and keep their tags.
-        sViewsWithIds.put(R$id.tvViewProfile, 5);
-        sViewsWithIds.put(R$id.ivAvatarFrameLine, 6);
+        sViewsWithIds.put(com.quararo.message.R.id.tvViewProfile, 5);
+        sViewsWithIds.put(com.quararo.message.R.id.ivAvatarFrameLine, 6);
     }
     // views
     @NonNull
@@ -145,7 +143,7 @@ public class ItemMessageAnchorProfileBindingImpl extends ItemMessageAnchorProfil
 
 
                 // read AppCompatResources.getDrawable(mboundView1.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_1_1)
-                viewDrawableCastOfInDataBinderMirrorByLifeCycleTag1giveMeDrawable = (AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.ic_anchor_placeholder_1_1));
+                viewDrawableCastOfInDataBinderMirrorByLifeCycleTag1giveMeDrawable = (AppCompatResources.getDrawable(mboundView1.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_1_1));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.core.common.uitls.BindingAdapters.setCountryFlag(this.ivCountryFlag, anchorInfoCountryCode);

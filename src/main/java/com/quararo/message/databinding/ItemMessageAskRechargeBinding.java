@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.message.R$layout;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -65,7 +64,7 @@ public abstract class ItemMessageAskRechargeBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageAskRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_message_ask_recharge, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.quararo.message.R.layout.item_message_ask_recharge, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -73,7 +72,7 @@ public abstract class ItemMessageAskRechargeBinding extends ViewDataBinding {
   public static ItemMessageAskRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates unattached with a null parent. The caller adds the root to a container.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_message_ask_recharge, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.quararo.message.R.layout.item_message_ask_recharge, null, false, bindingComponent);
   }
 
   public static ItemMessageAskRechargeBinding bind(@NonNull View view) {
@@ -84,6 +83,6 @@ public abstract class ItemMessageAskRechargeBinding extends ViewDataBinding {
   public static ItemMessageAskRechargeBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root inflated from item_message_ask_recharge for the cast to hold.
-    return (ItemMessageAskRechargeBinding)bind(bindingComponent, view, R$layout.item_message_ask_recharge);
+    return (ItemMessageAskRechargeBinding)bind(bindingComponent, view, com.quararo.message.R.layout.item_message_ask_recharge);
   }
 }

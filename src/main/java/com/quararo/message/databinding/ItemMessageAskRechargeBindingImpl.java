@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.message.R$id;
 
 /**
  * There are no variables, so the single dirty bit 0x1 only marks an invalidation.
@@ -22,11 +21,11 @@ public class ItemMessageAskRechargeBindingImpl extends ItemMessageAskRechargeBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // All five child views have ids only, so only the root has its tag cleared.
-        sViewsWithIds.put(R$id.tv_content, 1);
-        sViewsWithIds.put(R$id.iv_cover, 2);
-        sViewsWithIds.put(R$id.tvPrice, 3);
-        sViewsWithIds.put(R$id.tv_recharge, 4);
-        sViewsWithIds.put(R$id.btn_send, 5);
+        sViewsWithIds.put(com.quararo.message.R.id.tv_content, 1);
+        sViewsWithIds.put(com.quararo.message.R.id.iv_cover, 2);
+        sViewsWithIds.put(com.quararo.message.R.id.tvPrice, 3);
+        sViewsWithIds.put(com.quararo.message.R.id.tv_recharge, 4);
+        sViewsWithIds.put(com.quararo.message.R.id.btn_send, 5);
     }
     // views
     @NonNull

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.quararo.message.R$layout;
 
 /**
  * Holds the views of item_message_audio. Playback, content and time views come in pairs, one plain
@@ -79,7 +78,7 @@ public abstract class ItemMessageAudioBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_message_audio, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.quararo.message.R.layout.item_message_audio, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -87,7 +86,7 @@ public abstract class ItemMessageAudioBinding extends ViewDataBinding {
   public static ItemMessageAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attach. The caller adds the root to a container.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_message_audio, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.quararo.message.R.layout.item_message_audio, null, false, bindingComponent);
   }
 
   public static ItemMessageAudioBinding bind(@NonNull View view) {
@@ -97,6 +96,6 @@ public abstract class ItemMessageAudioBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageAudioBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root inflated from item_message_audio for the cast to hold.
-    return (ItemMessageAudioBinding)bind(bindingComponent, view, R$layout.item_message_audio);
+    return (ItemMessageAudioBinding)bind(bindingComponent, view, com.quararo.message.R.layout.item_message_audio);
   }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.message.R$layout;
 
 /**
  * Binding for item_message_native_ad; its one view, contentView, is the root FrameLayout itself.
@@ -41,7 +40,7 @@ public abstract class ItemMessageNativeAdBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageNativeAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageNativeAdBinding>inflateInternal(inflater, R$layout.item_message_native_ad, null, false, component);
+    return ViewDataBinding.<ItemMessageNativeAdBinding>inflateInternal(inflater, com.quararo.message.R.layout.item_message_native_ad, null, false, component);
   }
 
   /**
@@ -57,7 +56,7 @@ public abstract class ItemMessageNativeAdBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageNativeAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageNativeAdBinding>inflateInternal(inflater, R$layout.item_message_native_ad, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageNativeAdBinding>inflateInternal(inflater, com.quararo.message.R.layout.item_message_native_ad, root, attachToRoot, component);
   }
 
   /**
@@ -69,6 +68,6 @@ public abstract class ItemMessageNativeAdBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageNativeAdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageNativeAdBinding)bind(component, view, R$layout.item_message_native_ad);
+    return (ItemMessageNativeAdBinding)bind(component, view, com.quararo.message.R.layout.item_message_native_ad);
   }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.message.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -64,7 +63,7 @@ public abstract class ItemMessageOfficialBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageOfficialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageOfficialBinding>inflateInternal(inflater, R$layout.item_message_official, null, false, component);
+    return ViewDataBinding.<ItemMessageOfficialBinding>inflateInternal(inflater, com.quararo.message.R.layout.item_message_official, null, false, component);
   }
 
   /**
@@ -80,7 +79,7 @@ public abstract class ItemMessageOfficialBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageOfficialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageOfficialBinding>inflateInternal(inflater, R$layout.item_message_official, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageOfficialBinding>inflateInternal(inflater, com.quararo.message.R.layout.item_message_official, root, attachToRoot, component);
   }
 
   /**
@@ -92,6 +91,6 @@ public abstract class ItemMessageOfficialBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageOfficialBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageOfficialBinding)bind(component, view, R$layout.item_message_official);
+    return (ItemMessageOfficialBinding)bind(component, view, com.quararo.message.R.layout.item_message_official);
   }
 }

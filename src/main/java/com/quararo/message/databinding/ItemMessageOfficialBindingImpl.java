@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.message.R$id;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public class ItemMessageOfficialBindingImpl extends ItemMessageOfficialBinding {
@@ -24,11 +23,11 @@ public class ItemMessageOfficialBindingImpl extends ItemMessageOfficialBinding {
         sIncludes = null;
         // Maps each child id to its slot in the bindings array; slot 0 is left for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvTimestamp, 1);
-        sViewsWithIds.put(R$id.ivImage, 2);
-        sViewsWithIds.put(R$id.tvContent, 3);
-        sViewsWithIds.put(R$id.viewUtilLine, 4);
-        sViewsWithIds.put(R$id.btnAction, 5);
+        sViewsWithIds.put(com.quararo.message.R.id.tvTimestamp, 1);
+        sViewsWithIds.put(com.quararo.message.R.id.ivImage, 2);
+        sViewsWithIds.put(com.quararo.message.R.id.tvContent, 3);
+        sViewsWithIds.put(com.quararo.message.R.id.viewUtilLine, 4);
+        sViewsWithIds.put(com.quararo.message.R.id.btnAction, 5);
     }
     private long mDirtyFlags = -1L;
     @NonNull

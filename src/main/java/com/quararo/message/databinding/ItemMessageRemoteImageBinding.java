@@ -10,7 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.message.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -44,7 +43,7 @@ public abstract class ItemMessageRemoteImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageRemoteImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageRemoteImageBinding>inflateInternal(inflater, R$layout.item_message_remote_image, null, false, component);
+    return ViewDataBinding.<ItemMessageRemoteImageBinding>inflateInternal(inflater, com.quararo.message.R.layout.item_message_remote_image, null, false, component);
   }
 
   @NonNull
@@ -57,7 +56,7 @@ public abstract class ItemMessageRemoteImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageRemoteImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageRemoteImageBinding>inflateInternal(inflater, R$layout.item_message_remote_image, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageRemoteImageBinding>inflateInternal(inflater, com.quararo.message.R.layout.item_message_remote_image, root, attachToRoot, component);
   }
 
   public static ItemMessageRemoteImageBinding bind(@NonNull View view) {
@@ -66,7 +65,7 @@ public abstract class ItemMessageRemoteImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageRemoteImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageRemoteImageBinding)bind(component, view, R$layout.item_message_remote_image);
+    return (ItemMessageRemoteImageBinding)bind(component, view, com.quararo.message.R.layout.item_message_remote_image);
   }
 
   /**

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.common.uitls.BindingAdapters;
-import com.core.resource.R$drawable;
 import com.quararo.message.BindingVariableIds;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -109,7 +108,7 @@ public class ItemMessageRemoteImageBindingImpl extends ItemMessageRemoteImageBin
             ShapeableImageView ivRemoteImage = this.ivRemoteImage;
             // The placeholder is resolved from the view's context on every bind.
             BindingAdapters.loadImage(ivRemoteImage, imageUrl, null, null, false,
-                    AppCompatResources.getDrawable(ivRemoteImage.getContext(), R$drawable.ic_anchor_placeholder_3_4));
+                    AppCompatResources.getDrawable(ivRemoteImage.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.message.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -56,7 +55,7 @@ public abstract class ItemMessageRemoteVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageRemoteVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageRemoteVideoBinding>inflateInternal(inflater, R$layout.item_message_remote_video, null, false, component);
+    return ViewDataBinding.<ItemMessageRemoteVideoBinding>inflateInternal(inflater, com.quararo.message.R.layout.item_message_remote_video, null, false, component);
   }
 
   /**
@@ -72,7 +71,7 @@ public abstract class ItemMessageRemoteVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageRemoteVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageRemoteVideoBinding>inflateInternal(inflater, R$layout.item_message_remote_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageRemoteVideoBinding>inflateInternal(inflater, com.quararo.message.R.layout.item_message_remote_video, root, attachToRoot, component);
   }
 
   public static ItemMessageRemoteVideoBinding bind(@NonNull View view) {
@@ -81,7 +80,7 @@ public abstract class ItemMessageRemoteVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageRemoteVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageRemoteVideoBinding)bind(component, view, R$layout.item_message_remote_video);
+    return (ItemMessageRemoteVideoBinding)bind(component, view, com.quararo.message.R.layout.item_message_remote_video);
   }
 
   /**

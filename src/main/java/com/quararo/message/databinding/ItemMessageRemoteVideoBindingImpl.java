@@ -12,9 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.common.uitls.BindingAdapters;
-import com.core.resource.R$drawable;
 import com.quararo.message.BindingVariableIds;
-import com.quararo.message.R$id;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public class ItemMessageRemoteVideoBindingImpl extends ItemMessageRemoteVideoBinding {
@@ -28,7 +26,7 @@ public class ItemMessageRemoteVideoBindingImpl extends ItemMessageRemoteVideoBin
         sViewsWithIds = new SparseIntArray();
         // Only ivPlay is found by id; ivRemoteImage in slot 1 is located by its layout tag, which
         // is why that tag is cleared below.
-        sViewsWithIds.put(R$id.ivPlay, 2);
+        sViewsWithIds.put(com.quararo.message.R.id.ivPlay, 2);
     }
     /**
      * Bit 0x1 marks url changed and 0x2 a full rebind; -1 sets both so the first bind runs.
@@ -121,7 +119,7 @@ public class ItemMessageRemoteVideoBindingImpl extends ItemMessageRemoteVideoBin
             ShapeableImageView ivRemoteImage = this.ivRemoteImage;
             // The placeholder is resolved from the view's context on every bind.
             BindingAdapters.loadImage(ivRemoteImage, url, null, null, false,
-                    AppCompatResources.getDrawable(ivRemoteImage.getContext(), R$drawable.ic_anchor_placeholder_3_4));
+                    AppCompatResources.getDrawable(ivRemoteImage.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
         }
     }
 }

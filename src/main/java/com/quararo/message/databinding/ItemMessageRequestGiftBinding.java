@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.message.R$layout;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -55,7 +54,7 @@ public abstract class ItemMessageRequestGiftBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageRequestGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageRequestGiftBinding>inflateInternal(inflater, R$layout.item_message_request_gift, null, false, component);
+    return ViewDataBinding.<ItemMessageRequestGiftBinding>inflateInternal(inflater, com.quararo.message.R.layout.item_message_request_gift, null, false, component);
   }
 
   /**
@@ -71,7 +70,7 @@ public abstract class ItemMessageRequestGiftBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageRequestGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageRequestGiftBinding>inflateInternal(inflater, R$layout.item_message_request_gift, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageRequestGiftBinding>inflateInternal(inflater, com.quararo.message.R.layout.item_message_request_gift, root, attachToRoot, component);
   }
 
   /**
@@ -83,7 +82,7 @@ public abstract class ItemMessageRequestGiftBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageRequestGiftBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageRequestGiftBinding)bind(component, view, R$layout.item_message_request_gift);
+    return (ItemMessageRequestGiftBinding)bind(component, view, com.quararo.message.R.layout.item_message_request_gift);
   }
 
   /**
