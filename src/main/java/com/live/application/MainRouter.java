@@ -1,7 +1,7 @@
 package com.live.application;
 
 import com.quararo.anchor.anchors.AnchorBusyFragmentComponent;
-import com.quararo.anchor.detail.AnchorDetailComponent;
+import com.quararo.anchor.detail.AnchorDetailFragment_GeneratedInjector;
 import com.quararo.call.dial.DialCallComponent;
 import com.quararo.login.SplashFragmentInjector;
 
@@ -13,8 +13,8 @@ import com.quararo.login.SplashFragmentInjector;
 public abstract class MainRouter implements
         AnchorBusyFragmentComponent,
         com.quararo.anchor.anchors.AnchorsFragmentComponent,
-        AnchorDetailComponent,
-        com.quararo.anchor.search.SearchAnchorComponent,
+        AnchorDetailFragment_GeneratedInjector,
+        com.quararo.anchor.search.SearchAnchorFragment_GeneratedInjector,
         com.quararo.call.calling.anchor.AnchorFragmentInjector,
         com.quararo.call.calling.robot.RobotFragmentInjector,
         DialCallComponent,

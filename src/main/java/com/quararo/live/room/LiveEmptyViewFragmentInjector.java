@@ -1,0 +1,6 @@
+package com.quararo.live.room;
+
+/** Called with the generated component when the fragment is attached, at most once per fragment. */
+public interface LiveEmptyViewFragmentInjector {
+    void injectLiveEmptyViewFragment(LiveEmptyViewFragment liveEmptyViewFragment);
+}
