@@ -175,7 +175,7 @@ object BackendServer {
     private fun visible(u: User?) = state.anchors.values.filter { u == null || it.uid !in u.blacklist }
         .sortedBy { listOf(1, 2, 0).indexOf(it.state) }
 
-    private fun callJson(c: Call) = mapOf("ID" to c.created / 1000 * 1000 + c.channel.hashCode().mod(1000),
+    private fun callJson(c: Call) = mapOf("ID" to c.id,
         "create_time" to c.created / 1000, "chat_start_time" to c.start / 1000, "chat_end_time" to c.end / 1000,
         "call_type" to c.raiseType.toString(), "anchorID" to c.anchor, "call_user_info" to anchorJson(state.anchors.getValue(c.anchor), null))
 

@@ -35,7 +35,7 @@ class Anchor(val uid: String, val profile: JsonObject, var state: Int, val price
 
 enum class CallState { RINGING, ACTIVE, ENDED }
 
-class Call(val channel: String, val caller: String, val anchor: String, val raiseType: Int,
+class Call(val id: Int, val channel: String, val caller: String, val anchor: String, val raiseType: Int,
            val tokens: Map<String, String>, val created: Long) {
     var state = CallState.RINGING; var start = 0L; var end = 0L
     var billed = 0; var charged = 0L; var gifts = 0L; var card: Card? = null
@@ -261,8 +261,9 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
         if (a.state == 2 || calls.values.any { it.anchor == anchorUid && it.state != CallState.ENDED })
             throw ApiError(CALL_BUSY, "The user is busy now")
         if (u.coins < a.price && usableCard(u) == null) throw ApiError(NO_COINS, "Insufficient coins")
-        val channel = "call_${id()}_${now() / 1000}"
-        return Call(channel, u.uid, anchorUid, raiseType, mapOf(u.uid to newToken(), anchorUid to newToken()), now())
+        val id = id()
+        val channel = "call_${id}_${now() / 1000}"
+        return Call(id, channel, u.uid, anchorUid, raiseType, mapOf(u.uid to newToken(), anchorUid to newToken()), now())
             .also { calls[channel] = it }
     }
 
@@ -310,7 +311,8 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
         anchors[anchorUid] ?: throw ApiError(4041, "User not found")
         val open = calls.values.lastOrNull { it.caller == u.uid && it.anchor == anchorUid && it.raiseType == 3 && it.state != CallState.ENDED }
         if (accept && open == null) {
-            val c = Call("robot_${id()}", u.uid, anchorUid, 3, emptyMap(), now())
+            val id = id()
+            val c = Call(id, "robot_$id", u.uid, anchorUid, 3, emptyMap(), now())
             c.state = CallState.ACTIVE; c.start = now(); calls[c.channel] = c
         } else if (!accept && open != null) {
             open.state = CallState.ENDED; open.end = now()
