@@ -1,0 +1,21 @@
+// Stand-in for Tencent IM V2TIMElem: the base of message elements.
+package com.tencent.imsdk.v2;
+
+public class V2TIMElem {
+    public static class V2ProgressInfo {
+        private final long currentSize, totalSize;
+
+        V2ProgressInfo(long currentSize, long totalSize) {
+            this.currentSize = currentSize;
+            this.totalSize = totalSize;
+        }
+
+        public long getCurrentSize() {
+            return currentSize;
+        }
+
+        public long getTotalSize() {
+            return totalSize;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ZEGO Express ZegoScenario: the engine scenario.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoScenario {
+    GENERAL
+}
