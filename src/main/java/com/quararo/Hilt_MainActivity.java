@@ -8,13 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.core.common.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import db.b;
-import db.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MainActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements b {
-  private volatile a_2 componentManager;
+public abstract class Hilt_MainActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,12 +37,12 @@ public abstract class Hilt_MainActivity<DB extends ViewDataBinding> extends Base
     });
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -51,18 +52,18 @@ public abstract class Hilt_MainActivity<DB extends ViewDataBinding> extends Base
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ab.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes a repeated callback a no-op. It is set first, so each instance injects once.
     if (!injected) {
     	injected = true;
-      ((MainActivityInjector) generatedComponent()).injectActivity((MainActivity) d_2.a(this));
+      ((MainActivityInjector) generatedComponent()).injectActivity((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final a_2 getOrCreateComponentManager() {
+  public final ActivityComponentManager getOrCreateComponentManager() {
     // Double-checked locking: the volatile field plus the lock ensure one manager per activity.
     if(componentManager == null) {
       synchronized(componentManagerLock) {

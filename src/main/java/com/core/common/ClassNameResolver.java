@@ -1,13 +1,13 @@
 package com.core.common;
 
-import hashing.KeyHasher;
+import dagger.internal.Preconditions;
 import keys.ViewModelKeyProvider;
 
 public final class ClassNameResolver implements ViewModelKeyProvider {
     /**
-     * The only input to KeyHasher.hash is the fixed name from AnchorsViewModelName.
+     * The only input to Preconditions.checkNotNullFromProvides is the fixed name from AnchorsViewModelName.
      */
     public static String resolveName() {
-        return KeyHasher.hash(AnchorsViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(AnchorsViewModelName.getName());
     }
 }

@@ -137,10 +137,23 @@ import com.quararo.oncam.matching.OncamViewModelKeyProvider;
 import com.quararo.oncam.success.MatchSuccessFragment;
 import com.quararo.oncam.success.MatchSuccessViewModel;
 import com.quararo.oncam.success.MatchSuccessViewModelKeyProvider;
-import com.google.common.collect.l0_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import di.AccountApiModule;
 import di.AnchorApiModule;
@@ -170,9 +183,10 @@ import di.SearchHistoryDaoModule;
 import di.VideoChatPriceDaoModule;
 import di.VirtualVideoDaoModule;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import okhttp3.z_2;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Wires the app's object graph. AppComponentImpl owns the shared providers. Child components for
@@ -185,7 +199,7 @@ public final class AppComponent2 {
     }
 
     public static final class AppComponentBuilder {
-        private bb.a_2 applicationModule;
+        private ApplicationContextModule applicationModule;
         private DatabaseModule databaseModule;
         private NetworkModule networkModule;
 
@@ -193,12 +207,12 @@ public final class AppComponent2 {
         }
 
         /**
-         * The only input the builder takes. Every case that calls bb.b.a(applicationModule) reads
+         * The only input the builder takes. Every case that calls ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule) reads
          * the value stored here.
          */
-        public AppComponentBuilder applicationContextModule(bb.a_2 applicationModule)
+        public AppComponentBuilder applicationContextModule(ApplicationContextModule applicationModule)
         {
-            this.applicationModule = eb.b.b(applicationModule);
+            this.applicationModule = Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
@@ -210,7 +224,7 @@ public final class AppComponent2 {
          */
         public BaseDialogFragment build()
         {
-            eb.b.a(this.applicationModule, bb.a_2.class);
+            Preconditions.checkBuilderRequirement(this.applicationModule, ApplicationContextModule.class);
             if (this.databaseModule == null) this.databaseModule = new DatabaseModule();
             if (this.networkModule == null) this.networkModule = new NetworkModule();
             return new AppComponent2.AppComponentImpl(this.applicationModule,
@@ -224,7 +238,7 @@ public final class AppComponent2 {
      */
     private static final class AppComponentImpl extends BaseDialogFragment
     {
-        private final bb.a_2 applicationModule;
+        private final ApplicationContextModule applicationModule;
         private final NetworkModule networkModule;
         private final DatabaseModule databaseModule;
         /**
@@ -239,50 +253,50 @@ public final class AppComponent2 {
          * (22), videoHistoryProvider holds VideoChatPriceDao (21) and appSettingsProvider holds
          * LiveWatchTimeDao (24).
          */
-        private fb.a_2<AppDatabase> appDatabase;
-        private fb.a_2<ProductDao> paymentDao;
-        private fb.a_2<AnchorApi> anchorApiProvider;
-        private fb.a_2<z_2> okHttpClient;
-        private fb.a_2<retrofit2.c0_2> retrofit;
-        private fb.a_2<AnchorMediaDao> anchorInteractionDaoProvider;
-        private fb.a_2<CallHistoryDao> callHistoryDaoProvider;
-        private fb.a_2<VirtualVideoDao> virtualVideoDaoProvider;
-        private fb.a_2<PaymentChannelDao> paymentChannelProvider;
-        private fb.a_2<OrderDao> orderProvider;
-        private fb.a_2<LiveWatchTimeDao> appSettingsProvider;
-        private fb.a_2<CalledAnchorIdDao> anchorDaoProvider;
-        private fb.a_2<ConversationDao> conversationDaoProvider;
-        private fb.a_2<AnchorInfoDao> anchorDaoProvider2;
-        private fb.a_2<KeyValueDao> keyValueDaoProvider;
-        private fb.a_2<BlockWordDao> blockWordDaoProvider;
-        private fb.a_2<SearchHistoryDao> userDaoProvider;
-        private fb.a_2<VideoChatPriceDao> videoHistoryProvider;
-        private fb.a_2<m0_2> provideScopeProvider;
-        private fb.a_2<ReportDao> anchorDaoProvider3;
-        private fb.a_2<ConfigApi> configApi;
-        private fb.a_2<PaymentApi> paymentApi;
-        private fb.a_2<CallApi> callApi;
-        private fb.a_2<ConfigRepository> configRepositoryProvider;
+        private Provider<AppDatabase> appDatabase;
+        private Provider<ProductDao> paymentDao;
+        private Provider<AnchorApi> anchorApiProvider;
+        private Provider<OkHttpClient> okHttpClient;
+        private Provider<Retrofit> retrofit;
+        private Provider<AnchorMediaDao> anchorInteractionDaoProvider;
+        private Provider<CallHistoryDao> callHistoryDaoProvider;
+        private Provider<VirtualVideoDao> virtualVideoDaoProvider;
+        private Provider<PaymentChannelDao> paymentChannelProvider;
+        private Provider<OrderDao> orderProvider;
+        private Provider<LiveWatchTimeDao> appSettingsProvider;
+        private Provider<CalledAnchorIdDao> anchorDaoProvider;
+        private Provider<ConversationDao> conversationDaoProvider;
+        private Provider<AnchorInfoDao> anchorDaoProvider2;
+        private Provider<KeyValueDao> keyValueDaoProvider;
+        private Provider<BlockWordDao> blockWordDaoProvider;
+        private Provider<SearchHistoryDao> userDaoProvider;
+        private Provider<VideoChatPriceDao> videoHistoryProvider;
+        private Provider<CoroutineScope> provideScopeProvider;
+        private Provider<ReportDao> anchorDaoProvider3;
+        private Provider<ConfigApi> configApi;
+        private Provider<PaymentApi> paymentApi;
+        private Provider<CallApi> callApi;
+        private Provider<ConfigRepository> configRepositoryProvider;
 
-        private fb.a_2<PaymentRepository> paymentRepositoryProvider;
-        private fb.a_2<AccountApi> accountApi;
-        private fb.a_2<AccountRepository> accountRepositoryProvider;
-        private fb.a_2<AnchorRepository> anchorRepositoryProvider;
-
-
-
-        private fb.a_2<ImManager> imServiceProvider;
-        private fb.a_2<GooglePlayBillingManager> googlePlayBillingManagerProvider;
-        private fb.a_2<ZegoManager> zegoManagerProvider;
-        private fb.a_2<ConversationManager> conversationManagerProvider;
-        private fb.a_2<TopOnADManager> tpADManagerProvider;
-        private fb.a_2<IMMessageManager> mmMessageManagerProvider;
+        private Provider<PaymentRepository> paymentRepositoryProvider;
+        private Provider<AccountApi> accountApi;
+        private Provider<AccountRepository> accountRepositoryProvider;
+        private Provider<AnchorRepository> anchorRepositoryProvider;
 
 
 
-        private fb.a_2<CallManager> callManagerProvider;
-        private fb.a_2<CallInviteManager> callInviteManagerProvider;
-        private fb.a_2<LiveGroupMessenger> liveGroupMessengerProvider;
+        private Provider<ImManager> imServiceProvider;
+        private Provider<GooglePlayBillingManager> googlePlayBillingManagerProvider;
+        private Provider<ZegoManager> zegoManagerProvider;
+        private Provider<ConversationManager> conversationManagerProvider;
+        private Provider<TopOnADManager> tpADManagerProvider;
+        private Provider<IMMessageManager> mmMessageManagerProvider;
+
+
+
+        private Provider<CallManager> callManagerProvider;
+        private Provider<CallInviteManager> callInviteManagerProvider;
+        private Provider<LiveGroupMessenger> liveGroupMessengerProvider;
 
 
         /**
@@ -291,68 +305,68 @@ public final class AppComponent2 {
          * constructed. For example, callInviteManagerProvider (34) and callManagerProvider (33)
          * are created without touching each other.
          */
-        private void initialize(final bb.a_2 applicationModule, final DatabaseModule databaseModule, final NetworkModule networkModule)
+        private void initialize(final ApplicationContextModule applicationModule, final DatabaseModule databaseModule, final NetworkModule networkModule)
         {
             //核心服务
-            this.provideScopeProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<>(self, 1));
+            this.provideScopeProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<>(self, 1));
 
             //数据库
-            this.appDatabase = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<AppDatabase>(self,3));
+            this.appDatabase = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<AppDatabase>(self,3));
 
             // Every DAO case passes appDatabase.get() (3) into its module together with
             // databaseModule. All DAO ids depend on id 3.
-            this.paymentChannelProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<PaymentChannelDao>(self, 31));
-            this.orderProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<OrderDao>(self, 32));
-            this.paymentDao = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ProductDao>(self, 2));
-            this.conversationDaoProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ConversationDao>(self, 6));
-            this.blockWordDaoProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<BlockWordDao>(self, 9));
-            this.keyValueDaoProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<KeyValueDao>(self, 18));
-            this.virtualVideoDaoProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 14));
-            this.anchorDaoProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 15));
-            this.videoHistoryProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 21));
-            this.userDaoProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 22));
-            this.anchorDaoProvider3 = eb.a_2.a(new AppSwitchingProvider<ReportDao>(self, 23));
-            this.appSettingsProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 24));
-            this.anchorInteractionDaoProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 25));
-            this.callHistoryDaoProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 26));
-            this.anchorDaoProvider2 = eb.a_2.a(new AppSwitchingProvider<AnchorInfoDao>(self, 10));
+            this.paymentChannelProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<PaymentChannelDao>(self, 31));
+            this.orderProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<OrderDao>(self, 32));
+            this.paymentDao = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ProductDao>(self, 2));
+            this.conversationDaoProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ConversationDao>(self, 6));
+            this.blockWordDaoProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<BlockWordDao>(self, 9));
+            this.keyValueDaoProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<KeyValueDao>(self, 18));
+            this.virtualVideoDaoProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 14));
+            this.anchorDaoProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 15));
+            this.videoHistoryProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 21));
+            this.userDaoProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 22));
+            this.anchorDaoProvider3 = DoubleCheck.provider(new AppSwitchingProvider<ReportDao>(self, 23));
+            this.appSettingsProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 24));
+            this.anchorInteractionDaoProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 25));
+            this.callHistoryDaoProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 26));
+            this.anchorDaoProvider2 = DoubleCheck.provider(new AppSwitchingProvider<AnchorInfoDao>(self, 10));
 
 
-            this.googlePlayBillingManagerProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<GooglePlayBillingManager>(self, 0));
+            this.googlePlayBillingManagerProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<GooglePlayBillingManager>(self, 0));
 
 
 
-            this.zegoManagerProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ZegoManager>(self, 4));
+            this.zegoManagerProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ZegoManager>(self, 4));
 
-            this.conversationManagerProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ConversationManager>(self, 5));
-            this.tpADManagerProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<TopOnADManager>(self, 7));
-            this.mmMessageManagerProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<IMMessageManager>(self, 8));
+            this.conversationManagerProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ConversationManager>(self, 5));
+            this.tpADManagerProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<TopOnADManager>(self, 7));
+            this.mmMessageManagerProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<IMMessageManager>(self, 8));
 
             //网络模块
-            this.okHttpClient = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<z_2>(self, 13));
+            this.okHttpClient = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<OkHttpClient>(self, 13));
             // retrofit (12) is built from okHttpClient (13), and every API (11, 17, 20, 28, 30) is
             // built from retrofit. A change to the client setup therefore reaches all of them.
-            this.retrofit = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<retrofit2.c0_2>(self, 12));
-            this.callApi = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<CallApi>(self, 11));
-            this.configApi = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ConfigApi>(self, 17));
-            this.paymentApi = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<PaymentApi>(self, 30));
-            this.anchorApiProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<AnchorApi>(self, 20));
-            this.accountApi = eb.a_2.a(new AppSwitchingProvider<>(self, 28));
+            this.retrofit = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<Retrofit>(self, 12));
+            this.callApi = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<CallApi>(self, 11));
+            this.configApi = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ConfigApi>(self, 17));
+            this.paymentApi = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<PaymentApi>(self, 30));
+            this.anchorApiProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<AnchorApi>(self, 20));
+            this.accountApi = DoubleCheck.provider(new AppSwitchingProvider<>(self, 28));
 
 
             //repository
-            this.configRepositoryProvider = eb.a_2.a(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ConfigRepository>(self, 16));
-            this.anchorRepositoryProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 19));
-            this.paymentRepositoryProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 29));
-            this.accountRepositoryProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 27));
+            this.configRepositoryProvider = DoubleCheck.provider(new AppComponent2.AppComponentImpl.AppSwitchingProvider<ConfigRepository>(self, 16));
+            this.anchorRepositoryProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 19));
+            this.paymentRepositoryProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 29));
+            this.accountRepositoryProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 27));
 
             //initialize call service
-            this.callInviteManagerProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 34));
+            this.callInviteManagerProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 34));
             // CallManager (33) is built from CallInviteManager (34) and ZegoManager (4). ImManager
             // (36) also takes provider 34, so both read the invite manager from the same field.
-            this.callManagerProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 33));
-            this.liveGroupMessengerProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 35));
-            this.imServiceProvider = eb.a_2.a(new AppSwitchingProvider<>(self, 36));
+            this.callManagerProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 33));
+            this.liveGroupMessengerProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 35));
+            this.imServiceProvider = DoubleCheck.provider(new AppSwitchingProvider<>(self, 36));
         }
 
         @Override
@@ -362,16 +376,16 @@ public final class AppComponent2 {
         }
 
         @Override
-        public Set<Boolean> getEmptyBooleanSet()
+        public Set<Boolean> getDisableFragmentGetContextFix()
         {
-            return l0_2.of();
+            return ImmutableSet.of();
         }
 
         /**
          * Each call returns a new builder bound to this component.
          */
         @Override
-        public za.b activityRetainedComponentBuilder()
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder()
         {
             return new ActivityRetainedComponentBuilder(self);
         }
@@ -381,12 +395,12 @@ public final class AppComponent2 {
          * injection.
          */
         @Override
-        public za.d_2 serviceComponentBuilder()
+        public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder()
         {
             return new MqttServiceComponentBuilder(self);
         }
 
-        private AppComponentImpl(bb.a_2 applicationModule, DatabaseModule databaseModule, NetworkModule networkModule)
+        private AppComponentImpl(ApplicationContextModule applicationModule, DatabaseModule databaseModule, NetworkModule networkModule)
         {
             this.applicationModule = applicationModule;
             this.databaseModule = databaseModule;
@@ -397,7 +411,7 @@ public final class AppComponent2 {
             initialize(this.applicationModule, this.databaseModule, this.networkModule);
         }
 
-        private static final class AppSwitchingProvider<T> implements fb.a_2<T>
+        private static final class AppSwitchingProvider<T> implements Provider<T>
         {
             private final AppComponent2.AppComponentImpl appComponent;
             private final int id;
@@ -424,12 +438,12 @@ public final class AppComponent2 {
                     // GooglePlayBillingManager needs the scope (1) and the ProductDao (2).
                     // MainActivity receives it through injectMainActivityMembers.
                     case 0:
-                        return (T) new GooglePlayBillingManager(bb.b.a(this.appComponent.applicationModule),
+                        return (T) new GooglePlayBillingManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationModule),
                                 this.appComponent.provideScopeProvider.get(),
                                 this.appComponent.paymentDao.get());
 
 
-                    // The m0_2 from ScopeModule.a is shared by GooglePlayBillingManager,
+                    // The CoroutineScope from ScopeModule.a is shared by GooglePlayBillingManager,
                     // ZegoManager, ConversationManager, TopOnADManager, IMMessageManager,
                     // ConfigRepository, CallRepository and MqttClientService.
                     case 1:
@@ -442,11 +456,11 @@ public final class AppComponent2 {
 
 
                     case 3:
-                        return (T) AppDatabaseModule.a(this.appComponent.databaseModule, bb.b.a(this.appComponent.applicationModule));
+                        return (T) AppDatabaseModule.a(this.appComponent.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationModule));
 
 
                     case 4:
-                        return (T) new ZegoManager(bb.b.a(this.appComponent.applicationModule), this.appComponent.provideScopeProvider.get());
+                        return (T) new ZegoManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationModule), this.appComponent.provideScopeProvider.get());
 
 
 
@@ -464,7 +478,7 @@ public final class AppComponent2 {
                         // TopOnADManager needs ConversationManager (5), which in turn needs
                         // ConversationDao (6) and the database (3). Building the ad manager can
                         // therefore pull in that whole chain.
-                        return (T) new TopOnADManager(bb.b.a(this.appComponent.applicationModule), this.appComponent.provideScopeProvider.get(), this.appComponent.conversationManagerProvider.get());
+                        return (T) new TopOnADManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationModule), this.appComponent.provideScopeProvider.get(), this.appComponent.conversationManagerProvider.get());
 
 
                     case 8:
@@ -528,7 +542,7 @@ public final class AppComponent2 {
                     case 19:
                         // Besides nine DAOs, AnchorRepository also receives appDatabase itself
                         // (3).
-                        return (T) new AnchorRepository(bb.b.a(this.appComponent.applicationModule),
+                        return (T) new AnchorRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationModule),
                                 ApiModule.a(this.appComponent.networkModule),
                                 this.appComponent.anchorApiProvider.get(),
                                 this.appComponent.appDatabase.get(),
@@ -569,7 +583,7 @@ public final class AppComponent2 {
 
 
                     case 27:
-                        return (T) new AccountRepository(bb.b.a(this.appComponent.applicationModule),
+                        return (T) new AccountRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationModule),
                                 ApiModule.a(this.appComponent.networkModule),
                                 this.appComponent.appDatabase.get(),
                                 this.appComponent.accountApi.get(),
@@ -613,7 +627,7 @@ public final class AppComponent2 {
                     // that looped back to any provider on its own chain would make these get()
                     // calls recurse.
                     case 36:
-                        return (T) new ImManager(bb.b.a(this.appComponent.applicationModule),
+                        return (T) new ImManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationModule),
                                 this.appComponent.conversationManagerProvider.get(),
                                 this.appComponent.mmMessageManagerProvider.get(),
                                 this.appComponent.callInviteManagerProvider.get());
@@ -630,7 +644,7 @@ public final class AppComponent2 {
 
     }
 
-    private static final class ActivityRetainedComponentBuilder implements za.b {
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private final AppComponent2.AppComponentImpl appComponent;
 
         @Override
@@ -653,22 +667,22 @@ public final class AppComponent2 {
     {
         private final AppComponent2.AppComponentImpl appComponent;
         private final ActivityRetainedComponentImpl activityRetainedCImpl = this;
-        private fb.a_2<va.a_2> activityRetainedLifecycleProvider;
+        private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
         private void initialize()
         {
             // Created once per ActivityRetainedComponentImpl, so every activity component built
             // from this instance reads the same provider field.
-            this.activityRetainedLifecycleProvider = eb.a_2.a(new AppComponent2.ActivityRetainedComponentImpl.ActivityRetainedSwitchingProvider<>(this.appComponent, this.activityRetainedCImpl, 0));
+            this.activityRetainedLifecycleProvider = DoubleCheck.provider(new AppComponent2.ActivityRetainedComponentImpl.ActivityRetainedSwitchingProvider<>(this.appComponent, this.activityRetainedCImpl, 0));
         }
 
         @Override
-        public za.a_2 activityComponentBuilder()
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder()
         {
             return new ActivityComponentBuilder(this.appComponent, this.activityRetainedCImpl);
         }
 
         @Override
-        public va.a_2 getActivityRetainedLifecycle()
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle()
         {
             return this.activityRetainedLifecycleProvider.get();
         }
@@ -679,7 +693,7 @@ public final class AppComponent2 {
             initialize();
         }
 
-        private static final class ActivityRetainedSwitchingProvider<T> implements fb.a_2<T>
+        private static final class ActivityRetainedSwitchingProvider<T> implements Provider<T>
         {
             private final AppComponent2.AppComponentImpl appComponent;
             private final AppComponent2.ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -701,12 +715,12 @@ public final class AppComponent2 {
                 // cast.
                 if (this.id != 0)
                     throw new AssertionError(this.id);
-                return (T) dagger.hilt.android.internal.managers.c_2.a();
+                return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
 
-    private static final class ActivityComponentBuilder implements za.a_2
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder
     {
         private final AppComponent2.AppComponentImpl appComponent;
 
@@ -714,16 +728,16 @@ public final class AppComponent2 {
         private Activity activity;
 
         @Override
-        public AppComponent2.ActivityComponentBuilder a(Activity activty)
+        public AppComponent2.ActivityComponentBuilder activity(Activity activty)
         {
-            this.activity = eb.b.b(activty);
+            this.activity = Preconditions.checkNotNull(activty);
             return this;
         }
 
         @Override
         public BaseActivity2 build()
         {
-            eb.b.a(this.activity, Activity.class);
+            Preconditions.checkBuilderRequirement(this.activity, Activity.class);
             return new ActivityComponentImpl(this.appComponent, this.activityRetainedCImpl, this.activity);
         }
 
@@ -747,9 +761,9 @@ public final class AppComponent2 {
          * component and pairs it with the key set below.
          */
         @Override
-        public ab.a_2.c_2 getHiltViewModelFactoryComponent()
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
         {
-            return ab.b.a(getViewModelKeys(), new AppComponent2.ViewModelComponentBuilder(this.appComponent, this.activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new AppComponent2.ViewModelComponentBuilder(this.appComponent, this.activityRetainedCImpl));
         }
 
         @Override
@@ -757,7 +771,7 @@ public final class AppComponent2 {
         {
             // This set has 26 keys, one per provider in ViewModelComponentImpl. Adding a ViewModel
             // means adding its key here, its map entry in getHiltViewModelMap, and a switch case.
-            return l0_2.of(AnchorViewModelKeyProvider.getKey(),
+            return ImmutableSet.of(AnchorViewModelKeyProvider.getKey(),
                     ClassNameResolver.resolveName(),
                     BlackListViewModelKey.viewModelKey(),
                     CallingCardViewModelKey.viewModelKey(),
@@ -786,7 +800,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public za.c_2 fragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(this.appComponent, this.activityRetainedCImpl, this.activityCImpl);
         }
 
@@ -807,7 +821,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public za.e_2 viewModelComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelComponentBuilder(this.appComponent, this.activityRetainedCImpl);
         }
 
@@ -819,7 +833,7 @@ public final class AppComponent2 {
         }
     }
 
-    private static final class FragmentComponentBuilder implements za.c_2
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder
     {
         private final AppComponent2.AppComponentImpl appComponent;
         private final AppComponent2.ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -830,14 +844,14 @@ public final class AppComponent2 {
         @Override
         public MainRouter build()
         {
-            eb.b.a(this.fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
             return new AppComponent2.FragmentComponentImpl(this.appComponent, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
         }
 
         @Override
-        public FragmentComponentBuilder a(Fragment f)
+        public FragmentComponentBuilder fragment(Fragment f)
         {
-            this.fragment = eb.b.b(f);
+            this.fragment = Preconditions.checkNotNull(f);
             return this;
         }
         private FragmentComponentBuilder(AppComponent2.AppComponentImpl appComponent, AppComponent2.ActivityRetainedComponentImpl activityRetainedCImpl, AppComponent2.ActivityComponentImpl activityCImpl) {
@@ -870,11 +884,11 @@ public final class AppComponent2 {
         }
 
         @Override
-        public ab.a_2.c_2 getHiltViewModelFactory()
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
         {
             // Fragments reuse their host activity's factory. They see the same ViewModel keys and
             // the same retained component as the activity.
-            return this.activityCImpl.getHiltViewModelFactoryComponent();
+            return this.activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -1025,21 +1039,21 @@ public final class AppComponent2 {
 
 
 
-    private static final class MqttServiceComponentBuilder implements za.d_2
+    private static final class MqttServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder
     {
         private final AppComponent2.AppComponentImpl appComponent;
         private Service service;
         @Override
         public BaseRepository build()
         {
-            eb.b.a(this.service, Service.class);
+            Preconditions.checkBuilderRequirement(this.service, Service.class);
             return new MqttServiceComponentImpl(this.appComponent, this.service);
         }
 
         @Override
-        public MqttServiceComponentBuilder a(Service service)
+        public MqttServiceComponentBuilder service(Service service)
         {
-            this.service = eb.b.b(service);
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
         private MqttServiceComponentBuilder(AppComponent2.AppComponentImpl appComponent) {
@@ -1074,37 +1088,37 @@ public final class AppComponent2 {
 
 
 
-    private static final class ViewModelComponentBuilder implements za.e_2
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder
     {
         private final AppComponent2.AppComponentImpl appComponent;
         private final AppComponent2.ActivityRetainedComponentImpl activityRetainedCImpl;
         private SavedStateHandle savedStateHandle;
-        private va.c_2 savedStateHandleHolder;
+        private ViewModelLifecycle savedStateHandleHolder;
 
 
         /**
          * Unlike AppComponentBuilder.build, no default is created here for either the
-         * SavedStateHandle or the va.c_2 holder.
+         * SavedStateHandle or the ViewModelLifecycle holder.
          */
         @Override
         public BaseViewModelFactory build()
         {
-            eb.b.a(this.savedStateHandle, SavedStateHandle.class);
-            eb.b.a(this.savedStateHandleHolder, va.c_2.class);
+            Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, ViewModelLifecycle.class);
             return new AppComponent2.ViewModelComponentImpl(this.appComponent, this.activityRetainedCImpl, this.savedStateHandle, this.savedStateHandleHolder);
         }
 
         @Override
-        public ViewModelComponentBuilder b(SavedStateHandle handle)
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle)
         {
-            this.savedStateHandle = eb.b.b(handle);
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder a(va.c_2 savedStateHandleHolder)
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle savedStateHandleHolder)
         {
-            this.savedStateHandleHolder = eb.b.b(savedStateHandleHolder);
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
 
@@ -1126,33 +1140,33 @@ public final class AppComponent2 {
         private final AppComponent2.ActivityRetainedComponentImpl activityRetainedCImpl;
         private final AppComponent2.ViewModelComponentImpl viewModelCImpl = this;
 
-        private fb.a_2<AnchorCallingViewModel> anchorCallingViewModelProvider;
+        private Provider<AnchorCallingViewModel> anchorCallingViewModelProvider;
 
-        private fb.a_2<AnchorsViewModel> anchorsViewModelProvider;
-        private fb.a_2<BlackListViewModel> blackListViewModelProvider;
-        private fb.a_2<CallingCardViewModel> callingCardViewModelProvider;
-        private fb.a_2<ChatViewModel> chatViewModelProvider;
-        private fb.a_2<CoinStoreViewModel> coinStoreViewModelProvider;
-        private fb.a_2<DialCallViewModel> dialCallViewModelProvider;
-        private fb.a_2<EditProfileViewModel> editProfileViewModelProvider;
-        private fb.a_2<GamePartyListViewModel> gamePartyListViewModelProvider;
-        private fb.a_2<GamePartyRoomViewModel> gamePartyRoomViewModelProvider;
-        private fb.a_2<IncomingCallViewModel> incomingCallViewModelProvider;
-        private fb.a_2<InsufficientCoinsViewModel> insufficientCoinsViewModelProvider;
-        private fb.a_2<LiveCallViewModel> liveCallViewModelProvider;
-        private fb.a_2<LiveEndViewModel> liveEndViewModelProvider;
-        private fb.a_2<LiveRoomViewModel> liveRoomViewModelProvider;
-        private fb.a_2<LoginViewModel> loginViewModelProvider;
-        private fb.a_2<MainViewModel> mainViewModelProvider;
-        private fb.a_2<MatchSuccessViewModel> matchSuccessViewModelProvider;
-        private fb.a_2<OncamViewModel> oncamViewModelProvider;
-        private fb.a_2<RecordViewModel> recordViewModelProvider;
-        private fb.a_2<RobotCallingViewModel> robotCallingViewModelProvider;
-        private fb.a_2<SearchAnchorViewModel> searchAnchorViewModelProvider;
-        private fb.a_2<SettingViewModel> settingViewModelProvider;
-        private fb.a_2<SharedViewModel> sharedViewModelProvider;
-        private fb.a_2<SplashViewModel> splashViewModelProvider;
-        private fb.a_2<VIPViewModel> vipViewModelProvider;
+        private Provider<AnchorsViewModel> anchorsViewModelProvider;
+        private Provider<BlackListViewModel> blackListViewModelProvider;
+        private Provider<CallingCardViewModel> callingCardViewModelProvider;
+        private Provider<ChatViewModel> chatViewModelProvider;
+        private Provider<CoinStoreViewModel> coinStoreViewModelProvider;
+        private Provider<DialCallViewModel> dialCallViewModelProvider;
+        private Provider<EditProfileViewModel> editProfileViewModelProvider;
+        private Provider<GamePartyListViewModel> gamePartyListViewModelProvider;
+        private Provider<GamePartyRoomViewModel> gamePartyRoomViewModelProvider;
+        private Provider<IncomingCallViewModel> incomingCallViewModelProvider;
+        private Provider<InsufficientCoinsViewModel> insufficientCoinsViewModelProvider;
+        private Provider<LiveCallViewModel> liveCallViewModelProvider;
+        private Provider<LiveEndViewModel> liveEndViewModelProvider;
+        private Provider<LiveRoomViewModel> liveRoomViewModelProvider;
+        private Provider<LoginViewModel> loginViewModelProvider;
+        private Provider<MainViewModel> mainViewModelProvider;
+        private Provider<MatchSuccessViewModel> matchSuccessViewModelProvider;
+        private Provider<OncamViewModel> oncamViewModelProvider;
+        private Provider<RecordViewModel> recordViewModelProvider;
+        private Provider<RobotCallingViewModel> robotCallingViewModelProvider;
+        private Provider<SearchAnchorViewModel> searchAnchorViewModelProvider;
+        private Provider<SettingViewModel> settingViewModelProvider;
+        private Provider<SharedViewModel> sharedViewModelProvider;
+        private Provider<SplashViewModel> splashViewModelProvider;
+        private Provider<VIPViewModel> vipViewModelProvider;
 
         /**
          * Builds a new CallRepository on every call and never caches it. Each call-related
@@ -1169,12 +1183,12 @@ public final class AppComponent2 {
             );
         }
         /**
-         * These providers are stored as they are, without the eb.a_2.a call the app-level ones go
+         * These providers are stored as they are, without the DoubleCheck.provider call the app-level ones go
          * through. Each get() therefore runs its case and constructs a new ViewModel. Ids 0 to 25
          * follow the alphabetical order of the ViewModel names and must match the cases in
          * ViewModelSwitchingProvider.get().
          */
-        private void initialize(final SavedStateHandle savedStateHandle1, final va.c_2 savedStateHandle)
+        private void initialize(final SavedStateHandle savedStateHandle1, final ViewModelLifecycle savedStateHandle)
         {
             this.anchorCallingViewModelProvider = new ViewModelSwitchingProvider<>(this.appComponent, this.activityRetainedCImpl, this.viewModelCImpl, 0);
             this.anchorsViewModelProvider = new ViewModelSwitchingProvider<>(this.appComponent, this.activityRetainedCImpl, this.viewModelCImpl, 1);
@@ -1206,25 +1220,25 @@ public final class AppComponent2 {
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
-        public Map<String, fb.a_2<ViewModel>> getHiltViewModelMap()
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap()
         {
             // Keys are fully qualified class-name strings, not class literals, so renaming or
             // moving a ViewModel still compiles but its entry is then found only under the old
             // name. The 26 passed to builderWithExpectedSize equals the number of entries chained
             // here, so keep it in step when adding one. Each value is the bare provider from
             // initialize, so every lookup constructs a fresh ViewModel.
-            return com.google.common.collect.e0_2.<String, fb.a_2<ViewModel>>builderWithExpectedSize(26).d("com.quararo.call.calling.anchor.AnchorCallingViewModel", (fb.a_2) this.anchorCallingViewModelProvider).d("com.core.common.AnchorsViewModel", (fb.a_2) this.anchorsViewModelProvider).d("com.quararo.mine.blacklist.BlackListViewModel", (fb.a_2) this.blackListViewModelProvider).d("com.quararo.mine.callingcard.CallingCardViewModel", (fb.a_2) this.callingCardViewModelProvider).d("com.quararo.message.chat.ChatViewModel", (fb.a_2) this.chatViewModelProvider).d("com.quararo.mine.coin.CoinStoreViewModel", (fb.a_2) this.coinStoreViewModelProvider).d("com.quararo.call.dial.DialCallViewModel", (fb.a_2) this.dialCallViewModelProvider).d("com.quararo.mine.profile.EditProfileViewModel", (fb.a_2) this.editProfileViewModelProvider).d("com.quararo.game.GamePartyListViewModel", (fb.a_2) this.gamePartyListViewModelProvider).d("com.quararo.game.GamePartyRoomViewModel", (fb.a_2) this.gamePartyRoomViewModelProvider).d("com.quararo.call.incoming.IncomingCallViewModel", (fb.a_2) this.incomingCallViewModelProvider).d("com.quararo.call.end.InsufficientCoinsViewModel", (fb.a_2) this.insufficientCoinsViewModelProvider).d("com.core.common.LiveCallViewModel", (fb.a_2) this.liveCallViewModelProvider).d("com.quararo.live.end.LiveEndViewModel", (fb.a_2) this.liveEndViewModelProvider).d("com.quararo.live.room.LiveRoomViewModel", (fb.a_2) this.liveRoomViewModelProvider).d("com.quararo.login.LoginViewModel", (fb.a_2) this.loginViewModelProvider).d("com.core.common.MainViewModel", (fb.a_2) this.mainViewModelProvider).d("com.quararo.oncam.success.MatchSuccessViewModel", (fb.a_2) this.matchSuccessViewModelProvider).d("com.quararo.oncam.matching.OncamViewModel", (fb.a_2) this.oncamViewModelProvider).d("com.quararo.mine.coin.RecordViewModel", (fb.a_2) this.recordViewModelProvider).d("com.quararo.call.calling.robot.RobotCallingViewModel", (fb.a_2) this.robotCallingViewModelProvider).d("com.quararo.anchor.search.SearchAnchorViewModel", (fb.a_2) this.searchAnchorViewModelProvider).d("com.quararo.mine.setting.SettingViewModel", (fb.a_2) this.settingViewModelProvider).d("com.core.common.SharedViewModel", (fb.a_2) this.sharedViewModelProvider).d("com.quararo.login.SplashViewModel", (fb.a_2) this.splashViewModelProvider).d("com.quararo.mine.vip.VIPViewModel", (fb.a_2) this.vipViewModelProvider).a();
+            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(26).put("com.quararo.call.calling.anchor.AnchorCallingViewModel", (Provider) this.anchorCallingViewModelProvider).put("com.core.common.AnchorsViewModel", (Provider) this.anchorsViewModelProvider).put("com.quararo.mine.blacklist.BlackListViewModel", (Provider) this.blackListViewModelProvider).put("com.quararo.mine.callingcard.CallingCardViewModel", (Provider) this.callingCardViewModelProvider).put("com.quararo.message.chat.ChatViewModel", (Provider) this.chatViewModelProvider).put("com.quararo.mine.coin.CoinStoreViewModel", (Provider) this.coinStoreViewModelProvider).put("com.quararo.call.dial.DialCallViewModel", (Provider) this.dialCallViewModelProvider).put("com.quararo.mine.profile.EditProfileViewModel", (Provider) this.editProfileViewModelProvider).put("com.quararo.game.GamePartyListViewModel", (Provider) this.gamePartyListViewModelProvider).put("com.quararo.game.GamePartyRoomViewModel", (Provider) this.gamePartyRoomViewModelProvider).put("com.quararo.call.incoming.IncomingCallViewModel", (Provider) this.incomingCallViewModelProvider).put("com.quararo.call.end.InsufficientCoinsViewModel", (Provider) this.insufficientCoinsViewModelProvider).put("com.core.common.LiveCallViewModel", (Provider) this.liveCallViewModelProvider).put("com.quararo.live.end.LiveEndViewModel", (Provider) this.liveEndViewModelProvider).put("com.quararo.live.room.LiveRoomViewModel", (Provider) this.liveRoomViewModelProvider).put("com.quararo.login.LoginViewModel", (Provider) this.loginViewModelProvider).put("com.core.common.MainViewModel", (Provider) this.mainViewModelProvider).put("com.quararo.oncam.success.MatchSuccessViewModel", (Provider) this.matchSuccessViewModelProvider).put("com.quararo.oncam.matching.OncamViewModel", (Provider) this.oncamViewModelProvider).put("com.quararo.mine.coin.RecordViewModel", (Provider) this.recordViewModelProvider).put("com.quararo.call.calling.robot.RobotCallingViewModel", (Provider) this.robotCallingViewModelProvider).put("com.quararo.anchor.search.SearchAnchorViewModel", (Provider) this.searchAnchorViewModelProvider).put("com.quararo.mine.setting.SettingViewModel", (Provider) this.settingViewModelProvider).put("com.core.common.SharedViewModel", (Provider) this.sharedViewModelProvider).put("com.quararo.login.SplashViewModel", (Provider) this.splashViewModelProvider).put("com.quararo.mine.vip.VIPViewModel", (Provider) this.vipViewModelProvider).build();
         }
 
 
-        private ViewModelComponentImpl(AppComponent2.AppComponentImpl appComponent, AppComponent2.ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, va.c_2 savedStateHandleHolderParam)
+        private ViewModelComponentImpl(AppComponent2.AppComponentImpl appComponent, AppComponent2.ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle savedStateHandleHolderParam)
         {
             this.appComponent = appComponent;
             this.activityRetainedCImpl = activityRetainedCImpl;
             initialize(savedStateHandleParam, savedStateHandleHolderParam);
         }
 
-        private static final class ViewModelSwitchingProvider<T> implements fb.a_2<T> {
+        private static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             private final AppComponent2.AppComponentImpl appComponent;
 
             private final AppComponent2.ActivityRetainedComponentImpl activityRetainedCImpl;

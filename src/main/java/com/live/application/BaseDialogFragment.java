@@ -1,16 +1,16 @@
 package com.live.application;
 
-import dagger.hilt.android.internal.managers.b;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
-import xa.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Has no members. It gathers the injector interfaces for dialogs, along with AppComponent.
  */
 public abstract class BaseDialogFragment
         implements AppComponent,
-        a_2.a_3,
-        b.b_2,
-        dagger.hilt.android.internal.managers.g_2.a_2,
-        db.a_2 {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

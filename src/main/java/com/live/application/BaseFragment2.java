@@ -1,15 +1,15 @@
 package com.live.application;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import wa.b;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Has no members. It only gathers the injector interfaces needed on the fragment side.
  */
 public abstract class BaseFragment2
-        implements b,
-        a_2.a_3,
-        dagger.hilt.android.internal.managers.b.d_2,
-        db.a_2 {
+        implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,6 +1,6 @@
 package com.live.application;
 
-import db.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Has no members. It gathers the injector interfaces for the data layer, including the MQTT client
@@ -8,6 +8,6 @@ import db.a_2;
  */
 public abstract class BaseRepository
         implements com.core.data.service.MqttClientServiceInjector,
-            wa.d_2,
-            a_2 {
+            dagger.hilt.android.components.ServiceComponent,
+            GeneratedComponent {
 }

@@ -3,25 +3,28 @@ package com.live.application;
 import androidx.annotation.CallSuper;
 import androidx.multidex.MultiDexApplication;
 
-import bb.a_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import db.b;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_App extends MultiDexApplication implements b {
+public abstract class Hilt_App extends MultiDexApplication implements GeneratedComponentManager {
 
     /**
      * Guards injection so it runs at most once, even if onCreate is reached again.
      */
     private boolean injected = false;
 
-    private final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(
-                    new dagger.hilt.android.internal.managers.e_2() {
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
                         @Override
                         public Object get() {
                             // Builds the app component with this Application wrapped in a context
                             // module.
-                            return AppComponent2.builder().contextModule(new a_2(Hilt_App.this)).build();
+                            return AppComponent2.builder().applicationContextModule(new ApplicationContextModule(Hilt_App.this)).build();
                         }
                     });
 
@@ -30,14 +33,14 @@ public abstract class Hilt_App extends MultiDexApplication implements b {
         return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
     protected void hiltInternalInject() {
         if (!injected) {
             injected = true;
-            ((AppComponent) generatedComponent()).inject((App) db.d_2.a(this));
+            ((AppComponent) generatedComponent()).inject((App) UnsafeCasts.unsafeCast(this));
         }
     }
 

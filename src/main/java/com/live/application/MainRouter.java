@@ -43,7 +43,7 @@ public abstract class MainRouter implements
         com.quararo.mine.vip.VIPStoreComponent,
         com.quararo.oncam.matching.MatchingFragmentComponent,
         com.quararo.oncam.success.SuccessFragmentComponent,
-        wa.c_2,
-        ab.a_2.b,
-        db.a_2 {
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -15,17 +15,17 @@ import com.core.common.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import db.ComponentManagerOwner;
-import db.FragmentUnwrapper;
-import db.Preconditions;
-import contextfix.ContextFixChecker;
-import viewmodel.HiltViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for HomeFragment. It creates the injection component on first use and injects dependencies
  * when the fragment is attached.
  */
-public abstract class Hilt_HomeFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements ComponentManagerOwner {
+public abstract class Hilt_HomeFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -39,11 +39,11 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding> extends Base
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding> extends Base
         return new FragmentComponentManager(this);
     }
 
-    @Override // db.ComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManagerInternal().generatedComponent();
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding> extends Base
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding> extends Base
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragmentComponent) generatedComponent()).injectFragment((HomeFragment) FragmentUnwrapper.unwrap(this));
+            ((HomeFragmentComponent) generatedComponent()).injectFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -14,18 +14,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.core.common.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import db.ComponentManagerOwner;
-import db.FragmentUnwrapper;
-import db.Preconditions;
-import contextfix.ContextFixChecker;
-import viewmodel.HiltViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MessageFragment that wraps its context with a fragment component and injects fields on
  * first attach. MessageFragment must extend this, because inject() casts the unwrapped fragment to
  * it.
  */
-public abstract class Hilt_MessageFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements ComponentManagerOwner {
+public abstract class Hilt_MessageFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
@@ -47,7 +47,7 @@ public abstract class Hilt_MessageFragment<DB extends ViewDataBinding> extends B
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_MessageFragment<DB extends ViewDataBinding> extends B
     return componentManager().generatedComponent();
   }
 
-  public ComponentManagerOwner componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_MessageFragment<DB extends ViewDataBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -102,7 +102,7 @@ public abstract class Hilt_MessageFragment<DB extends ViewDataBinding> extends B
     // dependencies stay.
     if (!injected) {
       injected = true;
-      ((MessageFragmentInjector) generatedComponent()).injectMessageFragment((MessageFragment) FragmentUnwrapper.unwrap(this));
+      ((MessageFragmentInjector) generatedComponent()).injectMessageFragment((MessageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,17 +14,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.core.common.base.BaseListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import db.ComponentManagerOwner;
-import db.FragmentUnwrapper;
-import db.Preconditions;
-import contextfix.ContextFixChecker;
-import viewmodel.HiltViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives VideoHistoryListFragment a wrapped context and injects it on first attach. inject() casts
  * the unwrapped fragment to VideoHistoryListFragment, so only that class should extend this.
  */
-public abstract class Hilt_VideoHistoryListFragment<ENTITY, ITEM_BINDING extends ViewDataBinding> extends BaseListFragment<ENTITY, ITEM_BINDING> implements ComponentManagerOwner {
+public abstract class Hilt_VideoHistoryListFragment<ENTITY, ITEM_BINDING extends ViewDataBinding> extends BaseListFragment<ENTITY, ITEM_BINDING> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
@@ -51,7 +51,7 @@ public abstract class Hilt_VideoHistoryListFragment<ENTITY, ITEM_BINDING extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_VideoHistoryListFragment<ENTITY, ITEM_BINDING extends
     return componentManager().generatedComponent();
   }
 
-  public ComponentManagerOwner componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -99,14 +99,14 @@ public abstract class Hilt_VideoHistoryListFragment<ENTITY, ITEM_BINDING extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Guard keeps injection to a single run per instance even across repeated attaches.
     if (!injected) {
       injected = true;
-      ((VideoHistoryListFragmentInjector) generatedComponent()).injectVideoHistoryListFragment((VideoHistoryListFragment) FragmentUnwrapper.unwrap(this));
+      ((VideoHistoryListFragmentInjector) generatedComponent()).injectVideoHistoryListFragment((VideoHistoryListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,16 +15,16 @@ import com.core.common.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.HiltViewModelFactoryWrapper;
-import db.ComponentManagerOwner;
-import db.FragmentUnwrapper;
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for GetFreeCoinsFragment. It creates its component manager lazily and injects members at
  * most once after attach. The fragment must not be reattached to a different activity.
  */
-public abstract class Hilt_GetFreeCoinsFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements ComponentManagerOwner {
+public abstract class Hilt_GetFreeCoinsFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -47,11 +47,11 @@ public abstract class Hilt_GetFreeCoinsFragment<DB extends ViewDataBinding> exte
     // check in onAttach(Activity) exists.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManagerOwner componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManager_2();
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_GetFreeCoinsFragment<DB extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class Hilt_GetFreeCoinsFragment<DB extends ViewDataBinding> exte
     // injects nothing further.
     if (!injected) {
       injected = true;
-      ((FragmentMembersInjector) generatedComponent()).injectMembers((GetFreeCoinsFragment) FragmentUnwrapper.unwrap(this));
+      ((FragmentMembersInjector) generatedComponent()).injectMembers((GetFreeCoinsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -136,7 +136,7 @@ public abstract class Hilt_GetFreeCoinsFragment<DB extends ViewDataBinding> exte
     ContextWrapper contextWrapper = componentContext;
     // If componentContext already exists, it must belong to this same activity. Attaching to
     // another activity fails here, because the existing wrapper would still point at the first.
-    db.Preconditions.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -4,14 +4,14 @@ import android.app.Service;
 
 import androidx.annotation.CallSuper;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import db.b;
-import db.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MqttClientService extends Service implements b {
+public abstract class Hilt_MqttClientService extends Service implements GeneratedComponentManager {
 
-    private volatile g_2 cachedComponentManager;
+    private volatile ServiceComponentManager cachedComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -22,11 +22,11 @@ public abstract class Hilt_MqttClientService extends Service implements b {
         return getOrCreateComponentManager().generatedComponent();
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
-    public final g_2 getOrCreateComponentManager() {
+    public final ServiceComponentManager getOrCreateComponentManager() {
         // Double-checked locking: the volatile field lets other threads see a manager built under
         // the lock, so at most one manager is ever created per service.
         if (cachedComponentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_MqttClientService extends Service implements b {
         if (!injected) {
             injected = true;
             ((MqttClientServiceInjector) generatedComponent())
-                    .inject (((MqttClientService) d_2.a(this)));
+                    .inject (((MqttClientService) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -2,7 +2,7 @@ package com.core.data.service;
 
 import com.core.data.database.dao.AnchorInfoDao;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MqttClientServiceFieldInjector {
 	/**
@@ -15,7 +15,7 @@ public final class MqttClientServiceFieldInjector {
 	/**
 	 * Assigns dbWorkScope directly; the same access rule applies.
 	 */
-	public static void injectScope(MqttClientService mqttClientService, m0_2 cs) {
+	public static void injectScope(MqttClientService mqttClientService, CoroutineScope cs) {
 		mqttClientService.dbWorkScope = cs;
 	}
 }

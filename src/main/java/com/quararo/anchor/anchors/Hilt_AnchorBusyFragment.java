@@ -13,18 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.core.common.base.BaseFragment;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import db.ComponentManagerOwner;
-import db.FragmentUnwrapper;
-import db.Preconditions;
-import viewmodel.HiltViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for AnchorBusyFragment. inject() casts the unwrapped fragment to AnchorBusyFragment,
  * so only that class may extend this.
  */
-public abstract class Hilt_AnchorBusyFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements ComponentManagerOwner {
+public abstract class Hilt_AnchorBusyFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
@@ -42,11 +42,11 @@ public abstract class Hilt_AnchorBusyFragment<DB extends ViewDataBinding> extend
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.shouldDisable(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // db.ComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
@@ -64,7 +64,7 @@ public abstract class Hilt_AnchorBusyFragment<DB extends ViewDataBinding> extend
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -98,7 +98,7 @@ public abstract class Hilt_AnchorBusyFragment<DB extends ViewDataBinding> extend
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_AnchorBusyFragment<DB extends ViewDataBinding> extend
         // Plain flag, set before injecting; main-thread use only.
         if (!this.injected) {
             this.injected = true;
-            ((AnchorBusyFragmentComponent) generatedComponent()).injectAnchorBusyFragment((AnchorBusyFragment) FragmentUnwrapper.unwrap(this));
+            ((AnchorBusyFragmentComponent) generatedComponent()).injectAnchorBusyFragment((AnchorBusyFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

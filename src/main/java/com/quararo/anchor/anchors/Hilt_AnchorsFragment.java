@@ -13,18 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.core.common.base.BaseFragment;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import db.ComponentManagerOwner;
-import db.FragmentUnwrapper;
-import db.Preconditions;
-import viewmodel.HiltViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for AnchorsFragment. inject() casts the unwrapped fragment to AnchorsFragment, so only
  * that class may extend this.
  */
-public abstract class Hilt_AnchorsFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements ComponentManagerOwner {
+public abstract class Hilt_AnchorsFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
@@ -42,11 +42,11 @@ public abstract class Hilt_AnchorsFragment<DB extends ViewDataBinding> extends B
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.shouldDisable(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // db.ComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
@@ -64,7 +64,7 @@ public abstract class Hilt_AnchorsFragment<DB extends ViewDataBinding> extends B
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -97,7 +97,7 @@ public abstract class Hilt_AnchorsFragment<DB extends ViewDataBinding> extends B
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_AnchorsFragment<DB extends ViewDataBinding> extends B
         // Not synchronized; set before injecting and meant for the main thread.
         if (!this.injected) {
             this.injected = true;
-            ((AnchorsFragmentComponent) generatedComponent()).injectAnchorsFragment((AnchorsFragment) FragmentUnwrapper.unwrap(this));
+            ((AnchorsFragmentComponent) generatedComponent()).injectAnchorsFragment((AnchorsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

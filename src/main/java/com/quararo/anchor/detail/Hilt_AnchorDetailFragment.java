@@ -15,18 +15,18 @@ import com.core.common.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixChecker;
-import hiltsupport.ComponentManagerOwner;
-import hiltsupport.FragmentUnwrapper;
-import hiltsupport.Preconditions;
-import viewmodelfactory.HiltViewModelFactoryWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Sets up the component context and injection for AnchorDetailFragment. inject() casts this to
  * that type, so it must be the subclass.
  */
 public abstract class Hilt_AnchorDetailFragment<DB extends ViewDataBinding>
-    extends BaseFragment<DB> implements ComponentManagerOwner {
+    extends BaseFragment<DB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -46,7 +46,7 @@ public abstract class Hilt_AnchorDetailFragment<DB extends ViewDataBinding>
     // The wrapper is built once. Later attaches reuse it and do not rebuild it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_AnchorDetailFragment<DB extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -118,7 +118,7 @@ public abstract class Hilt_AnchorDetailFragment<DB extends ViewDataBinding>
     // instance.
     if (!injected) {
       injected = true;
-      ((AnchorDetailFragment_GeneratedInjector) generatedComponent()).injectAnchorDetailFragment(FragmentUnwrapper.cast(this));
+      ((AnchorDetailFragment_GeneratedInjector) generatedComponent()).injectAnchorDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

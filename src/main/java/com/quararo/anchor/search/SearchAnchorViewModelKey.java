@@ -1,12 +1,12 @@
 package com.quararo.anchor.search;
 
-import keyhashing.KeyHasher;
+import dagger.internal.Preconditions;
 import viewmodelkeys.ViewModelKeyProvider;
 
 public final class SearchAnchorViewModelKey implements ViewModelKeyProvider {
 
   public static String getViewModelKey() {
     // The key is derived from the name string, so changing the name changes the key.
-    return KeyHasher.toKey(SearchAnchorViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(SearchAnchorViewModelName.getViewModelName());
   }
 }

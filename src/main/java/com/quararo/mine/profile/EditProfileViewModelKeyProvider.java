@@ -1,6 +1,6 @@
 package com.quararo.mine.profile;
 
-import keys.KeyHasher;
+import dagger.internal.Preconditions;
 
 import providers.ViewModelKeyProvider;
 
@@ -10,6 +10,6 @@ public final class EditProfileViewModelKeyProvider implements ViewModelKeyProvid
    * The key is derived only from the string returned by getViewModelName().
    */
   public static String getViewModelKey() {
-    return KeyHasher.hash(EditProfileViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(EditProfileViewModelName.getViewModelName());
   }
 }

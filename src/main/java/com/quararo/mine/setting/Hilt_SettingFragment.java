@@ -15,17 +15,17 @@ import com.core.common.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentManagerOwner;
-import injection.FragmentUnwrapper;
-import injection.Preconditions;
-import viewmodel.HiltViewModelFactoryWrapper;
-import contextfix.ContextFixChecker;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that connects SettingFragment to its injection component. Fields are injected once,
  * on the first attach.
  */
-public abstract class Hilt_SettingFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements ComponentManagerOwner {
+public abstract class Hilt_SettingFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -48,11 +48,11 @@ public abstract class Hilt_SettingFragment<DB extends ViewDataBinding> extends B
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.check(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManagerOwner componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SettingFragment<DB extends ViewDataBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** This is the injection method, just inject everything in this method. */
@@ -87,7 +87,7 @@ public abstract class Hilt_SettingFragment<DB extends ViewDataBinding> extends B
     // inject again.
     if (!injected) {
       injected = true;
-      ((SettingComponent) generatedComponent()).injectSetting((SettingFragment) FragmentUnwrapper.unwrap(this));
+      ((SettingComponent) generatedComponent()).injectSetting((SettingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

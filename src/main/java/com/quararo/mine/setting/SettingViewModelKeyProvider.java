@@ -2,7 +2,7 @@ package com.quararo.mine.setting;
 
 import providers.ViewModelKeyProvider;
 
-import keys.KeyHasher;
+import dagger.internal.Preconditions;
 
 /** Supplies the key of the settings view model, derived from its class name. */
 public final class SettingViewModelKeyProvider implements ViewModelKeyProvider {
@@ -10,6 +10,6 @@ public final class SettingViewModelKeyProvider implements ViewModelKeyProvider {
    * The key is derived only from the string returned by getViewModelName().
    */
   public static String getViewModelKey() {
-    return KeyHasher.hash(SettingViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(SettingViewModelName.getViewModelName());
   }
 }

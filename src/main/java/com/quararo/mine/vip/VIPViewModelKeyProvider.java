@@ -1,6 +1,6 @@
 package com.quararo.mine.vip;
 
-import keys.KeyHasher;
+import dagger.internal.Preconditions;
 
 import providers.ViewModelKeyProvider;
 
@@ -10,6 +10,6 @@ public final class VIPViewModelKeyProvider implements ViewModelKeyProvider {
    * The key is derived only from the string returned by getViewModelName().
    */
   public static String getViewModelKey() {
-    return KeyHasher.hash(VIPViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(VIPViewModelName.getViewModelName());
   }
 }

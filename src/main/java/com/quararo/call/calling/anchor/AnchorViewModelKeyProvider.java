@@ -1,6 +1,6 @@
 package com.quararo.call.calling.anchor;
 
-import keys.KeyHasher;
+import dagger.internal.Preconditions;
 
 import providers.ViewModelKeyProvider;
 
@@ -10,6 +10,6 @@ public final class AnchorViewModelKeyProvider
      * The key comes from the holder's name, so the two change together.
      */
     public static String getViewModelKey() {
-        return KeyHasher.hash(AnchorViewModelKeyHolder.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(AnchorViewModelKeyHolder.getViewModelName());
     }
 }

@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.core.common.base.BaseFragment;
 
-import db.ComponentManagerOwner;
-import db.FragmentUnwrapper;
-import db.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodel.HiltViewModelFactoryWrapper;
-import flags.ContextFixChecker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Gives the fragment its own dependency component and injects it on attach. inject() casts this
@@ -26,7 +26,7 @@ import flags.ContextFixChecker;
  */
 public abstract class Hilt_AnchorCallingFragment<DB extends ViewDataBinding>
     extends BaseFragment<DB>
-    implements ComponentManagerOwner {
+    implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -49,7 +49,7 @@ public abstract class Hilt_AnchorCallingFragment<DB extends ViewDataBinding>
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_AnchorCallingFragment<DB extends ViewDataBinding>
     return new FragmentComponentManager(this);
   }
 
-  public ComponentManagerOwner componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_AnchorCallingFragment<DB extends ViewDataBinding>
     // Both onAttach overloads can reach this, so the flag keeps injection to once per instance.
     if( injected) {     return;   }
       injected = true;
-     ((AnchorFragmentInjector) generatedComponent()).injectFragment( (AnchorCallingFragment)FragmentUnwrapper.unwrap(this));
+     ((AnchorFragmentInjector) generatedComponent()).injectFragment( (AnchorCallingFragment)UnsafeCasts.unsafeCast(this));
 
   }
 
@@ -135,6 +135,6 @@ public abstract class Hilt_AnchorCallingFragment<DB extends ViewDataBinding>
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory rather than replacing it.
-    return HiltViewModelFactoryWrapper.wrap(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

@@ -1,6 +1,6 @@
 package com.quararo.call.calling.robot;
 
-import keys.KeyHasher;
+import dagger.internal.Preconditions;
 
 import providers.ViewModelKeyProvider;
 
@@ -10,6 +10,6 @@ public final class RobotViewModelKeyProvider
      * The key comes from the holder's name, so the two change together.
      */
     public static String getViewModelKey() {
-        return KeyHasher.hash(RobotViewModelKeyHolder.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(RobotViewModelKeyHolder.getViewModelName());
     }
 }
