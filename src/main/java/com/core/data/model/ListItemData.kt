@@ -1,14 +1,14 @@
 package com.core.data.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys use the server's lowercase names, e.g. totalsize fills totalSize.
  */
 data class ListItemData<T>(
-    @JsonKey("totalsize") var totalSize: Int = 0,  //总共个数
-    @JsonKey("pagesize") var pageSize: Int = 0, //每页的个数
-    @JsonKey("totalpage") var totalPage: Int = 0, //总页数
-    @JsonKey("nowpage") var nowPage: Int = 0, //当前页数
-    @JsonKey("items") var items: List<T>? = null
+    @SerializedName("totalsize") var totalSize: Int = 0,  //总共个数
+    @SerializedName("pagesize") var pageSize: Int = 0, //每页的个数
+    @SerializedName("totalpage") var totalPage: Int = 0, //总页数
+    @SerializedName("nowpage") var nowPage: Int = 0, //当前页数
+    @SerializedName("items") var items: List<T>? = null
 )

@@ -1,18 +1,18 @@
 package com.core.data.database.entity
 
 import com.core.data.model.anchor.RemoteAnchorInfo
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON names differ from the properties: channel maps to roomId and uid to userId.
  */
 data class RemoteLiveInfo(
-    @JsonKey(value = "uid")
+    @SerializedName(value = "uid")
     val userId: String,
-    @JsonKey(value = "cover")
+    @SerializedName(value = "cover")
     val cover: String,
-    @JsonKey(value = "channel")
+    @SerializedName(value = "channel")
     val roomId: String,
-    @JsonKey(value = "user_info")
+    @SerializedName(value = "user_info")
     var anchorInfo: RemoteAnchorInfo
 )

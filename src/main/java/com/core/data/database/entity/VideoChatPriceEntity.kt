@@ -2,7 +2,7 @@ package com.core.data.database.entity
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * price is read from the JSON key videoChatPrice, with one row per uid.
@@ -10,8 +10,8 @@ import json.JsonKey
 @Entity(tableName = "tb_video_chat_price")
 data class VideoChatPriceEntity(
     @PrimaryKey
-    @JsonKey(value = "uid")
+    @SerializedName(value = "uid")
     val uid: String,
-    @JsonKey(value = "videoChatPrice")
+    @SerializedName(value = "videoChatPrice")
     val price: Int
 )

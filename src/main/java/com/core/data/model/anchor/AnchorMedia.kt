@@ -4,18 +4,18 @@ import com.core.data.database.entity.AnchorMediaEntity
 
 import java.io.Serializable
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AnchorMedia(
-    @c_2("ID") val id: String,
-    @c_2("uid") val userId: String?,
-    @c_2("type") val type: String?,
-    @c_2("url") val url: String?,
-    @c_2("thumbnail") val thumbnail: String?,
-    @c_2("duration") val duration: String?,
-    @c_2("locked") val locked: String? = null,
-    @c_2("coins") val coins: String? = null,
-    @c_2("status") val status: String? = null
+    @SerializedName("ID") val id: String,
+    @SerializedName("uid") val userId: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("url") val url: String?,
+    @SerializedName("thumbnail") val thumbnail: String?,
+    @SerializedName("duration") val duration: String?,
+    @SerializedName("locked") val locked: String? = null,
+    @SerializedName("coins") val coins: String? = null,
+    @SerializedName("status") val status: String? = null
 ) : Serializable {
     val isVideo
         get() = type == "video"

@@ -3,15 +3,15 @@ package com.core.data.model.anchor
 import androidx.annotation.Keep
 import androidx.room.Embedded
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AnchorStatus(
-    @c_2("uid") val uid: String,
-    @c_2("anchor") val anchorInfo: RemoteAnchorInfo,
-    @c_2("isfollow") var follow: Int = 0,
-    @c_2("type") val type: String,
-    @c_2("anchor_statuss") @Embedded val statusList: List<StatusMedia>
+    @SerializedName("uid") val uid: String,
+    @SerializedName("anchor") val anchorInfo: RemoteAnchorInfo,
+    @SerializedName("isfollow") var follow: Int = 0,
+    @SerializedName("type") val type: String,
+    @SerializedName("anchor_statuss") @Embedded val statusList: List<StatusMedia>
 ) {
     /**
      * True only when type is "status", not "video".

@@ -3,18 +3,18 @@ package com.core.data.model.anchor
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MatchItemInfo(
-    @JsonKey("is_like")
+    @SerializedName("is_like")
     val likeUserStatus: Int,
-    @JsonKey("is_vip")
+    @SerializedName("is_vip")
     val vipStatus: Int,
-    @JsonKey("uid")
+    @SerializedName("uid")
     val uid: String,
-    @JsonKey("roomid")
+    @SerializedName("roomid")
     val liveId: String? = null,
-    @JsonKey("anchor")
+    @SerializedName("anchor")
     var anchorInfo: RemoteAnchorInfo? = null,
 ) : Parcelable {
 

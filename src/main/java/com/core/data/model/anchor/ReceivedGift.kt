@@ -1,10 +1,10 @@
 package com.core.data.model.anchor
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ReceivedGift(
-    @JsonKey("total_count")
+    @SerializedName("total_count")
     val totalCount: String? = null,
-    @JsonKey("icon")
+    @SerializedName("icon")
     val icon: String? = null,
 )

@@ -2,20 +2,20 @@ package com.core.data.model.anchor
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class RecommendAnchor : Serializable {
     /**
      * 用户id
      */
-    @JsonKey("uid")
+    @SerializedName("uid")
     var uid: String? = null
         /**
          * The setter is private, so outside this class the value is read-only.
          */
         private set
 
-    @JsonKey("anchor")
+    @SerializedName("anchor")
     var anchor: RemoteAnchorInfo? = null
         private set
 }

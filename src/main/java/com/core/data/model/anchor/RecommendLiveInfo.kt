@@ -1,19 +1,19 @@
 package com.core.data.model.anchor
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON "channel" maps to roomId and "r_key" maps to token.
  */
 data class RecommendLiveInfo(
-    @JsonKey("uid")
+    @SerializedName("uid")
     val anchorId: String,
-    @JsonKey("cover")
+    @SerializedName("cover")
     val cover: String,
-    @JsonKey("channel")
+    @SerializedName("channel")
     val roomId: String,
-    @JsonKey("r_key")
+    @SerializedName("r_key")
     val token: String,
-    @JsonKey("state")
+    @SerializedName("state")
     val state: Int,
 )

@@ -2,13 +2,13 @@ package com.core.data.model.anchor
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class RecommendResponse : Serializable {
     /**
      * The setter is private, so the list can only be read from outside this class.
      */
-    @JsonKey("items")
+    @SerializedName("items")
     var items: List<RecommendAnchor>? = null
         private set
 }

@@ -9,184 +9,184 @@ import com.core.data.database.entity.AnchorInfoEntity
 import java.util.Calendar
 import java.util.Locale
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class RemoteAnchorInfo : Parcelable {
 
     /**
      * uid
      */
-    @JsonKey("uid")
+    @SerializedName("uid")
     val userID = ""
 
     /**
      * avatar
      */
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     val avatar = ""
 
     /**
      * 用户名
      */
-    @JsonKey("username")
+    @SerializedName("username")
     val userName = ""
 
     /**
      * 价格
      */
-    @JsonKey("price")
+    @SerializedName("price")
     val videoChatPrice = 60
 
     /**
      * Defaults to true, so an anchor is treated as already called unless told otherwise.
      */
-    @JsonKey("is_called")
+    @SerializedName("is_called")
     val isCalled = true
 
     /**
      * 国家
      */
-    @JsonKey("country")
+    @SerializedName("country")
     var country: String? = null
         private set
 
     /**
      * 生日
      */
-    @JsonKey("birthday")
+    @SerializedName("birthday")
     var birthday: String? = null
         private set
 
     /**
      * 用户状态
      */
-    @JsonKey("state")
+    @SerializedName("state")
     var state = 0
         private set
 
     /**
      * 是否已关注该主播
      */
-    @JsonKey("isfollow")
+    @SerializedName("isfollow")
     var followed = 0
         private set
 
     /**
      * 关于我
      */
-    @JsonKey("intro")
+    @SerializedName("intro")
     var about: String? = null
         private set
 
     /**
      * UnionCode
      */
-    @JsonKey("country_code")
+    @SerializedName("country_code")
     var unionCode: String? = null
         private set
 
     /**
      * countryCode
      */
-    @JsonKey("original_country_code")
+    @SerializedName("original_country_code")
     var countryCode: String? = null
         private set
 
     /**
      * oncam视频
      */
-    @JsonKey("oncam_video")
+    @SerializedName("oncam_video")
     var onCamVideo: String? = null
         private set
 
     /**
      * onmatch视频
      */
-    @JsonKey("onmatch_video")
+    @SerializedName("onmatch_video")
     var onMatchVideo: String? = null
         private set
 
     /**
      * 专辑
      */
-    @JsonKey("albums")
+    @SerializedName("albums")
     var albums: List<String>? = null
         private set
 
     /**
      * introduction_video
      */
-    @JsonKey("introduction_video")
+    @SerializedName("introduction_video")
     var introductionVideo: String? = null
         private set
 
     /**
      * languages
      */
-    @JsonKey("languages")
+    @SerializedName("languages")
     var languages: String? = null
         private set
 
     /**
      * 直播间状态
      */
-    @JsonKey("live_state")
+    @SerializedName("live_state")
     var liveState = 0
         private set
 
     /**
      * 主播直播封面
      */
-    @JsonKey("cover")
+    @SerializedName("cover")
     var cover: String? = null
         private set
 
     /**
      * 主播 timeZone
      */
-    @JsonKey("timezone")
+    @SerializedName("timezone")
     var timeZone: String? = null
         private set
 
     /**
      * 主播状态视频
      */
-    @JsonKey("status_video")
+    @SerializedName("status_video")
     var statusVideo: String? = null
         private set
 
     /**
      * 主播状态封面
      */
-    @JsonKey("status_cover")
+    @SerializedName("status_cover")
     var statusCover: String? = null
         private set
 
     /**
      * 主播介绍语音
      */
-    @JsonKey("introduceVoice")
+    @SerializedName("introduceVoice")
     var introduceVoiceUrl: String? = null
         private set
 
     /**
      * 上次直播房间id
      */
-    @JsonKey("last_live_room_id")
+    @SerializedName("last_live_room_id")
     var lastLiveRoomId: String? = null
         private set
 
     /**
      * 角色
      */
-    @JsonKey("type")
+    @SerializedName("type")
     var role = 0
         private set
 
     /**
      * 标签
      */
-    @JsonKey("tags")
+    @SerializedName("tags")
     var tags: String? = null
         private set
 

@@ -1,7 +1,7 @@
 package com.core.data.model.anchor
 
 import androidx.annotation.Keep
-import w7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through code shrinking; JSON keys come from the annotations, so renaming properties leaves

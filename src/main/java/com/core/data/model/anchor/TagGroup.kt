@@ -1,6 +1,6 @@
 package com.core.data.model.anchor
 
-import w7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only value has no default, so it must always be passed when built in code.

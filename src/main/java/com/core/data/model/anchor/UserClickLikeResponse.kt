@@ -1,6 +1,6 @@
 package com.core.data.model.anchor
 
-import w7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * state is 0 unless a value is given.

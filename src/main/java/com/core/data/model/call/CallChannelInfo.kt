@@ -3,7 +3,7 @@ package com.core.data.model.call
 import com.google.gson.JsonObject
 import app.preferences.PreferenceStore
 import app.preferences.getUserId
-import w7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CallChannelInfo(
     @SerializedName("channel")

@@ -1,6 +1,6 @@
 package com.core.data.model.call
 
-import w7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor exists and any field left unset

@@ -1,6 +1,6 @@
 package com.core.data.model.call
 
-import w7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * token may be null, and is null by default.

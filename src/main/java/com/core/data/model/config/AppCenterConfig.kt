@@ -1,11 +1,11 @@
 package com.core.data.model.config
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The value defaults to null, so callers must handle it being absent.
  */
 data class AppCenterConfig(
-	@field:c_2("appid")
+	@field:SerializedName("appid")
 	val appCenterSocket: String? = null,
 )

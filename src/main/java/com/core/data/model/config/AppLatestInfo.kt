@@ -1,35 +1,35 @@
 package com.core.data.model.config
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give version code 0, with the update neither forced nor internal.
  */
 data class AppLatestInfo(
-	@c_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@c_2("package")
+	@SerializedName("package")
 	val packageName: String? = null,
 
-	@c_2("versionName")
+	@SerializedName("versionName")
 	val versionName: String? = null,
 
-	@c_2("versionCode")
+	@SerializedName("versionCode")
 	val versionCode: Int = 0,
 
-	@c_2("changelog")
+	@SerializedName("changelog")
 	val changelog: String? = null,
 
-	@c_2("isForce")
+	@SerializedName("isForce")
 	val isForce: Boolean = false,
 
-	@c_2("updateUrl")
+	@SerializedName("updateUrl")
 	val updateUrl: String? = null,
 
-	@c_2("internal")
+	@SerializedName("internal")
 	val internal: Boolean = false,
 
-	@c_2("promptConfig")
+	@SerializedName("promptConfig")
 	val promptConfig: PromptConfig? = null,
 )

@@ -2,22 +2,22 @@ package com.core.data.model.config
 
 import app.preferences.PreferenceStore
 import preferences.getAppToken2
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DiscoverBanner(
-	@c_2("title")
+	@SerializedName("title")
 	val title: String = "",
 
-	@c_2("description")
+	@SerializedName("description")
 	val description: String = "",
 
-	@c_2("thumbnail")
+	@SerializedName("thumbnail")
 	val thumbnail: String = "",
 
-	@c_2("svga")
+	@SerializedName("svga")
 	val svgaUrl: String = "",
 
-	@c_2("url")
+	@SerializedName("url")
 	val url: String = "",
 
 	) {

@@ -1,12 +1,12 @@
 package com.core.data.model.config
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give an empty key and title and privilege zero.
  */
 data class RegionTabInfo(
-    @field:c_2("key") val key: String = "",
-    @field:c_2("title") val title: String = "",
-    @field:c_2("privilege") val privilege: Int = 0
+    @field:SerializedName("key") val key: String = "",
+    @field:SerializedName("title") val title: String = "",
+    @field:SerializedName("privilege") val privilege: Int = 0
 )

@@ -1,10 +1,10 @@
 package com.core.data.model.config
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * officialUid is nullable, so callers must check it before use.
  */
 data class SupportConfig(
-    @c_2("uid") val officialUid: String?
+    @SerializedName("uid") val officialUid: String?
 )

@@ -1,10 +1,10 @@
 package com.core.data.model.config
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the SupportConfig found under the "support_config" key.
  */
 data class SupportConfigModel(
-    @c_2("support_config") val supportConfig: SupportConfig
+    @SerializedName("support_config") val supportConfig: SupportConfig
 )

@@ -1,10 +1,10 @@
 package com.core.data.model.config
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * timSdkAppId defaults to 0 when the constructor omits it.
  */
 data class TimConfig(
-    @c_2("appid") val timSdkAppId: Long = 0
+    @SerializedName("appid") val timSdkAppId: Long = 0
 )

@@ -2,11 +2,11 @@ package com.core.data.model.config
 
 import java.io.Serializable
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements Serializable, so any added field must also be serializable.
  */
 data class TranslateResult(
-    @c_2("result") val value: String
+    @SerializedName("result") val value: String
 ) : Serializable

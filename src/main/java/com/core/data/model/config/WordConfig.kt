@@ -1,11 +1,11 @@
 package com.core.data.model.config
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each word set is held as one String, not a list.
  */
 data class WordConfig(
-    @c_2("sensitivewords") val sensitiveWords: String,
-    @c_2("drainagewords") val drainageWords: String
+    @SerializedName("sensitivewords") val sensitiveWords: String,
+    @SerializedName("drainagewords") val drainageWords: String
 )

@@ -1,13 +1,13 @@
 package com.core.data.model.im
 
 import app.preferences.getAllGiftInfo
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LiveGiftMsgInfo(
-    @c_2("anchorName") val anchorName: String,
-    @c_2("giftIcon") val giftIcon: String,
-    @c_2("giftName") val giftName: String,
-    @c_2("giftCount") val giftCount: Int,
+    @SerializedName("anchorName") val anchorName: String,
+    @SerializedName("giftIcon") val giftIcon: String,
+    @SerializedName("giftName") val giftName: String,
+    @SerializedName("giftCount") val giftCount: Int,
 ) : ILiveMessage() {
     /**
      * Searches live gift pages only, matching by icon or title. Returns null when nothing matches.

@@ -1,8 +1,8 @@
 package com.core.data.model.payment
 
-import w7.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing items key leaves null, not an empty list.
  */
-data class ExpensesRecord(@JsonKey("items") val items: List<RecordInfo>? = null)
+data class ExpensesRecord(@SerializedName("items") val items: List<RecordInfo>? = null)

@@ -1,6 +1,6 @@
 package com.core.data.model.payment
 
-import w7.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are non-null without defaults, so each must be supplied.
@@ -8,7 +8,7 @@ import w7.JsonKey
 data class PaymentCountryInfo(
     val code: String, //国家代码。
     val en: String, //国家名。
-    @JsonKey("currency_code") val currencyCode: String,
+    @SerializedName("currency_code") val currencyCode: String,
     val symbol: String,
-    @JsonKey("symbol_native") val symbolNative: String,
+    @SerializedName("symbol_native") val symbolNative: String,
 )

@@ -1,17 +1,17 @@
 package com.core.data.model.payment
 
-import w7.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class QueryOrderStatus {
     /**
      * The trade_sn key fills orderId.
      */
-    @JsonKey("trade_sn")
+    @SerializedName("trade_sn")
     var orderId: String? = null
 
     /**
      * Stays 0 when the response omits status.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     var status = 0
 }

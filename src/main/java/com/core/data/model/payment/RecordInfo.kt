@@ -1,16 +1,16 @@
 package com.core.data.model.payment
 
-import w7.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields, including coins and vipDays, are kept as strings.
  */
 data class RecordInfo(
-    @JsonKey("ID")   val id: String,
-    @JsonKey("t")    val type: String,
-    @JsonKey("time") val timestamp: String,
-    @JsonKey("from_uid")val fromUid: String,
-    @JsonKey("to_uid")val toUid: String,
+    @SerializedName("ID")   val id: String,
+    @SerializedName("t")    val type: String,
+    @SerializedName("time") val timestamp: String,
+    @SerializedName("from_uid")val fromUid: String,
+    @SerializedName("to_uid")val toUid: String,
     val coins: String,
     val vipDays: String,
 )

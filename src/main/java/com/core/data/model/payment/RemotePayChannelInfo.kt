@@ -2,7 +2,7 @@ package com.core.data.model.payment
 
 import com.core.data.database.entity.PaymentChannelEntity
 
-import w7.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Desc:RemotePayChannelInfo为服务器支付信息映射
@@ -14,10 +14,10 @@ data class RemotePayChannelInfo(
     val name: String?, //支付通道显示名称 展示使用字段
     var price: Double = 0.0, //商品价格
     val currency: String?, //商品货币单位
-    @JsonKey("currency_price") val currencyPrice: Double = 0.0,
-    @JsonKey("reward_coins") val rewardCoins: Int = 0, //金币赠送数量
-    @JsonKey("reward_days") val rewardVipDays: Int = 0, //Vip赠送天数
-    @JsonKey("reward_call_cards") val rewardCallCard: Int = 0, //卡片赠送数量
+    @SerializedName("currency_price") val currencyPrice: Double = 0.0,
+    @SerializedName("reward_coins") val rewardCoins: Int = 0, //金币赠送数量
+    @SerializedName("reward_days") val rewardVipDays: Int = 0, //Vip赠送天数
+    @SerializedName("reward_call_cards") val rewardCallCard: Int = 0, //卡片赠送数量
     var googleCurrency: String?, //商品货币单位
     var productId: String = "", //商品product_id
     var countryCode: String = "",
