@@ -1,6 +1,6 @@
 package com.quararo.call
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ColorUtils
 import com.core.common.base.BaseFragment
 import com.core.data.model.message.DynamicEmoji
 import com.core.resource.R
@@ -51,7 +51,7 @@ fun RobotCallingFragment.showRobotRechargeTipsPopup(
     showingPopup = a_2.a_3(context)
         .g(false)
         .f(false)
-        .q(g_2.a(R.color.black_alpha_80))
+        .q(ColorUtils.getColor(R.color.black_alpha_80))
         .b(
             RobotEndCallRechargeTipsPopup(
                 requireContext(),

@@ -6,7 +6,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.marginStart
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -43,7 +43,7 @@ class DragCardView @JvmOverloads constructor(
         // Example: screenWidth 1080, width 200, marginStart 20 gives an edge of ±840.
         // Left-to-right snaps to -840 when centerX < 540, otherwise to 0.
         val centerX = this.x + this.width / 2.0f
-        val screenWidth = a0_2.d()
+        val screenWidth = ScreenUtils.getScreenWidth()
         val newTranslationX: Float
         val targetTranslationX: Float
         if (layoutDirection == LAYOUT_DIRECTION_RTL) {
@@ -87,10 +87,10 @@ class DragCardView @JvmOverloads constructor(
 
     private fun isAvailableTranslationX(translationX: Float): Boolean {
         return if (layoutDirection == LAYOUT_DIRECTION_RTL) {
-            translationX >= 0 && translationX <= (a0_2.d() - this.width - marginStart * 2)
+            translationX >= 0 && translationX <= (ScreenUtils.getScreenWidth() - this.width - marginStart * 2)
         } else {
             // Left-to-right allows 0 down to minus the span; right-to-left allows 0 up to plus it.
-            translationX <= 0 && translationX >= -(a0_2.d() - this.width - marginStart * 2)
+            translationX <= 0 && translationX >= -(ScreenUtils.getScreenWidth() - this.width - marginStart * 2)
         }
     }
 

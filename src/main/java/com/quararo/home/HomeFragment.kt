@@ -2,8 +2,8 @@ package com.quararo.home
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.core.common.ad.TopOnADManager
 import com.core.common.im.ConversationManager
 import com.core.common.ui.popups.TermsOfUseReminderPopup
@@ -149,7 +149,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
     override fun handleBackEvent() {
         if ((System.currentTimeMillis() - preBackTimestamp) < 2000) {
             //退出应用
-            a_2.i()
+            ActivityUtils.finishAllActivities()
             return
         }
         preBackTimestamp = System.currentTimeMillis()
@@ -169,7 +169,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
                     sharedViewModel.resetPrepareAutoCallTask(needLoadInteract = true, needGetCallHistory = true)
                     showActionRulesReminderPopup(this@HomeFragment)
                 } else {
-                    d_2.a()
+                    AppUtils.exitApp()
                 }
             }).show() as TermsOfUseReminderPopup
     }

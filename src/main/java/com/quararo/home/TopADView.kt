@@ -11,7 +11,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.core.common.uitls.dipToPxFloat
 
 class TopADView @JvmOverloads constructor(
@@ -42,7 +42,7 @@ class TopADView @JvmOverloads constructor(
 
         set.playTogether(
             ObjectAnimator.ofFloat(
-                containerView, View.TRANSLATION_Y.name, dipToPxFloat(-100f), e_2.b()
+                containerView, View.TRANSLATION_Y.name, dipToPxFloat(-100f), BarUtils.getStatusBarHeight().toFloat()
             ).setDuration(400).also {
                 it.interpolator = OvershootInterpolator()
             },

@@ -1,7 +1,7 @@
 package com.quararo.live
 
 import android.content.Context
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.uitls.dipToPx
 import com.core.data.model.im.LiveGiftMsgInfo
 import com.quararo.live.popup.LiveGiftHintPopup
@@ -25,7 +25,7 @@ class LiveGiftPopupManager(private val context: Context) {
 
     private val spacing = 34.dipToPx()
 
-    private val baseOffset = (a0_2.a() * 0.21).toInt()
+    private val baseOffset = (ScreenUtils.getAppScreenHeight() * 0.21).toInt()
 
     /**
      * Slots sit 34dp apart: baseOffset, baseOffset + 34dp, baseOffset + 68dp.

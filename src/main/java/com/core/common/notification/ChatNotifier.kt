@@ -9,7 +9,7 @@ import android.graphics.Color
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.load.resource.bitmap.l_2
 import com.core.common.uitls.dipToPx
 import com.core.data.model.im.MessageInfo
@@ -18,7 +18,7 @@ import glide.GlideApp
 
 object ChatNotifier {
     fun showChatNotification(context: Context, msg: MessageInfo) {
-        if (d_2.m()) return
+        if (AppUtils.isAppForeground()) return
         if (msg.isSelf) {
             // 来自自己，不通知
             return

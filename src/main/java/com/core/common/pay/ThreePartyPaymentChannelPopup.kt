@@ -8,7 +8,7 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.R.layout
 import com.core.common.databinding.LayoutThreePartyPaymentChannelPopupBinding
 import com.core.data.database.entity.PaymentChannelEntity
@@ -53,7 +53,7 @@ class ThreePartyPaymentChannelPopup(
 
     override fun getImplLayoutId() = layout.layout_three_party_payment_channel_popup
 
-    override fun getMaxHeight() = (a0_2.c() * 0.85).toInt()
+    override fun getMaxHeight() = (ScreenUtils.getScreenHeight() * 0.85).toInt()
 
 
     override fun onCreate() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.os.CountDownTimer
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.FileUtils
 import h2.a_2
 
 object AudioHelper {
@@ -95,9 +95,9 @@ object AudioHelper {
     fun startRecording(context: Context, callback: ResultCallback) {
         playCallback = callback
         try {
-            l_2.b(a_2.c())
+            FileUtils.createOrExistsDir(a_2.c())
             filePath = a_2.d(System.currentTimeMillis().toString())
-            l_2.d(filePath)
+            FileUtils.createOrExistsFile(filePath)
             val recorder = MediaRecorder()
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
             recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)

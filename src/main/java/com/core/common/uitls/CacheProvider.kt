@@ -1,7 +1,7 @@
 package com.core.common.uitls
 
 import android.content.Context
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.PathUtils
 import java.io.File
 import m4.c_2
 import v5.l_2
@@ -13,7 +13,7 @@ object CacheProvider {
 
     fun getCacheDataSourceFactory(ctx: Context): l_2.a_2 {
         if (dataSourceFactory == null) {
-            val cacheDirectory = File(s_2.d(), "exoplayer")
+            val cacheDirectory = File(PathUtils.getInternalAppCachePath(), "exoplayer")
             val cache = t_2(cacheDirectory, w5.r_2((512 * 1024 * 1024).toLong()), c_2(ctx))
             dataSourceFactory = w5.c_2.c_3().c(cache).d(u_2.b())
         }

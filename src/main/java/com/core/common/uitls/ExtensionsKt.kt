@@ -32,8 +32,8 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.viewpager2.widget.ViewPager2
 
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
@@ -85,13 +85,13 @@ fun FragmentActivity.showRatingIfEligible(
         // 接通30秒后对方挂电话 且满足评论条件
         (callTime != null && callTime / 1000 <= 30) -> {
             if (PreferenceStore.ratingShowTime != 0L) return // 评论过不再显示
-            if (e0_2.e(PreferenceStore.googleRatingAppShowTime)) return // 不是第一次弹出情况，不在30s时间内弹窗
+            if (TimeUtils.isToday(PreferenceStore.googleRatingAppShowTime)) return // 不是第一次弹出情况，不在30s时间内弹窗
             showRatingDialog(onComplete)
         }
 
         // 拨号50秒后主动挂断 且满足评论条件
         (callTime != null && callTime / 1000 >= 50) || isHangupBtn -> {
-            if (e0_2.e(PreferenceStore.ratingShowTime)) return // 评论过不再显示
+            if (TimeUtils.isToday(PreferenceStore.ratingShowTime)) return // 评论过不再显示
             // Zero means no review request has completed yet. The time is only written in the
             // request's completion listener.
             if (PreferenceStore.googleRatingAppShowTime == 0L) {
@@ -731,11 +731,11 @@ fun Fragment.openNotificationSettings() {
     // "app_uid" extras.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-        intent.putExtra(Settings.EXTRA_APP_PACKAGE, d_2.d())
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, AppUtils.getAppPackageName())
     } else {
         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-        intent.putExtra("app_package", d_2.d())
-        intent.putExtra("app_uid", d_2.e())
+        intent.putExtra("app_package", AppUtils.getAppPackageName())
+        intent.putExtra("app_uid", AppUtils.getAppUid())
     }
     // Plain assignment replaces any flags already on the intent.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -1,6 +1,6 @@
 package com.core.common.uitls
 
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.Utils
 import com.google.android.exoplayer2.c2_2
 import com.google.android.exoplayer2.u_2
 import com.google.android.exoplayer2.x2_2
@@ -32,8 +32,8 @@ object PlayerManager {
 
     fun load(url: String, mute: Boolean): x2_2 {
         PlayerManager.url = url
-        val exoPlayer = u_2.b(g0_2.a())
-            .m(p0_2.b(CacheProvider.getCacheDataSourceFactory(g0_2.a())))
+        val exoPlayer = u_2.b(Utils.getApp())
+            .m(p0_2.b(CacheProvider.getCacheDataSourceFactory(Utils.getApp())))
             .f()
         exoPlayer.volume = if (mute) 0F else 1F
         exoPlayer.r(c2_2.e(url))

@@ -12,8 +12,8 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.EncryptUtils
 import com.core.data.database.entity.OrderEntity
 import com.core.data.model.account.UserInfo
 import com.core.data.model.account.UserWalletInfo
@@ -129,7 +129,7 @@ fun uploadImageToOSS(
         val request: y.e_2 =
             y.e_2(
                 "upload-bucket",
-                "client_user/${PreferenceStore.instance.getUserId2()}/${dirName}/${j_2.c(file)}",
+                "client_user/${PreferenceStore.instance.getUserId2()}/${dirName}/${EncryptUtils.encryptMD5File2String(file)}",
                 file.absolutePath
             )
         val ossClient = buildOssClient(ossConfig)
@@ -364,7 +364,7 @@ fun initAiHelpWithConversation(context: Context, userInfo: UserInfo, userWalletI
  */
 fun openAppStoreListing(activity: Activity?) {
     if (activity == null) return
-    val appPackageName = d_2.d()
+    val appPackageName = AppUtils.getAppPackageName()
     var intent: Intent? = null
     val uri = Uri.parse("market://details?id=$appPackageName")
     val pm = activity.packageManager

@@ -3,7 +3,7 @@ package com.quararo.call.calling
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.core.data.model.im.DynamicEmojiMsg
 import com.quararo.call.R
 import com.quararo.call.databinding.LayoutDynamicEmojiShowPopupBinding
@@ -30,14 +30,14 @@ class DynamicEmojiShowPopup(context: Context) : CenterPopupView(context) {
     }
 
     /**
-     * Square, with each side 30% of a0_2.d(). For example, 1080 gives 324.
+     * Square, with each side 30% of ScreenUtils.getScreenWidth(). For example, 1080 gives 324.
      */
     override fun getPopupWidth(): Int {
-        return (a0_2.d() * 0.3).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.3).toInt()
     }
 
     override fun getPopupHeight(): Int {
-        return (a0_2.d() * 0.3).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.3).toInt()
     }
 
     override fun onCreate() {

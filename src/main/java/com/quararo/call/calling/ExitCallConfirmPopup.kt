@@ -3,7 +3,7 @@ package com.quararo.call.calling
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quararo.call.R
 import com.quararo.call.databinding.LayoutExitCallConfirmPopupBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -22,9 +22,9 @@ class ExitCallConfirmPopup(
     /**
      * Width and max width return the same value, so the popup is never narrower or wider than it.
      */
-    override fun getPopupWidth(): Int = a0_2.d()
+    override fun getPopupWidth(): Int = ScreenUtils.getScreenWidth()
 
-    override fun getMaxWidth(): Int = a0_2.d()
+    override fun getMaxWidth(): Int = ScreenUtils.getScreenWidth()
 
     override fun onCreate() {
         // bind returns null when the inflated layout has no binding, and then neither button gets

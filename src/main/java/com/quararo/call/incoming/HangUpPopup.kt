@@ -3,7 +3,7 @@ package com.quararo.call.incoming
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quararo.call.R
 import com.quararo.call.databinding.LayoutHangUpPopupBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -16,9 +16,9 @@ class HangUpPopup(
 
     override fun getImplLayoutId() = R.layout.layout_hang_up_popup
 
-    override fun getMaxWidth() = a0_2.d()
+    override fun getMaxWidth() = ScreenUtils.getScreenWidth()
 
-    override fun getPopupWidth() = a0_2.d()
+    override fun getPopupWidth() = ScreenUtils.getScreenWidth()
 
     override fun onCreate() {
         // bind returns null when the layout has no data binding, and then neither button gets a

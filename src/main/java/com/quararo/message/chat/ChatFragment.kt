@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.buildAnchorDetailRequest
 import com.core.common.ad.TopOnADManager
 import com.core.common.ui.popups.VideoPreviewPopup
@@ -128,10 +128,10 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
     }
 
     /**
-     * Two fifths of a0.b() plus 20dp, using integer division. If a0.b() returns 2000, that is 800
+     * Two fifths of ScreenUtils.getAppScreenWidth() plus 20dp, using integer division. If ScreenUtils.getAppScreenWidth() returns 2000, that is 800
      * plus 20dp converted to pixels.
      */
-    private var emojiPanelHeight = a0.b() * 2 / 5 + 20.dipToPx
+    private var emojiPanelHeight = ScreenUtils.getAppScreenWidth() * 2 / 5 + 20.dipToPx
 
     @Inject
     lateinit var topOnADManager: TopOnADManager

@@ -6,7 +6,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.core.common.ui.popups.showUploadPhotoPopup
 import com.core.common.uitls.observe
 import com.core.common.uitls.requestCameraPermission
@@ -126,7 +126,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                             takePictureUri = it
                             runCatching { takePhotoToAvatar.launch(it) }
                         }, onCameraFail = {
-                            if (it) v_2.w()
+                            if (it) PermissionUtils.launchAppDetailsSettings()
                         })
                 },
                 onSelectPhotoCallback = {
@@ -138,7 +138,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                                 )
                             }
                         }, onPermissionsFail = {
-                            if (it) v_2.w()
+                            if (it) PermissionUtils.launchAppDetailsSettings()
                         })
                 },
             )

@@ -1,7 +1,7 @@
 package com.quararo.mine.setting
 
 import android.view.View
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.core.common.base.BaseFragment
 import com.core.common.uitls.AppStoreUtils
 import com.core.common.uitls.openUrlInBrowser
@@ -19,9 +19,9 @@ class AboutUsFragment : BaseFragment<FragmentAboutUsBinding>(R.layout.fragment_a
     override fun initView() {
         fitStatusBar(binding.navTitleBar)
         binding.listener = this
-        // The label reads "v", then d_2.i(), then d_2.g() in parentheses.
+        // The label reads "v", then AppUtils.getAppVersionName(), then AppUtils.getAppVersionCode() in parentheses.
         binding.tvAppVersionName.text =
-            "v${d_2.i()}(${d_2.g()})"
+            "v${AppUtils.getAppVersionName()}(${AppUtils.getAppVersionCode()})"
     }
 
     override fun onViewClick(v: View) {

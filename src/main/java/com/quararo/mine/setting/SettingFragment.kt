@@ -10,7 +10,7 @@ import accountstore.userWalletInfoStore
 import app.preferences.PreferenceStore
 import preferences.isDoNotDisturb
 import preferences.setDoNotDisturb
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.core.common.base.BaseFragment
 import com.core.common.uitls.initAiHelp
 import com.core.common.uitls.observe
@@ -112,7 +112,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragme
                     // email. If starting it throws, the catch falls back to a popup.
                     val emailIntent = Intent(Intent.ACTION_SENDTO)
                     emailIntent.data = Uri.parse("mailto:feedback@mail.example")
-                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "${d_2.b()} Feedback Android")
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "${AppUtils.getAppName()} Feedback Android")
                     emailIntent.putExtra(Intent.EXTRA_TEXT, "")
                     startActivity(Intent.createChooser(emailIntent, "Choose Email Client"))
                 } catch (e: Exception) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.core.common.R
 import com.core.common.base.BasePagingDataAdapter
 import com.core.common.base.BaseViewHolder
@@ -106,7 +106,7 @@ class InsufficientCoinsAdapter :
                         tvReward.text = "+${item.rewardCoins}"
                         tvReward.setTextColor(Color.parseColor("#E931F6"))
                         tvReward.setCompoundDrawablesWithIntrinsicBounds(
-                            null, null, x_2.a(
+                            null, null, ResourceUtils.getDrawable(
                                 ResourceR.drawable.ic_coin_16
                             ), null
                         )

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.R
 import com.core.common.databinding.ItemDynamicEmojiBinding
 import com.core.common.databinding.ItemDynamicEmojiPagerBinding
@@ -51,9 +51,9 @@ class DynamicEmojiView @JvmOverloads constructor(
         rvDynamicEmojiGroup = view.findViewById(R.id.rvDynamicEmojiGroup)
         faceIndicator = view.findViewById(R.id.faceIndicator)
         val layoutParams = rvDynamicEmojiGroup.layoutParams as LinearLayout.LayoutParams
-        // Height is two fifths of a0_2.d(), truncated toward zero. The cast requires the parent of
+        // Height is two fifths of ScreenUtils.getScreenWidth(), truncated toward zero. The cast requires the parent of
         // rvDynamicEmojiGroup to be a LinearLayout, or it throws ClassCastException.
-        layoutParams.height = (a0_2.d() * 2f / 5f).toInt()
+        layoutParams.height = (ScreenUtils.getScreenWidth() * 2f / 5f).toInt()
         rvDynamicEmojiGroup.layoutParams = layoutParams
 
         initView()

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.core.resource.R;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class EmojiIndicatorView extends LinearLayout {
         this.context = context;
         setOrientation(HORIZONTAL);
 
-        dotSizePx = b0_2.a(defaultDotSizeDp);
+        dotSizePx = SizeUtils.dp2px(defaultDotSizeDp);
 
         // Both bitmaps are decoded once here and shared by every dot.
         selectedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.indicator_point_select);

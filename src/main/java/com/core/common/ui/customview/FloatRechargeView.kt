@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.databinding.ViewFloatRechargeBinding
 import app.preferences.PreferenceStore
 import preferences.setCloseFirstChargeView
@@ -98,26 +98,26 @@ class FloatRechargeView @JvmOverloads constructor(
     }
 
     private fun isAvailableTranslationY(finalTransitionY: Float): Boolean {
-        // Valid range is from -(a0_2.c() - 2 * height) to 0.
-        val y = finalTransitionY <= 0 && finalTransitionY >= -(a0_2.c() - height * 2)
+        // Valid range is from -(ScreenUtils.getScreenHeight() - 2 * height) to 0.
+        val y = finalTransitionY <= 0 && finalTransitionY >= -(ScreenUtils.getScreenHeight() - height * 2)
         return y
     }
 
 
     /**
-     * On release, snaps to 0 or to the far end, depending on which side of a0_2.d() / 2 the center
-     * lies. The far end is -(a0_2.d() - width), mirrored in RTL. Nothing animates when the view
+     * On release, snaps to 0 or to the far end, depending on which side of ScreenUtils.getScreenWidth() / 2 the center
+     * lies. The far end is -(ScreenUtils.getScreenWidth() - width), mirrored in RTL. Nothing animates when the view
      * already sits at 0 or at the far end.
      */
     private fun checkIfNeedScroll() {
         val curViewCenterX = x + width / 2f
         val transitionX: Float
         val destTranslateX = if (isRtl()) {
-            transitionX = a0_2.d() - width.toFloat()
-            if (curViewCenterX < a0_2.d() / 2) 0f else transitionX
+            transitionX = ScreenUtils.getScreenWidth() - width.toFloat()
+            if (curViewCenterX < ScreenUtils.getScreenWidth() / 2) 0f else transitionX
          } else {
-            transitionX = -(a0_2.d() - width.toFloat())
-            if (curViewCenterX < a0_2.d() / 2) transitionX else 0f
+            transitionX = -(ScreenUtils.getScreenWidth() - width.toFloat())
+            if (curViewCenterX < ScreenUtils.getScreenWidth() / 2) transitionX else 0f
          }
         if (translationX == 0f || translationX == transitionX) {
             return
@@ -127,14 +127,14 @@ class FloatRechargeView @JvmOverloads constructor(
     }
 
     /**
-     * LTR allows -(a0_2.d() - width) to 0. RTL allows 0 to a0_2.d() - width.
+     * LTR allows -(ScreenUtils.getScreenWidth() - width) to 0. RTL allows 0 to ScreenUtils.getScreenWidth() - width.
      */
     private fun isAvailableTranslationX(translationX: Float): Boolean {
 
         val isAvailable = if (isRtl()) {
-             translationX >= 0 && translationX <= a0_2.d() - width
+             translationX >= 0 && translationX <= ScreenUtils.getScreenWidth() - width
          } else {
-             translationX <= 0 && translationX >= -(a0_2.d() - width)
+             translationX <= 0 && translationX >= -(ScreenUtils.getScreenWidth() - width)
 
          }
 

@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.ZipUtils
+import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
 import com.core.common.R
 import com.core.common.databinding.LayoutGiftEffectViewBinding
@@ -131,8 +131,8 @@ class GiftEffectView @JvmOverloads constructor(context: Context, attrs: Attribut
             onSourceComplete(path = localPath)
         } else {
             GlobalScope.launch(Dispatchers.IO) {
-                val dir = s_2.e() + "/gifts/${j_2.d(task.giftIconUrl)}"
-                m0_2.b(localPath, dir)
+                val dir = PathUtils.getInternalAppFilesPath() + "/gifts/${EncryptUtils.encryptMD5ToString(task.giftIconUrl)}"
+                ZipUtils.unzipFile(localPath, dir)
                 // Takes the first file whose extension matches task.isSVGA. If none matches, the
                 // task is dropped.
                 val giftFile = File(dir).listFiles()?.find {

@@ -10,7 +10,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.core.resource.R
 
 class IndicatorView @JvmOverloads constructor(
@@ -22,7 +22,7 @@ class IndicatorView @JvmOverloads constructor(
      * removeAllViews() first so that child index equals item position.
      */
     private fun createIndicator(
-        count: Int, size: Int = b0_2.a(6f), margin: Int = b0_2.a(4f)
+        count: Int, size: Int = SizeUtils.dp2px(6f), margin: Int = SizeUtils.dp2px(4f)
     ) {
         for (i in 0 until count) {
             val layoutParams = LayoutParams(size, size).apply {

@@ -3,7 +3,7 @@ package com.core.common.ui.popups
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.R
 import com.core.common.databinding.LayoutActionRulesReminderPopupBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -15,10 +15,10 @@ class ActionRulesReminderPopup(context: Context, val onAgree: () -> Unit): Cente
      * Both widths return the same value, so the popup width is fixed to it.
      */
     override fun getMaxWidth(): Int {
-        return a0_2.d()
+        return ScreenUtils.getScreenWidth()
     }
     override fun getPopupWidth(): Int {
-        return a0_2.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun onCreate() {

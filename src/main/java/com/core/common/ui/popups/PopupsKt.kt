@@ -8,8 +8,8 @@ import android.provider.MediaStore
 
 import androidx.core.content.FileProvider
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.PathUtils
 import com.core.common.base.BaseActivity
 import com.core.common.base.BaseFragment
 import com.core.common.base.PopupViewListener
@@ -152,9 +152,9 @@ internal fun BaseFragment<*>.showUploadPhotoPopup(onCamera: (imageUri: Uri?) -> 
                         uri = requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                     } else {
                         // 1、设置拍照后图片输出到的文件位置
-                        val imageFile = File(s_2.b(), System.currentTimeMillis().toString() + ".jpg")
+                        val imageFile = File(PathUtils.getExternalAppPicturesPath(), System.currentTimeMillis().toString() + ".jpg")
                         // 2、获取图片输出的Uri
-                        uri = FileProvider.getUriForFile(requireContext(), d_2.d() + ".provider", imageFile)
+                        uri = FileProvider.getUriForFile(requireContext(), AppUtils.getAppPackageName() + ".provider", imageFile)
                     }
                     onCamera(uri)
                 }, onAlbum = onAlbum

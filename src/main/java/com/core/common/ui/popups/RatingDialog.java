@@ -21,8 +21,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.core.common.databinding.RatingDialogBinding;
 import com.core.common.uitls.ExtensionsKt;
 import com.core.common.uitls.ThirdPartySdkKt;
@@ -71,7 +71,7 @@ public class RatingDialog extends BaseDialogFragment {
         });
         String email = getString(R.string.email) + "feedback@app.example";
         ratingDialogBinding.tvEmail.setText(email);
-        ratingDialogBinding.tvTitle.setText(String.format(getString(R.string.rate_enjoy_our_app), d_2.b()));
+        ratingDialogBinding.tvTitle.setText(String.format(getString(R.string.rate_enjoy_our_app), AppUtils.getAppName()));
 
         ratingDialogBinding.ivClose.setOnClickListener((view) -> {
             dismissAllowingStateLoss();
@@ -109,7 +109,7 @@ public class RatingDialog extends BaseDialogFragment {
                 ratingDialogBinding.ivHand.setImageAlpha((190 - t) * 25);
             }
             // The offset is negated in RTL layouts so the hand moves in the mirrored direction.
-            ratingDialogBinding.ivHand.setTranslationX(b0_2.a(t) * j);
+            ratingDialogBinding.ivHand.setTranslationX(SizeUtils.dp2px(t) * j);
             initData(t / 45, false);
         });
         mIvHandleAnimator.setDuration(3000);
@@ -145,11 +145,11 @@ public class RatingDialog extends BaseDialogFragment {
                 ratingDialogBinding.ivThumb.setEnabled(false);
                 ratingDialogBinding.tvTitle.setEnabled(false);
                 PropertyValuesHolder blackToViewAlpha = PropertyValuesHolder.ofFloat("y",
-                        ratingDialogBinding.tvTitle.getY(), ratingDialogBinding.tvTitle.getY() - b0_2.a(200));
+                        ratingDialogBinding.tvTitle.getY(), ratingDialogBinding.tvTitle.getY() - SizeUtils.dp2px(200));
                 PropertyValuesHolder blackToViewAlpha3 = PropertyValuesHolder.ofFloat("y",
-                        ratingDialogBinding.ivStar3.getY(), ratingDialogBinding.ivStar3.getY() - b0_2.a(200));
+                        ratingDialogBinding.ivStar3.getY(), ratingDialogBinding.ivStar3.getY() - SizeUtils.dp2px(200));
                 PropertyValuesHolder blackToViewAlpha2 = PropertyValuesHolder.ofFloat("y",
-                        ratingDialogBinding.tvTap.getY(), ratingDialogBinding.tvTap.getY() - b0_2.a(200));
+                        ratingDialogBinding.tvTap.getY(), ratingDialogBinding.tvTap.getY() - SizeUtils.dp2px(200));
                 ObjectAnimator mArrowsBlack = ObjectAnimator.ofPropertyValuesHolder(ratingDialogBinding.ivStar3, blackToViewAlpha3);
                 AnimatorSet animatorSet = new AnimatorSet();
                 // Every star reuses ivStar3's Y values, so all five end up 200 above ivStar3's

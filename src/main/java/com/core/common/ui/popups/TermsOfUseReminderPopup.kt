@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.R
 import com.core.common.databinding.LayoutTermsOfUseReminderPopupBinding
 import com.core.common.uitls.openUrlInBrowser
@@ -23,9 +23,9 @@ class TermsOfUseReminderPopup(context: Context, internal val onAction: (result: 
     /**
      * Width and max width return the same value, so the popup is always exactly that wide.
      */
-    override fun getMaxWidth(): Int = a0_2.d()
+    override fun getMaxWidth(): Int = ScreenUtils.getScreenWidth()
 
-    override fun getPopupWidth(): Int = a0_2.d()
+    override fun getPopupWidth(): Int = ScreenUtils.getScreenWidth()
 
     override fun onCreate() {
         DataBindingUtil.bind<LayoutTermsOfUseReminderPopupBinding>(popupImplView)?.apply {

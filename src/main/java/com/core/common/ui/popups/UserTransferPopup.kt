@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.R
 import com.core.common.databinding.LayoutUserTransferPopupBinding
 import com.core.common.uitls.loadImageUrl
@@ -32,11 +32,11 @@ class UserTransferPopup(
      * Both width hooks return the same value, so the popup width is fixed.
      */
     override fun getMaxWidth(): Int {
-        return a0_2.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getPopupWidth(): Int {
-        return a0_2.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun onCreate() {

@@ -3,7 +3,7 @@ package com.core.common.ui.popups
 import android.content.Context
 import android.graphics.Typeface
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.R
 import com.core.common.databinding.LayoutWelcomePopupBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -18,8 +18,8 @@ class WelcomePopups(
 ) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.layout_welcome_popup
 
-    override fun getMaxWidth(): Int = a0_2.d()
-    override fun getPopupWidth(): Int = a0_2.d()
+    override fun getMaxWidth(): Int = ScreenUtils.getScreenWidth()
+    override fun getPopupWidth(): Int = ScreenUtils.getScreenWidth()
 
     override fun onCreate() {
         // The welcome-shown flag is stored only when the layout binds.

@@ -1,7 +1,7 @@
 package com.core.data.database.entity
 
 import androidx.room.Entity
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.StringUtils
 import com.core.resource.R
 
 /**
@@ -44,10 +44,10 @@ data class PaymentChannelEntity(
      */
     val rewardVIPUnit: String
         get() = if (rewardVipDays % 30 == 0) {
-            "${(rewardVipDays / 30)} ${c0_2.b(R.string.months)} ${c0_2.b(R.string.vip_label)}"
+            "${(rewardVipDays / 30)} ${StringUtils.getString(R.string.months)} ${StringUtils.getString(R.string.vip_label)}"
         } else if (rewardVipDays % 7 == 0) {
-            "${(rewardVipDays / 7)} ${c0_2.b(R.string.week)} ${c0_2.b(R.string.vip_label)}"
+            "${(rewardVipDays / 7)} ${StringUtils.getString(R.string.week)} ${StringUtils.getString(R.string.vip_label)}"
         } else {
-            "${rewardVipDays} ${c0_2.b(R.string.day)} ${c0_2.b(R.string.vip_label)}"
+            "${rewardVipDays} ${StringUtils.getString(R.string.day)} ${StringUtils.getString(R.string.vip_label)}"
         }
 }

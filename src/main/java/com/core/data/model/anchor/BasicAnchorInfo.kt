@@ -2,7 +2,7 @@ package com.core.data.model.anchor
 
 import androidx.room.ColumnInfo
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.TimeUtils
 
 import java.util.Calendar
 
@@ -33,13 +33,13 @@ data class BasicAnchorInfo(
         }
 
         // An unparseable birthday gives age 0, the same as a missing one.
-        val date = e0_2.i(birthday, "yyyy-MM-dd") ?: return 0
+        val date = TimeUtils.string2Date(birthday, "yyyy-MM-dd") ?: return 0
         val birthCalendar = Calendar.getInstance()
         birthCalendar.time = date
 
         // 获取当前日期
         val nowCalendar = Calendar.getInstance()
-        nowCalendar.time = e0_2.b()
+        nowCalendar.time = TimeUtils.getNowDate()
 
         // Counts whole calendar years only, ignoring month and day, so a birthday later this year
         // still counts. A negative result becomes 0.

@@ -7,7 +7,7 @@ import android.graphics.Shader
 import android.text.Html
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quararo.call.R
 import com.quararo.call.databinding.LayoutRobotEndCallRechargeTipsPopupBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -27,8 +27,8 @@ class RobotEndCallRechargeTipsPopup(
 ) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.layout_robot_end_call_recharge_tips_popup
-    override fun getMaxWidth(): Int = a0_2.d()
-    override fun getPopupWidth(): Int = a0_2.d()
+    override fun getMaxWidth(): Int = ScreenUtils.getScreenWidth()
+    override fun getPopupWidth(): Int = ScreenUtils.getScreenWidth()
 
     private var timerJob: Job? = null
 
