@@ -3,19 +3,21 @@ package com.core.common.uitls
 import android.content.Context
 import com.blankj.utilcode.util.PathUtils
 import java.io.File
-import m4.c_2
-import v5.l_2
-import v5.u_2
-import w5.t_2
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
 object CacheProvider {
-    private var dataSourceFactory: l_2.a_2? = null
+    private var dataSourceFactory: DataSource.Factory? = null
 
-    fun getCacheDataSourceFactory(ctx: Context): l_2.a_2 {
+    fun getCacheDataSourceFactory(ctx: Context): DataSource.Factory {
         if (dataSourceFactory == null) {
             val cacheDirectory = File(PathUtils.getInternalAppCachePath(), "exoplayer")
-            val cache = t_2(cacheDirectory, w5.r_2((512 * 1024 * 1024).toLong()), c_2(ctx))
-            dataSourceFactory = w5.c_2.c_3().c(cache).d(u_2.b())
+            val cache = SimpleCache(cacheDirectory, LeastRecentlyUsedCacheEvictor((512 * 1024 * 1024).toLong()), StandaloneDatabaseProvider(ctx))
+            dataSourceFactory = CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory())
         }
         return dataSourceFactory!!
     }

@@ -1,16 +1,16 @@
 package com.core.common.uitls
 
 import com.blankj.utilcode.util.Utils
-import com.google.android.exoplayer2.c2_2
-import com.google.android.exoplayer2.u_2
-import com.google.android.exoplayer2.x2_2
-import i5.p0_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 object PlayerManager {
 
     private var url: String = ""
-    private var player: x2_2? = null
-    private val listeners: HashSet<x2_2.d_2> = hashSetOf()
+    private var player: Player? = null
+    private val listeners: HashSet<Player.Listener> = hashSetOf()
 
     fun getUrl(): String {
         return url
@@ -20,32 +20,32 @@ object PlayerManager {
         return player?.duration ?: 0
     }
 
-    fun addListener(listener: x2_2.d_2) {
+    fun addListener(listener: Player.Listener) {
         listeners.add(listener)
-        player?.d(listener)
+        player?.removeListener(listener)
     }
 
-    fun removeListener(listener: x2_2.d_2) {
+    fun removeListener(listener: Player.Listener) {
         listeners.remove(listener)
-        player?.d(listener)
+        player?.removeListener(listener)
     }
 
-    fun load(url: String, mute: Boolean): x2_2 {
+    fun load(url: String, mute: Boolean): Player {
         PlayerManager.url = url
-        val exoPlayer = u_2.b(Utils.getApp())
-            .m(p0_2.b(CacheProvider.getCacheDataSourceFactory(Utils.getApp())))
-            .f()
+        val exoPlayer = ExoPlayer.Builder(Utils.getApp())
+            .setMediaSourceFactory(ProgressiveMediaSource.Factory(CacheProvider.getCacheDataSourceFactory(Utils.getApp())))
+            .build()
         exoPlayer.volume = if (mute) 0F else 1F
-        exoPlayer.r(c2_2.e(url))
+        exoPlayer.setMediaItem(MediaItem.fromUri(url))
         exoPlayer.prepare()
         player = exoPlayer
         listeners.forEach {
-            player?.x(it)
+            player?.addListener(it)
         }
         return player!!
     }
 
-    fun play(): x2_2? {
+    fun play(): Player? {
         player?.playWhenReady = true
         return player
     }

@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.lxj.xpopup.impl.FullScreenPopupView
-import i5.p0_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 @SuppressLint("ViewConstructor")
 class FirstChargePopup(
@@ -76,7 +76,7 @@ class FirstChargePopup(
                     }
                 } else {
                     ExoPlayer.Builder(context).setMediaSourceFactory(
-                        p0_2.b(
+                        ProgressiveMediaSource.Factory(
                             CacheProvider.instance.getCacheDataSourceFactory(
                                 context
                             )

@@ -5,9 +5,9 @@ import android.content.Context
 import androidx.databinding.DataBindingUtil
 import com.core.common.R
 import com.core.common.databinding.LayoutVideoPreviewPopupBinding
-import com.google.android.exoplayer2.c2_2
-import com.google.android.exoplayer2.m3_2
-import com.google.android.exoplayer2.x2_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.lxj.xpopup.impl.FullScreenPopupView
 
 /**
@@ -25,15 +25,15 @@ class VideoPreviewPopup(
     /**
      * Stays null if binding fails, which is why onDismiss uses null-safe calls.
      */
-    private var player: x2_2? = null
+    private var player: Player? = null
 
     override fun onCreate() {
         DataBindingUtil.bind<LayoutVideoPreviewPopupBinding>(getPopupImplView())?.let { binding ->
-            val exoPlayer = m3_2.a_2(context).a()
+            val exoPlayer = SimpleExoPlayer.Builder(context).build()
             player = exoPlayer
-            val mediaItem = c2_2.e(videoUrl)
+            val mediaItem = MediaItem.fromUri(videoUrl)
             exoPlayer.run {
-                r(mediaItem)
+                setMediaItem(mediaItem)
                 // Play-when-ready is set before prepare, so playback starts once media is ready.
                 setPlayWhenReady(true)
                 prepare()
