@@ -2,8 +2,8 @@ package com.core.common.notification
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import target.CustomTarget
-import transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Only a successful load reaches onLoaded; on failure it never runs.

@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.core.data.model.im.MessageInfo
-import target.SimpleTarget
-import transition.Transition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Builder setters return the same instance, so both builders passed from ChatNotifier are one

@@ -10,11 +10,11 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.blankj.utilcode.util.AppUtils
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.core.common.uitls.dipToPx
 import com.core.data.model.im.MessageInfo
 import com.core.resource.R
-import glide.GlideApp
 
 object ChatNotifier {
     fun showChatNotification(context: Context, msg: MessageInfo) {
@@ -60,10 +60,10 @@ object ChatNotifier {
             .setAutoCancel(true)
 
         // load icon
-        GlideApp.with(context).asBitmap()
+        Glide.with(context).asBitmap()
             .load(msg.faceUrl)
             .override(dipToPx(64), dipToPx(64))
-            .transform(l_2())
+            .transform(CircleCrop())
             .placeholder(R.drawable.ic_anchor_placeholder_1_1)
             .into(ChatAvatarTarget(builder, context, msg, notificationBuilder))
 

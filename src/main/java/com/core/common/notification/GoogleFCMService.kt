@@ -26,7 +26,7 @@ import com.core.data.model.message.FCMNotificationData
 import com.core.resource.R.drawable
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import glide.GlideApp
+import com.bumptech.glide.Glide
 
 class GoogleFCMService : FirebaseMessagingService() {
 
@@ -250,6 +250,6 @@ class GoogleFCMService : FirebaseMessagingService() {
 
     // 消息通知专用加载Bitmap
     private fun loadBitmap(url: String, onLoaded: (Bitmap)->Unit) {
-        GlideApp.with(this).asBitmap().load(url).into(BitmapTarget(onLoaded))
+        Glide.with(this).asBitmap().load(url).into(BitmapTarget(onLoaded))
     }
 }

@@ -39,7 +39,7 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.core.common.base.BaseActivity
@@ -53,7 +53,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.opensource.svgaplayer.SVGAParser
 
-import glide.GlideApp
 
 import app.preferences.PreferenceStore
 import preferences.googleRatingAppShowTime
@@ -606,10 +605,10 @@ fun Activity?.isActivityValid(): Boolean {
 }
 
 fun ImageView.loadImageUrl(url: String, @DrawableRes emptyRes: Int) {
-    GlideApp.with(this)
-        .j()
+    Glide.with(this)
+        .asDrawable()
         .load(url)
-        .Z(emptyRes)
+        .placeholder(emptyRes)
         .into(this)
 }
 
@@ -617,12 +616,12 @@ fun ImageView.loadImageUrl(url: String, @DrawableRes emptyRes: Int) {
  * 使用 Glide 加载播放 WebP 动画（只播放一次）
  */
 fun ImageView.loadWebpFromFileWithGlide(path: String, callBack: (Boolean) -> Unit) {
-    val decodeStrategy = k_2()
+    val decodeStrategy = CenterCrop()
     Glide.with(this)
         .load(path)
-        .U(decodeStrategy)
-        .W(WebpDrawable::class.java, WebpDrawableTransformation(decodeStrategy))
-        .o0(object : RequestListener<Drawable> {
+        .optionalTransform(decodeStrategy)
+        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(decodeStrategy))
+        .listener(object : RequestListener<Drawable> {
             override fun onResourceReady(
                 resource: Drawable?,
                 model: Any?,

@@ -6,9 +6,10 @@ import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
-import g0.g_2
+import com.bumptech.glide.load.engine.cache.LruResourceCache
 
 class CoreGlideModule : AppGlideModule() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
@@ -16,13 +17,13 @@ class CoreGlideModule : AppGlideModule() {
         // 默认请求选项
         val request = RequestOptions()
             .format(DecodeFormat.PREFER_RGB_565)
-            .f()
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .c()
+            .disallowHardwareConfig()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .centerCrop()
         builder.setDefaultRequestOptions(request)
 
-        builder.f(g_2((20 * 1024 * 1024).toLong()));
-        builder.b(f0.j_2((20 * 1024 * 1024).toLong()));
+        builder.setMemoryCache(LruResourceCache((20 * 1024 * 1024).toLong()));
+        builder.setBitmapPool(LruBitmapPool((20 * 1024 * 1024).toLong()));
         builder.setLogLevel(4);
     }
 
