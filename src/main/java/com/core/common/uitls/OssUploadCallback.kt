@@ -1,5 +1,10 @@
 package com.core.common.uitls
 
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -11,15 +16,15 @@ import kotlinx.coroutines.launch
 internal class OssUploadCallback(
     private val onError: () -> Unit,
     private val onSuccess: (String) -> Unit
-) : s.a_2<y.e_2, y.f_2> {
+) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
     // Upload finished
-    override fun a(request: y.e_2?, result: y.f_2?) {
+    override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
         GlobalScope.launch(Dispatchers.Main) {
             // Success needs both arguments non-null and status 200. Anything else, including a
             // null result, reports an error.
-            if (request != null && result != null && result.d() == 200) {
-                onSuccess.invoke("https://upload-bucket.example/" + request.h())
+            if (request != null && result != null && result.statusCode == 200) {
+                onSuccess.invoke("https://upload-bucket.example/" + request.objectKey)
             } else {
                 onError.invoke()
             }
@@ -27,10 +32,10 @@ internal class OssUploadCallback(
     }
 
     // Upload failed
-    override fun b(
-        request: y.e_2?,
-        clientException: r.b?,
-        serviceException: r.f_2?
+    override fun onFailure(
+        request: PutObjectRequest?,
+        clientException: ClientException?,
+        serviceException: ServiceException?
     ) {
         GlobalScope.launch(Dispatchers.Main) {
             onError.invoke()

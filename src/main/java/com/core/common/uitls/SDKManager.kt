@@ -8,6 +8,10 @@ import android.os.Bundle
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
@@ -126,14 +130,14 @@ fun uploadImageToOSS(
 ) {
     // The upload is made from the compressed file, never from the original uri.
     compressImage(fileUri, { file ->
-        val request: y.e_2 =
-            y.e_2(
+        val request: PutObjectRequest =
+            PutObjectRequest(
                 "upload-bucket",
                 "client_user/${PreferenceStore.instance.getUserId2()}/${dirName}/${EncryptUtils.encryptMD5File2String(file)}",
                 file.absolutePath
             )
         val ossClient = buildOssClient(ossConfig)
-        ossClient.a(request, OssUploadCallback(onError, onSuccess))
+        ossClient.asyncPutObject(request, OssUploadCallback(onError, onSuccess))
     }, {
         // Compression failures go through the main thread too, matching OssUploadCallback.
         GlobalScope.launch(Dispatchers.Main) {
@@ -199,16 +203,16 @@ private fun compressImage(
 /**
  * A new client is built for each upload from the config's key pair and security token.
  */
-private fun buildOssClient(config: OSSConfig): r.d_2 {
+private fun buildOssClient(config: OSSConfig): OSSClient {
     val context = Utils.getApp()
     val oSSCredentialProvider =
-        u.g_2(config.accessKeyId, config.accessKeySecret, config.securityToken)
-    val conf = r.a_2()
-    conf.r(25000)
-    conf.u(25000)
-    conf.s(5)
-    conf.t(2)
-    return r.d_2(
+        OSSStsTokenCredentialProvider(config.accessKeyId, config.accessKeySecret, config.securityToken)
+    val conf = ClientConfiguration()
+    conf.connectionTimeout = 25000
+    conf.socketTimeout = 25000
+    conf.maxConcurrentRequest = 5
+    conf.maxErrorRetry = 2
+    return OSSClient(
         context,
         "https://oss-ap-southeast-1.aliyuncs.com",
         oSSCredentialProvider,
