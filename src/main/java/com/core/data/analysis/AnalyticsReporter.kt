@@ -31,18 +31,18 @@ object AnalyticsReporter {
             .baseUrl("http://analytics.example:8080")
             .client(
                 OkHttpClient.Builder()
-                    .i(true)
-                    .d(10, TimeUnit.SECONDS)
-                    .R(25, TimeUnit.SECONDS)
-                    .k0(25, TimeUnit.SECONDS)
-                    .a(
+                    .retryOnConnectionFailure(true)
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .readTimeout(25, TimeUnit.SECONDS)
+                    .writeTimeout(25, TimeUnit.SECONDS)
+                    .addInterceptor(
                         HttpLoggingInterceptor().apply {
                             level = HttpLoggingInterceptor.Level.BODY
                         }
                     )
                     .build()
             )
-            .addConverterFactory(GsonConverterFactory.create(com.google.gson.e_2().e().b()))
+            .addConverterFactory(GsonConverterFactory.create(com.google.gson.GsonBuilder().create()))
             .build()
         retrofit.create(LogApi::class.java)
     }

@@ -14,7 +14,7 @@ import callevent.CallEventListener
 import callstate.CallErrorCode
 import callstate.CallStatus
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

@@ -18,14 +18,14 @@ data class CallChannelInfo(
      * the chain finds nothing.
      */
     fun getMyToken(): String {
-        return tokens?.u(PreferenceStore.getUserId())?.k() ?: ""
+        return tokens?.get(PreferenceStore.getUserId())?.asString ?: ""
     }
 
     fun toCallInvite(uid: Int, toUid: String): CallInviteData {
         val channel = channel
         // Takes the callee's entry from tokens, not the caller's; the single token field is not
         // used here.
-        val token = tokens?.u(toUid)?.k() ?: ""
+        val token = tokens?.get(toUid)?.asString ?: ""
         val userId = PreferenceStore.getUserId()
         return CallInviteData(
             channel,
