@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.AppLog
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import settings.AppSettings
 import settings.aibConfig
 import settings.isFirstLaunch
@@ -395,7 +395,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         }
         // The popup cannot be closed by back or an outside touch, so it ends only through hangup,
         // answer, timeout or an explicit dismiss.
-        liveCallAnchorPopup = PopupFactory.ConversationActionPopupBuilder(this)
+        liveCallAnchorPopup = XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .isDestroyOnDismiss(false)
             .dismissOnTouchOutside(false)

@@ -10,19 +10,19 @@ import com.quararo.call.calling.anchor.AnchorCallingFragment
 import com.quararo.call.calling.anchor.ContinueCallTipsPopup
 import com.quararo.call.calling.robot.RobotCallingFragment
 import com.quararo.call.calling.robot.RobotEndCallRechargeTipsPopup
-import w8.a_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Unlike the other helpers, the result is not stored in showingPopup.
  */
 fun AnchorCallingFragment.showContinueCallTipsPopup(maxTime: Int) {
-    a_2.a_3(context)
-        .e(viewLifecycleOwner.lifecycle)
-        .i(false)
-        .h(false)
-        .g(false)
-        .f(false)
-        .b(ContinueCallTipsPopup(requireContext(), maxTime) {
+    XPopup.Builder(context)
+        .customHostLifecycle(viewLifecycleOwner.lifecycle)
+        .hasShadowBg(false)
+        .enableDrag(false)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
+        .asCustom(ContinueCallTipsPopup(requireContext(), maxTime) {
             // The popup's action opens the coin product list, passing false.
             showCoinProductListPopup(false)
         })
@@ -33,11 +33,11 @@ fun AnchorCallingFragment.showContinueCallTipsPopup(maxTime: Int) {
  * Replaces showingPopup. The list popup dismisses itself after calling onSent.
  */
 fun BaseFragment<*>.showDynamicEmojiListPopup(onSent: (DynamicEmoji) -> Unit) {
-    showingPopup = a_2.a_3(context)
-        .i(false)
-        .j(true)
-        .e(viewLifecycleOwner.lifecycle)
-        .b(DynamicEmojiListPopup(requireContext(), onSent))
+    showingPopup = XPopup.Builder(context)
+        .hasShadowBg(false)
+        .isDestroyOnDismiss(true)
+        .customHostLifecycle(viewLifecycleOwner.lifecycle)
+        .asCustom(DynamicEmojiListPopup(requireContext(), onSent))
         .show()
 }
 
@@ -48,11 +48,11 @@ fun RobotCallingFragment.showRobotRechargeTipsPopup(
 ) {
     // Not tied to viewLifecycleOwner, unlike the exit popups. The colour comes from
     // R.color.black_alpha_80.
-    showingPopup = a_2.a_3(context)
-        .g(false)
-        .f(false)
-        .q(ColorUtils.getColor(R.color.black_alpha_80))
-        .b(
+    showingPopup = XPopup.Builder(context)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
+        .shadowBgColor(ColorUtils.getColor(R.color.black_alpha_80))
+        .asCustom(
             RobotEndCallRechargeTipsPopup(
                 requireContext(),
                 time,
@@ -67,15 +67,15 @@ fun RobotCallingFragment.showRobotRechargeTipsPopup(
  * Same as showRobotExitConfirmPopup, but for the anchor call screen.
  */
 fun AnchorCallingFragment.showAnchorExitConfirmPopup(onExit: () -> Unit) {
-    showingPopup = a_2.a_3(context)
-        .e(viewLifecycleOwner.lifecycle)
-        .b(ExitCallConfirmPopup(requireContext(), onExit))
+    showingPopup = XPopup.Builder(context)
+        .customHostLifecycle(viewLifecycleOwner.lifecycle)
+        .asCustom(ExitCallConfirmPopup(requireContext(), onExit))
         .show()
 }
 
 fun RobotCallingFragment.showRobotExitConfirmPopup(onExit: () -> Unit) {
-    showingPopup = a_2.a_3(context)
-        .e(viewLifecycleOwner.lifecycle)
-        .b(ExitCallConfirmPopup(requireContext(), onExit))
+    showingPopup = XPopup.Builder(context)
+        .customHostLifecycle(viewLifecycleOwner.lifecycle)
+        .asCustom(ExitCallConfirmPopup(requireContext(), onExit))
         .show()
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import popup.ConversationPopup
+import com.lxj.xpopup.XPopup
 import app.preferences.AppPreferences
 import preferences.allGiftInfo
 import preferences.liveImRoomID
@@ -301,11 +301,11 @@ class GamePartyRoomFragment :
 
     private fun showLiveGiftPopup() {
         setShowingPopup(
-            ConversationPopup.ConversationActionPopupBuilder(context)
-                .setLifecycle(viewLifecycleOwner.lifecycle)
-                .setCancelable(false)
-                .setDismissOnBack(false)
-                .setContent(
+            XPopup.Builder(context)
+                .customHostLifecycle(viewLifecycleOwner.lifecycle)
+                .dismissOnBackPressed(false)
+                .dismissOnBackPressed(false)
+                .asCustom(
                     LiveGiftListPopup(requireContext(), { giftProps, count ->
                         consumeGift(giftProps, anchorID, null, count) {
                             viewModel.imGroupManager.sendGiftMessage(anchorInfo?.userName ?: "", it.iconUrl, it.title, count, imRoomID)

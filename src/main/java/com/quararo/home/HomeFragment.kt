@@ -21,7 +21,7 @@ import preferences.isCloseFirstChargeView2
 import preferences.setAgreeTermsOfUse
 import datastore.userInfoDataStore
 import datastore.walletDataStore
-import popup.ConversationPopup.ConversationActionPopupBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -160,9 +160,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
     lateinit var imConversationManager: ConversationManager
 
     private val termsOfUseReminderPopup: TermsOfUseReminderPopup by lazy {
-        ConversationActionPopupBuilder(context)
-            .setDismissOnTouchOutside(false)
-            .setDismissOnBackPressed(false)
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .asCustom(TermsOfUseReminderPopup(requireContext()) { confirm ->
                 PreferenceStore.setAgreeTermsOfUse(confirm)
                 if (confirm) {

@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import popup.ConversationActionPopup
+import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
 import preferences.isAllowThirdPay
 import preferences.setCloseFirstChargeView
@@ -99,7 +99,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
      * straight away.
      */
     private val loadingPopup: BasePopupView by lazy {
-        ConversationActionPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
+        XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
             LoadingPopup(this)
         ).show()
     }
@@ -186,7 +186,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         sharedViewModel.transferUserEventFlow.map { it.promptConfig }.filterNotNull()
             .collectOnLifecycle(lifecycleScope) {
                 // Blocker prompts cannot be closed by back press or an outside touch.
-                ConversationActionPopup.Builder(this).dismissOnBackPressed(!it.isBlocker)
+                XPopup.Builder(this).dismissOnBackPressed(!it.isBlocker)
                     .dismissOnTouchOutside(!it.isBlocker).asCustom(
                         UserTransferPopup(this, it) { url -> openUrlInBrowser(url) }
                     ).show()
@@ -474,7 +474,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
     fun showCoinProductListPopup(fragmentLifecycle: Lifecycle, isShowAll: Boolean = true, onDismiss: (() -> Unit)? = null) {
         // At most one product list popup exists, so any earlier one is dismissed first.
         coinProductListPopup?.apply { dismiss() }
-        coinProductListPopup = ConversationActionPopup.Builder(this).enableDrag(false).customHostLifecycle(
+        coinProductListPopup = XPopup.Builder(this).enableDrag(false).customHostLifecycle(
             fragmentLifecycle
         ).setPopupCallback(object : PopupViewListener {
             override fun onShow(popupView: BasePopupView) {
@@ -517,7 +517,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         if (products.isEmpty()) return
 
         insufficientCoinsPopup?.apply { dismiss() }
-        insufficientCoinsPopup = ConversationActionPopup.Builder(this).customHostLifecycle(
+        insufficientCoinsPopup = XPopup.Builder(this).customHostLifecycle(
             fragmentLifecycle
         ).enableDrag(false).setPopupCallback(object : PopupViewListener {
             override fun onShow(popupView: BasePopupView) {
@@ -538,7 +538,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
     fun showFirstChargePopup() {
         // Unlike the other popups, an earlier instance is not dismissed first. The product is null
         // when no placement 3 product exists, and the callback ignores a null pick.
-        firstChargePopup = ConversationActionPopup.Builder(this).popupAnimation(PopupAnimation.ScaleAlphaFromCenter).setPopupCallback(
+        firstChargePopup = XPopup.Builder(this).popupAnimation(PopupAnimation.ScaleAlphaFromCenter).setPopupCallback(
             object : PopupViewListener {
                 override fun onShow(popupView: BasePopupView) {
                     updatePayState(true)
@@ -560,7 +560,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         type: Int = 0, onDismiss: (() -> Unit)? = null
     ) {
         // Replaces whatever showingPopup held before.
-        showingPopup = ConversationActionPopup.Builder(this).shadowBgColor(
+        showingPopup = XPopup.Builder(this).shadowBgColor(
             ColorUtils.getColor(R.color.black_alpha_80)
         ).popupAnimation(PopupAnimation.ScaleAlphaFromCenter).setPopupCallback(object : PopupViewListener {
             override fun onShow(popupView: BasePopupView) {
@@ -614,7 +614,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
     private fun showThreePartyPaymentChannel(
         productEntity: ProductEntity
     ) {
-        threePartyPaymentChannelPopup = ConversationActionPopup.Builder(this).enableDrag(
+        threePartyPaymentChannelPopup = XPopup.Builder(this).enableDrag(
             false
         ).dismissOnBackPressed(false).dismissOnTouchOutside(false).setPopupCallback(object : PopupViewListener {
             override fun onShow(popupView: BasePopupView) {
@@ -647,7 +647,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
     ) {
         Analytics.P("showThreePartyPaymentWeb")
 
-        ConversationActionPopup.Builder(this).popupAnimation(PopupAnimation.ScrollAlphaFromRight).dismissOnTouchOutside(false)
+        XPopup.Builder(this).popupAnimation(PopupAnimation.ScrollAlphaFromRight).dismissOnTouchOutside(false)
             .asCustom(
                 ThreePartyPaymentWebPopup(
                     this, productEntity, channelInfo,

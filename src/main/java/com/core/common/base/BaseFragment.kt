@@ -27,7 +27,7 @@ import com.core.resource.R
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
 import wallet.UserWalletRepository
-import popup.ConversationPopup
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -229,8 +229,8 @@ abstract class BaseFragment<DB : ViewDataBinding>(
                 } else {
                     remainCoins.remainCallCardCount
                 }
-                val popup = ConversationPopup.ConversationActionPopupBuilder(context)
-                    .setPopupView(
+                val popup = XPopup.Builder(context)
+                    .asCustom(
                         WelcomePopups(requireContext(), isCoins,count.toString()){
                             sharedViewModel.switchTabIndexLiveData.value = 2
                         }

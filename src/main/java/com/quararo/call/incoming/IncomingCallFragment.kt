@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import popup.ConversationPopup
+import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
 import preferences.getUserId
 import wallet.UserWalletRepository
@@ -70,10 +70,10 @@ class IncomingCallFragment : BaseFragment<FragmentIncomingCallBinding>(
     }
 
     private fun onHangUp() {
-        showingPopup = ConversationPopup
-            .ConversationActionPopupBuilder(context)
-            .bindLifecycle(viewLifecycleOwner.lifecycle)
-            .asPopup(
+        showingPopup = XPopup
+            .Builder(context)
+            .customHostLifecycle(viewLifecycleOwner.lifecycle)
+            .asCustom(
                 HangUpPopup(
                     requireContext(),
                     {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import datastore.UserWalletRepository
 import logging.AppLogger
-import popup.ConversationPopup.ConversationActionPopupBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * Interaction layer of the live room: anchor info, messages, gifts and calls.
@@ -80,24 +80,24 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(
      * Built on first access and bound to the view lifecycle current at that moment.
      */
     private val liveGiftLeaderboardPopup: LiveGiftLeaderboardPopup by lazy {
-        ConversationActionPopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
-            .lifecycle(viewLifecycleOwner.lifecycle)
+            .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .asCustom(
                 LiveGiftLeaderboardPopup(requireContext())
             ) as LiveGiftLeaderboardPopup
     }
     private val todayWishGiftPopup: TodayWishGiftPopup by lazy {
-        ConversationActionPopupBuilder(context)
-            .lifecycle(viewLifecycleOwner.lifecycle)
+        XPopup.Builder(context)
+            .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .dismissOnTouchOutside(false)
             .asCustom(
                 TodayWishGiftPopup(requireContext(), ::consumeGift)
             ) as TodayWishGiftPopup
     }
     private val gameListPopup: GameListPopup by lazy {
-        ConversationActionPopupBuilder(context)
-            .lifecycle(viewLifecycleOwner.lifecycle)
+        XPopup.Builder(context)
+            .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .dismissOnTouchOutside(false)
             .asCustom(
                 GameListPopup(requireContext(), ::showPlayGamePopup)
@@ -328,10 +328,10 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(
     private fun showLiveAnchorInfoPopup() {
         // A new popup is built on each open, seeded with the current VIP label state. Later
         // changes reach it through updateVIPLabelState.
-        liveAnchorInfoPopup = ConversationActionPopupBuilder(context)
+        liveAnchorInfoPopup = XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
-            .lifecycle(viewLifecycleOwner.lifecycle)
+            .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .asCustom(
                 LiveAnchorInfoPopup(
                     requireContext(),
@@ -410,7 +410,7 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(
 
     private fun showLiveGiftPopup() {
         setShowingPopup(
-            ConversationActionPopupBuilder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .hasShadowBg(false)
                 .asCustom(
@@ -447,12 +447,12 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(
         val productList = getAllProducts().filter {
             it.placement == 2
         }.sortedWith(ProductSortComparator())
-        liveNeedRechargeVIPPopup = ConversationActionPopupBuilder(context)
-            .lifecycle(viewLifecycleOwner.lifecycle)
+        liveNeedRechargeVIPPopup = XPopup.Builder(context)
+            .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .hasShadowBg(false)
-            .destroyOnDismiss(false)
+            .isDestroyOnDismiss(false)
             .hasStatusBar(false)
-            .setPopupListener(object : PopupViewListener {
+            .setPopupCallback(object : PopupViewListener {
                 // On any dismissal the wallet is read again, and a user who is still not VIP
                 // leaves the room.
                 override fun beforeDismiss(popupView: BasePopupView) {
@@ -471,8 +471,8 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(
     }
 
     private fun showPlayGamePopup(gameUrl: String){
-        playGamePopup = ConversationActionPopupBuilder(context)
-            .lifecycle(viewLifecycleOwner.lifecycle)
+        playGamePopup = XPopup.Builder(context)
+            .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .dismissOnTouchOutside(false)
             .asCustom(
                 PlayGamePopup(

@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import listeners.ItemClickListener
-import popup.ConversationPopup.ConversationActionPopupBuilder
+import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
 import preferences.getAllGiftInfo
 import preferences.getOfficialUid
@@ -245,7 +245,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
                 // A message without a video URL does nothing.
                 val firstVideoUrl = videoMsg.videoUrl ?: return
                 setShowingPopup(
-                    ConversationActionPopupBuilder(context).asCustom(
+                    XPopup.Builder(context).asCustom(
                         VideoPreviewPopup(requireContext(), firstVideoUrl) {
                             blockAnchor(anchorID)
                             navigateUp()
@@ -269,7 +269,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
 
             override fun onImageClick(src: ImageView, url: String?) {
                 setShowingPopup(
-                    ConversationActionPopupBuilder(context).asImageViewer(
+                    XPopup.Builder(context).asImageViewer(
                         src,
                         url,
                         SmartGlideImageLoader()
@@ -355,7 +355,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
             .callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     setShowingPopup(
-                        ConversationActionPopupBuilder(context).asCustom(
+                        XPopup.Builder(context).asCustom(
                             RecordAudioMessagePopup(requireContext()) {
                                 consumeFreeMessageCount(anchorID) {
                                     val recordFilePath = AudioHelper.instance.recordFilePath

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import popup.ConversationPopup
+import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
 import preferences.getOfficialUid2
 import preferences.isCloseOpenNotificationTips2
@@ -42,8 +42,8 @@ class ConversationListFragment :
     lateinit var topOnADManager: TopOnADManager
 
     private val conversationActionPopupBuilder by lazy {
-        ConversationPopup.ConversationActionPopupBuilder(context)
-            .bindLifecycle(lifecycle).hasShadowBg(false)
+        XPopup.Builder(context)
+            .customHostLifecycle(lifecycle).hasShadowBg(false)
     }
 
     override fun getItemLayoutId(): Int {

@@ -7,14 +7,14 @@ import com.quararo.mine.MineFragment
 import com.quararo.mine.profile.EditProfileFragment
 import com.quararo.mine.setting.SettingFragment
 import com.lxj.xpopup.core.BasePopupView
-import w8.ConversationPopup
+import com.lxj.xpopup.XPopup
 
 fun MineFragment.showAccountInfoPopup() {
     // The builder gets the nullable context, but the popup uses requireContext(), which throws if
     // the fragment is not attached. The popup returned by show() is always handed to
     // setShowingPopup.
     setShowingPopup(
-        ConversationPopup.ConversationActionPopupBuilder(context).popup(
+        XPopup.Builder(context).asCustom(
             AccountInfoPopup(requireContext())
         ).show()
     )
@@ -22,7 +22,7 @@ fun MineFragment.showAccountInfoPopup() {
 
 fun SettingFragment.showDeleteAccountPopup(onDelete: () -> Unit) {
     setShowingPopup(
-        ConversationPopup.ConversationActionPopupBuilder(context).popup(
+        XPopup.Builder(context).asCustom(
             DeleteAccountConfirmPopup(requireContext(), onDelete)
         ).show()
     )
@@ -30,17 +30,17 @@ fun SettingFragment.showDeleteAccountPopup(onDelete: () -> Unit) {
 
 fun SettingFragment.showDoNotDisturbPopup(onDismiss: () -> Unit) {
     setShowingPopup(
-        ConversationPopup.ConversationActionPopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
-            .setListener(object : PopupViewListener {
+            .setPopupCallback(object : PopupViewListener {
                 // Called on every dismissal, whatever closed it. Touch outside is disabled, so
                 // only the popup itself can close it.
                 override fun onDismiss(popupView: BasePopupView?) {
                     onDismiss.invoke()
                 }
             })
-            .popup(
+            .asCustom(
                 DoNotDisturbPopup(requireContext())
             ).show()
     )
@@ -51,7 +51,7 @@ fun SettingFragment.showDoNotDisturbPopup(onDismiss: () -> Unit) {
  */
 fun EditProfileFragment.showBirthdayPopup(birthday: String?, onConfirm: (birthday: String) -> Unit) {
     setShowingPopup(
-        ConversationPopup.ConversationActionPopupBuilder(context).popup(
+        XPopup.Builder(context).asCustom(
             EditBirthdayPopup(requireContext(), birthday, onConfirm)
         ).show()
     )
@@ -59,7 +59,7 @@ fun EditProfileFragment.showBirthdayPopup(birthday: String?, onConfirm: (birthda
 
 fun EditProfileFragment.showGenderPopup(onConfirm: (male: Boolean) -> Unit) {
     setShowingPopup(
-        ConversationPopup.ConversationActionPopupBuilder(context).popup(
+        XPopup.Builder(context).asCustom(
             EditGenderPopup(requireContext(), onConfirm)
         ).show()
     )
@@ -68,9 +68,9 @@ fun EditProfileFragment.showGenderPopup(onConfirm: (male: Boolean) -> Unit) {
 fun EditProfileFragment.showEditTextPopup(singleLine: Boolean, content: String, onConfirm: (content: String) -> Unit) {
     // Only this helper enables auto focus, since this popup takes typed input.
     setShowingPopup(
-        ConversationPopup.ConversationActionPopupBuilder(context)
-            .setAutoFocus(true)
-            .popup(
+        XPopup.Builder(context)
+            .autoFocusEditText(true)
+            .asCustom(
                 EditTextPopup(requireContext(), singleLine, content, onConfirm)
             ).show()
     )
@@ -78,7 +78,7 @@ fun EditProfileFragment.showEditTextPopup(singleLine: Boolean, content: String, 
 
 fun SettingFragment.showFeedbackEmailPopup() {
     setShowingPopup(
-        ConversationPopup.ConversationActionPopupBuilder(context).popup(
+        XPopup.Builder(context).asCustom(
             FeedbackEmailPopup(requireContext())
         ).show()
     )
@@ -86,7 +86,7 @@ fun SettingFragment.showFeedbackEmailPopup() {
 
 fun SettingFragment.showLogoutPopup(onLogout: () -> Unit) {
     setShowingPopup(
-        ConversationPopup.ConversationActionPopupBuilder(context).popup(
+        XPopup.Builder(context).asCustom(
             LogoutConfirmPopup(requireContext(), onLogout)
         ).show()
     )
@@ -99,7 +99,7 @@ fun SettingFragment.showLogoutPopup(onLogout: () -> Unit) {
  */
 fun BaseFragment<*>.showWatchAdRewardPopup(adConfig: AdConfig) {
     setShowingPopup(
-        ConversationPopup.ConversationActionPopupBuilder(context).popup(
+        XPopup.Builder(context).asCustom(
             WatchADRewardPopup(requireContext(), adConfig)
         ).show()
     )

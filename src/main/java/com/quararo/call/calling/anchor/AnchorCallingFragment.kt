@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.preferences.getAllGiftInfo
 import n2.userWalletDataStore
-import w8.ConversationPopup
-import y8.PopupAnimation
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
 
 @AndroidEntryPoint
 class AnchorCallingFragment :
@@ -54,9 +54,9 @@ class AnchorCallingFragment :
      * This uses viewLifecycleOwner, so it must be first touched only while the view exists.
      */
     private val endCallPopup: CallEndPopup by lazy {
-        ConversationPopup.ConversationActionPopupBuilder(context)
-            .lifecycle(viewLifecycleOwner.lifecycle)
-            .backgroundColor(ColorUtils.getColor(ResourceR.color.black_alpha_80))
+        XPopup.Builder(context)
+            .customHostLifecycle(viewLifecycleOwner.lifecycle)
+            .shadowBgColor(ColorUtils.getColor(ResourceR.color.black_alpha_80))
             .hasShadowBg(false)
             .isDarkTheme(false)
             .setPopupCallback(EndCallPopupCallback(this))
@@ -64,10 +64,10 @@ class AnchorCallingFragment :
     }
 
     private val requestGiftPopup: RequestGiftPopup by lazy {
-        ConversationPopup.ConversationActionPopupBuilder(context)
+        XPopup.Builder(context)
             .isDestroyOnDismiss(false)
             .dismissOnTouchOutside(true)
-            .lifecycle(lifecycle)
+            .customHostLifecycle(lifecycle)
             .hasShadowBg(false)
             .isDarkTheme(false)
             .maxWidth((ScreenUtils.getScreenWidth() * 0.53125).toInt())
@@ -76,10 +76,10 @@ class AnchorCallingFragment :
     }
 
     private val askRechargePopup: AskRechargePopup by lazy {
-        ConversationPopup.ConversationActionPopupBuilder(context)
+        XPopup.Builder(context)
             .isDestroyOnDismiss(false)
             .dismissOnTouchOutside(true)
-            .lifecycle(lifecycle)
+            .customHostLifecycle(lifecycle)
             .hasShadowBg(false)
             .isDarkTheme(false)
             .maxWidth((ScreenUtils.getScreenWidth() * 0.42968).toInt())
@@ -88,17 +88,17 @@ class AnchorCallingFragment :
     }
 
     private val dynamicEmojiShowPopup: DynamicEmojiShowPopup by lazy {
-        ConversationPopup.ConversationActionPopupBuilder(context)
+        XPopup.Builder(context)
             .isDestroyOnDismiss(false)
-            .lifecycle(lifecycle)
+            .customHostLifecycle(lifecycle)
             .dismissOnTouchOutside(true)
             .isDarkTheme(false)
             .hasShadowBg(false)
             .asCustom(DynamicEmojiShowPopup(requireContext())) as DynamicEmojiShowPopup
     }
     private val gameListPopup: GameListPopup by lazy {
-        ConversationPopup.ConversationActionPopupBuilder(context)
-            .lifecycle(viewLifecycleOwner.lifecycle)
+        XPopup.Builder(context)
+            .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .isDestroyOnDismiss(false)
             .asCustom(GameListPopup(requireContext(), GameListAction(this))) as GameListPopup
     }
@@ -388,8 +388,8 @@ class AnchorCallingFragment :
     fun showPlayGamePopup(url: String?) {
         // A new popup is built on each call, and the field keeps only the latest one, which
         // balance changes call back into.
-        playGamePopup = ConversationPopup.ConversationActionPopupBuilder(context)
-            .lifecycle(viewLifecycleOwner.lifecycle)
+        playGamePopup = XPopup.Builder(context)
+            .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .isDestroyOnDismiss(false)
             .asCustom(PlayGamePopup(requireContext(), url) {
                 sharedViewModel.fetchUserWallet(true)

@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import popup.PopupFactory.ConversationActionPopupBuilder
+import com.lxj.xpopup.XPopup
 import preferences.getAllGiftInfo
 
 @AndroidEntryPoint
@@ -68,10 +68,10 @@ class RobotCallingFragment :
     private val dynamicEmojiShowPopup: DynamicEmojiShowPopup by lazy {
         // This popup ignores back presses and outside touches, and it follows this fragment's
         // lifecycle.
-        ConversationActionPopupBuilder(
+        XPopup.Builder(
             context
-        ).shadowBackground(false)
-            .hostLifecycle(lifecycle).viewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+        ).hasShadowBg(false)
+            .customHostLifecycle(lifecycle).isViewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(DynamicEmojiShowPopup(requireContext())) as DynamicEmojiShowPopup
     }
     /**

@@ -21,7 +21,7 @@ import com.quararo.oncam.matching.OncamViewModel
 import app.preferences.PreferenceStore
 import preferences.isShowOncamRechargeVipDialog
 import preferences.setShowOncamRechargeVipDialog
-import popup.BackgroundBottomSheet
+import com.lxj.xpopup.XPopup
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import kotlinx.coroutines.Job
@@ -136,8 +136,8 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
         // Only products with placement 2 are offered, ordered by sort.
         val products = getAllProducts().filter { it.placement == 2 }.sortedBy { it.sort }
 
-        showingPopup = BackgroundBottomSheet.Builder(context)
-                .setPopup(
+        showingPopup = XPopup.Builder(context)
+                .asCustom(
                         OncamRechargeVIPPopup(requireContext(), products) { product ->
                             toPay(product)
                         }
