@@ -580,7 +580,7 @@ fun requestRecordAudioPermission(
 fun SVGAParser.loadSvgaFromFile(path: String, callBack: SVGAParser.ParseCompletion) {
     // FileInputStream throws at once if the file cannot be opened; the callback is not reached.
     decodeFromInputStream(FileInputStream(File(path)),
-        com.opensource.svgaplayer.b.c.c(path),
+        com.opensource.svgaplayer.SVGACache.buildCacheKey(path),
         callBack,
         true, null, null)
 }

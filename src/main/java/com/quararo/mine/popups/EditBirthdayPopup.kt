@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.quararo.mine.R
 import com.quararo.mine.databinding.LayoutEditBirthdayPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
-import a2.a_2
+import com.contrarywind.adapter.WheelAdapter
 import java.util.Calendar
 
 class EditBirthdayPopup(
@@ -82,7 +82,7 @@ class EditBirthdayPopup(
         )
     }
 
-    private class YearWheelAdapter : a_2<Int> {
+    private class YearWheelAdapter : WheelAdapter<Int> {
         private val items = mutableListOf<Int>()
 
         init {
@@ -96,7 +96,7 @@ class EditBirthdayPopup(
             }
         }
 
-        override fun a(): Int {
+        override fun getItemsCount(): Int {
             return items.size
         }
 
@@ -104,15 +104,15 @@ class EditBirthdayPopup(
             return items[index]
         }
 
-        fun indexOf(item: Int): Int {
+        override fun indexOf(item: Int): Int {
             return items.indexOf(item)
         }
     }
 
-    private class MonthWheelAdapter : a_2<Int> {
+    private class MonthWheelAdapter : WheelAdapter<Int> {
         private val items = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12)
 
-        override fun a(): Int {
+        override fun getItemsCount(): Int {
             return items.size
         }
 
@@ -120,7 +120,7 @@ class EditBirthdayPopup(
             return items[index]
         }
 
-        fun indexOf(item: Int): Int {
+        override fun indexOf(item: Int): Int {
             return items.indexOf(item)
         }
     }

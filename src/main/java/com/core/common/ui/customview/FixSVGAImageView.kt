@@ -13,17 +13,17 @@ class FixSVGAImageView  @JvmOverloads @Throws(MalformedURLException::class,
     defStyleAttr: Int = 0
 ) : SVGAImageView(context, attrs, defStyleAttr) {
     /**
-     * The superclass runs first, then r(). On detach, v() receives clearsAfterStop, and h() runs
+     * The superclass runs first, then startAnimation(). On detach, stopAnimation() receives clearsAfterStop, and clear() runs
      * only when clearsAfterDetached is true.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        this.r()
+        this.startAnimation()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        this.v(clearsAfterStop)
-        if (clearsAfterDetached) this.h()
+        this.stopAnimation(clearsAfterStop)
+        if (clearsAfterDetached) this.clear()
     }
 }
