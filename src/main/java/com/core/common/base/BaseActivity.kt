@@ -200,7 +200,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
     }
 
     override fun onGooglePurchasesState(isPaying: Boolean) {
-        Analytics.P("onGooglePurchasesState(isPaying => $isPaying)")
+        Analytics.trackEvent("onGooglePurchasesState(isPaying => $isPaying)")
 
         updatePayState(isPaying)
     }
@@ -222,7 +222,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         } else {
             mainViewModel.createThreePartyPaymentOrder(params, product, channelInfo, spm)
 
-            Analytics.P("createThreePartyPaymentOrder")
+            Analytics.trackEvent("createThreePartyPaymentOrder")
         }
     }
 
@@ -314,7 +314,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
 
                 startActivity(
                     Intent.createChooser(
-                        IntentUtils.c(shareUrl), null
+                        IntentUtils.getShareTextIntent(shareUrl), null
                     )
                 )
             }
@@ -600,7 +600,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         // Consumed once by the purchase-result callbacks, which pass it on and then clear it. A
         // later toPay call replaces it even while an earlier purchase is still running.
         this.spm = spm
-        Analytics.P("toPay")
+        Analytics.trackEvent("toPay")
 
         // With third-party pay allowed, the user first picks a channel. Otherwise Google Play
         // opens directly.
@@ -639,13 +639,13 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
 
         threePartyPaymentChannelPopup?.show()
 
-        Analytics.P("showThreePartyPaymentChannel")
+        Analytics.trackEvent("showThreePartyPaymentChannel")
     }
 
     private fun showThreePartyPaymentWeb(
         productEntity: ProductEntity, channelInfo: PaymentChannelEntity, orderInfo: ThreePartyPaymentOrderInfo
     ) {
-        Analytics.P("showThreePartyPaymentWeb")
+        Analytics.trackEvent("showThreePartyPaymentWeb")
 
         XPopup.Builder(this).popupAnimation(PopupAnimation.ScrollAlphaFromRight).dismissOnTouchOutside(false)
             .asCustom(

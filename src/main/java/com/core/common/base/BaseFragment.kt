@@ -109,11 +109,11 @@ abstract class BaseFragment<DB : ViewDataBinding>(
     }
 
     protected fun fitStatusBar(view: View?) {
-        ImmersionBar.s0(this, false).apply {
-            j0(false)
-            M(true)
-            m0(view)
-        }.E()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(true)
+            titleBar(view)
+        }.init()
     }
 
     protected fun navigate(

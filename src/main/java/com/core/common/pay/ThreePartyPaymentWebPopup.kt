@@ -185,7 +185,7 @@ class ThreePartyPaymentWebPopup(
             }
         }
         if (payUrl.isNullOrEmpty()) {
-            ToastUtils.r(R.string.product_error)
+            ToastUtils.showShort(R.string.product_error)
         } else {
             initWebView(payUrl)
         }

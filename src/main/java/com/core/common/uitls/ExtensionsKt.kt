@@ -164,8 +164,8 @@ private fun Context.showPermissionTipsPopup(
     onCloseListener: () -> Unit
 ): BasePopupView {
     return XPopup.Builder(this)
-        .g(false)
-        .f(false)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
         .setPopupCallback(object : PopupViewListener {
             override fun onDismiss(popupView: BasePopupView?) {
                 onCloseListener.invoke()
@@ -451,7 +451,7 @@ fun BaseActivity<*>.checkAppRuntimePermissions(
                 onDenied.invoke()
                 if (isCheckCallPermission) {
                     showToastResource(R.string.refuse_permission_tips)
-                    if (cauldrenDenied) PermissionUtils.w()
+                    if (cauldrenDenied) PermissionUtils.launchAppDetailsSettings()
                 }
                 // 关闭权限提示弹窗
                 if (showingPopup is PermissionTipsPopup) {
@@ -499,7 +499,7 @@ fun requestCameraPermission(
     onGranted: () -> Unit,
     onDenied: ((Boolean) -> Unit)? = null
 ) {
-    PermissionUtils.y(
+    PermissionUtils.permission(
         android.Manifest.permission.CAMERA,
     ).callback(object : PermissionUtils.FullCallback {
         override fun onGranted(granted: List<String>) {
@@ -521,14 +521,14 @@ fun requestCameraPermission(
                 onDenied?.invoke(deniedForever.contains(android.Manifest.permission.CAMERA))
             }
         }
-    }).z()
+    }).request()
 }
 
 fun requestStoragePermissions(
     onGranted: () -> Unit,
     onDenied: ((Boolean) -> Unit)? = null
 ) {
-    PermissionUtils.y(
+    PermissionUtils.permission(
         android.Manifest.permission.READ_EXTERNAL_STORAGE,
         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
     ).callback(object : PermissionUtils.FullCallback {
@@ -540,7 +540,7 @@ fun requestStoragePermissions(
             // True if either storage permission is permanently denied.
             onDenied?.invoke(deniedForever.contains(android.Manifest.permission.READ_EXTERNAL_STORAGE) || deniedForever.contains(android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
         }
-    }).z()
+    }).request()
 }
 
 /**
@@ -554,7 +554,7 @@ fun requestRecordAudioPermission(
     onGranted: () -> Unit,
     onDenied: ((Boolean) -> Unit)? = null
 ) {
-    PermissionUtils.y(
+    PermissionUtils.permission(
         android.Manifest.permission.RECORD_AUDIO,
     ).callback(object : PermissionUtils.FullCallback {
         override fun onGranted(granted: List<String>) {
@@ -574,7 +574,7 @@ fun requestRecordAudioPermission(
                 onDenied?.invoke(deniedForever.contains(android.Manifest.permission.RECORD_AUDIO))
             }
         }
-    }).z()
+    }).request()
 }
 
 fun SVGAParser.loadSvgaFromFile(path: String, callBack: SVGAParser.ParseCompletion) {

@@ -76,15 +76,15 @@ private val facebookLogger: Lazy<AppEventsLogger> = lazy(FacebookLoggerFactory)
  * @param isPaid A boolean indicating whether the user has paid.
  */
 fun subscribeUserTags(isVip: Boolean, isPaid: Boolean) {
-    FirebaseMessaging.m().F(if (isVip) "vip" else "noVip")
+    FirebaseMessaging.getInstance().subscribeToTopic(if (isVip) "vip" else "noVip")
         .addOnCompleteListener { task -> onVipTopicResult(isVip, task) }
 
-    FirebaseMessaging.m().F(if (isPaid) "paid" else "noPaid")
+    FirebaseMessaging.getInstance().subscribeToTopic(if (isPaid) "paid" else "noPaid")
         .addOnCompleteListener { task -> onPaidTopicResult(isPaid, task) }
 
     // The language is read at call time, so a later language change only takes effect on the next
     // call.
-    FirebaseMessaging.m().F(Locale.getDefault().language + (if (isPaid) "paid" else "noPaid"))
+    FirebaseMessaging.getInstance().subscribeToTopic(Locale.getDefault().language + (if (isPaid) "paid" else "noPaid"))
         .addOnCompleteListener { task -> onLocaleTopicResult(isPaid, task) }
 }
 
@@ -172,13 +172,13 @@ private fun compressImage(
     onCompressed: (file: File) -> Unit,
     onFailed: () -> Unit
 ) {
-    Luban.j(Utils.getApp())
-        .m(uri)
-        .o(object : OnCompressListener {
+    Luban.with(Utils.getApp())
+        .load(uri)
+        .setCompressListener(object : OnCompressListener {
             override fun onStart() {}
 
             // Compression finished
-            override fun b(source: String?, file: File?) {
+            override fun onSuccess(source: String?, file: File?) {
                 AppLogger.log("compressImage@OnSuccess, ${source}")
                 // A null file counts as failure, so the caller always gets exactly one of the two
                 // callbacks.
@@ -190,13 +190,13 @@ private fun compressImage(
             }
 
             // Compression failed
-            override fun a(source: String?, e: Throwable?) {
+            override fun onError(source: String?, e: Throwable?) {
                 AppLogger.log("compressImage@OnError, ${e?.message}")
                 e?.printStackTrace()
                 onFailed()
             }
         })
-        .l()
+        .launch()
 
 }
 
@@ -417,7 +417,7 @@ fun setAnalyticsUser(userName: String, country: String?, sex: Int) {
  * logged.
  */
 fun fetchFcmToken(listener: (token: String) -> Unit) {
-    FirebaseMessaging.m().p()
+    FirebaseMessaging.getInstance().token
         .addOnCompleteListener { task -> onFcmTokenResult(listener, task) }
 }
 
@@ -444,12 +444,12 @@ private fun onFcmTokenResult(listener: (token: String) -> Unit, task: Task<Strin
  */
 fun subscribeTopics(topicEn: String?, topicAr: String?) {
     if (topicEn != null) {
-        FirebaseMessaging.m().F(topicEn).addOnCompleteListener { task ->
+        FirebaseMessaging.getInstance().subscribeToTopic(topicEn).addOnCompleteListener { task ->
             onFirstTopicSubscribed(topicEn, task)
         }
     }
     if (topicAr != null) {
-        FirebaseMessaging.m().F(topicAr).addOnCompleteListener { task ->
+        FirebaseMessaging.getInstance().subscribeToTopic(topicAr).addOnCompleteListener { task ->
             onSecondTopicSubscribed(topicAr, task)
         }
     }

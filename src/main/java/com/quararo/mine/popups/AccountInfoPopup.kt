@@ -51,7 +51,7 @@ class AccountInfoPopup(context: Context) : BottomPopupView(context) {
                 tvCopyUserId.isClickable = false
                 // Copies the id captured when the popup loaded.
                 ClipboardUtils.copyText(id)
-                ToastUtils.r(com.core.resource.R.string.copy_success)
+                ToastUtils.showShort(com.core.resource.R.string.copy_success)
                 tvCopyUserId.postDelayed({ tvCopyUserId.isClickable = true }, 500L)
             }
 
@@ -60,7 +60,7 @@ class AccountInfoPopup(context: Context) : BottomPopupView(context) {
             tvCopyPassword.setOnClickListener {
                 tvCopyPassword.isClickable = false
                 ClipboardUtils.copyText(password)
-                ToastUtils.r(com.core.resource.R.string.copy_success)
+                ToastUtils.showShort(com.core.resource.R.string.copy_success)
                 tvCopyPassword.postDelayed({ tvCopyPassword.isClickable = true }, 500L)
             }
         }

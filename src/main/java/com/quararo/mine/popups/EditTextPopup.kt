@@ -97,7 +97,7 @@ class EditTextPopup(
     }
 
     override fun onDismiss() {
-        KeyboardUtils.c(windowDecorView)
+        KeyboardUtils.hideSoftInput(windowDecorView)
         super.onDismiss()
     }
 }

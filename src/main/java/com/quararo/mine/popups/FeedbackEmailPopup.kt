@@ -32,7 +32,7 @@ class FeedbackEmailPopup(context: Context) : BottomPopupView(context) {
                 // The 500 ms block stops a double tap from copying and toasting twice.
                 tvCopy.isClickable = false
                 ClipboardUtils.copyText(email)
-                ToastUtils.r(string.copy_success)
+                ToastUtils.showShort(string.copy_success)
                 tvCopy.postDelayed(500) {
                     tvCopy.isClickable = true
                 }

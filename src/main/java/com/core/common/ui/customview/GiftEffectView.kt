@@ -161,7 +161,7 @@ class GiftEffectView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (videoItem != null) {
             binding.ivSvgaGift.visibility = View.VISIBLE
             binding.ivSvgaGift.setImageDrawable(SVGADrawable(videoItem))
-            binding.ivSvgaGift.r()
+            binding.ivSvgaGift.startAnimation()
 
             // Sound plays only if the callback exists and returns true.
             if (onAnimSourcePrepareReady?.invoke() == true) {

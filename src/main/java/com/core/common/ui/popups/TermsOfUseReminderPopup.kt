@@ -30,9 +30,9 @@ class TermsOfUseReminderPopup(context: Context, internal val onAction: (result: 
     override fun onCreate() {
         DataBindingUtil.bind<LayoutTermsOfUseReminderPopupBinding>(popupImplView)?.apply {
             tvContent.text = SpanUtils.with(tvContent)
-                .a(resources.getString(UiR.string.terms_of_use_reminder))
-                .a("\n")
-                .a(resources.getString(UiR.string.terms_of_use))
+                .append(resources.getString(UiR.string.terms_of_use_reminder))
+                .append("\n")
+                .append(resources.getString(UiR.string.terms_of_use))
                 .setClickSpan(Color.parseColor("#A109E9"), true, object : View.OnClickListener {
                     // Tapping the terms link opens the page in an external browser, not inside
                     // this popup.
@@ -40,8 +40,8 @@ class TermsOfUseReminderPopup(context: Context, internal val onAction: (result: 
                         openUrlInBrowser(context, "https://www.app.example/terms")
                     }
                 })
-                .a(".")
-                .f()
+                .append(".")
+                .create()
             // Refuse and agree both report through onAction and then dismiss. The popup itself
             // keeps no result.
             tvRefuse.setOnClickListener(TermsRefuseClick(tvRefuse, 500, this@TermsOfUseReminderPopup))

@@ -9,6 +9,6 @@ interface CustomMsgContent {
     fun toJson(): String = gson.toJson(this)
 
     companion object {
-        private val gson by lazy { GsonBuilder().c().create() }
+        private val gson by lazy { GsonBuilder().disableHtmlEscaping().create() }
     }
 }

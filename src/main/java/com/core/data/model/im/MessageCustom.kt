@@ -14,7 +14,7 @@ data class MessageCustom(val businessID: String?, val content: Any? = null, val 
          */
         private val gson by lazy {
             GsonBuilder()
-                .c()
+                .disableHtmlEscaping()
                 .create()
         }
 

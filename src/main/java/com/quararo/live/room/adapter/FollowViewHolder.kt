@@ -27,14 +27,14 @@ class FollowViewHolder private constructor(val binding: ItemLiveMsgFollowBinding
      */
     fun bind(msg: LiveFollowMsgInfo) {
         binding.tvContent.text = SpanUtils.with(binding.tvContent)
-            .a(msg.senderName)
-            .j(Color.parseColor("#ED3DE8"))
-            .a(" ")
-            .a(StringUtils.b(R.string.followed).lowercase())
-            .j(Color.WHITE)
-            .a(" ")
-            .a(msg.followName)
-            .j(Color.parseColor("#FC514D"))
-            .f()
+            .append(msg.senderName)
+            .setForegroundColor(Color.parseColor("#ED3DE8"))
+            .append(" ")
+            .append(StringUtils.getString(R.string.followed).lowercase())
+            .setForegroundColor(Color.WHITE)
+            .append(" ")
+            .append(msg.followName)
+            .setForegroundColor(Color.parseColor("#FC514D"))
+            .create()
     }
 }

@@ -28,15 +28,15 @@ class GiftViewHolder private constructor(val binding: ItemLiveMsgGiftBinding) :
         // The gift name is formatted into live_gift_msg. The sender and anchor names share one
         // color, and parseColor throws on a malformed hex string.
         binding.tvContent.text = SpanUtils.with(binding.tvContent)
-            .a(msg.senderName)
-            .j(Color.parseColor("#ED3DE8"))
-            .a(" ")
-            .a(StringUtils.getString(R.string.live_gift_msg, msg.giftName))
-            .j(Color.WHITE)
-            .a(" ")
-            .a(msg.anchorName)
-            .j(Color.parseColor("#ED3DE8"))
-            .f()
+            .append(msg.senderName)
+            .setForegroundColor(Color.parseColor("#ED3DE8"))
+            .append(" ")
+            .append(StringUtils.getString(R.string.live_gift_msg, msg.giftName))
+            .setForegroundColor(Color.WHITE)
+            .append(" ")
+            .append(msg.anchorName)
+            .setForegroundColor(Color.parseColor("#ED3DE8"))
+            .create()
         // This is called on every bind, so a recycled holder gets this message's gift icon
         // request.
         binding.ivGift.loadImageUrl(msg.giftIcon, R.drawable.ic_placeholder_gift)

@@ -28,10 +28,10 @@ class JoinViewHolder private constructor(val binding: ItemLiveMsgJoinBinding) :
      */
     fun bind(msg: LiveJoinMsgInfo) {
         binding.tvContent.text = SpanUtils.with(binding.tvContent)
-            .a(msg.senderName)
-            .j(Color.parseColor("#ED3DE8"))
-            .a(" ")
-            .a(StringUtils.b(R.string.live_join_msg))
-            .f()
+            .append(msg.senderName)
+            .setForegroundColor(Color.parseColor("#ED3DE8"))
+            .append(" ")
+            .append(StringUtils.getString(R.string.live_join_msg))
+            .create()
     }
 }
