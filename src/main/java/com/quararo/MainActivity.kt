@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import com.lxj.xpopup.XPopup
 import settings.AppSettings
-import settings.aibConfig
+import app.preferences.aibConfig
 import settings.isFirstLaunch
 import settings.tipsTitle
 

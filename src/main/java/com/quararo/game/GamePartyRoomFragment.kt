@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import com.lxj.xpopup.XPopup
 import app.preferences.AppPreferences
-import preferences.allGiftInfo
+import app.preferences.allGiftInfo
 import preferences.liveImRoomID
 import preferences.loginId
 

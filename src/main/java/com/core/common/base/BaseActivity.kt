@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
-import preferences.isAllowThirdPay
+import app.preferences.isAllowThirdPay
 import preferences.setCloseFirstChargeView
 import kotlin.system.exitProcess
 

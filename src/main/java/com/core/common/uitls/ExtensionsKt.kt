@@ -55,9 +55,9 @@ import com.opensource.svgaplayer.SVGAParser
 
 
 import app.preferences.PreferenceStore
-import preferences.googleRatingAppShowTime
-import preferences.googleRatingInAppShowCount
-import preferences.ratingShowTime
+import app.preferences.googleRatingAppShowTime
+import app.preferences.googleRatingInAppShowCount
+import app.preferences.ratingShowTime
 
 import java.io.File
 import java.io.FileInputStream

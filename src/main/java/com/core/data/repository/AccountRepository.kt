@@ -9,7 +9,7 @@ import androidx.paging.PagingSource
 import app.network.api.AccountApi
 import datastore.UserWalletRepository
 import app.preferences.PreferenceStore
-import preferences.saveUserInfo
+import app.preferences.saveUserInfo
 import preferences.setAppToken
 import preferences.setDoNotDisturb
 import preferences.setFirstChargeVideoInfo
@@ -63,7 +63,7 @@ class AccountRepository(
                 UserWalletRepository.userInfoStore(context).updateData {
                     userInfo.toBuilder().setIsLogin(true).build()
                 }
-                saveUserInfo(PreferenceStore.instance, userInfo)
+                PreferenceStore.instance.saveUserInfo(userInfo)
                 userInfo
             } catch (e: Exception) {
                 null
