@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.quararo.anchor.R;
 
 import binding.BR;
-import callback.ClickCallback;
+import com.quararo.anchor.generated.callback.OnClickListener;
 
 /**
- * ClickHandler lets the three ClickCallback objects route clicks back into
+ * OnClickListener.Listener lets the three OnClickListener objects route clicks back into
  * _internalCallbackOnClick by source id.
  */
-public class FragmentAnchorDetailBindingImpl extends FragmentAnchorDetailBinding implements ClickCallback.ClickHandler {
+public class FragmentAnchorDetailBindingImpl extends FragmentAnchorDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,9 +93,9 @@ public class FragmentAnchorDetailBindingImpl extends FragmentAnchorDetailBinding
         this.tvChatPrice.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quararo.call.BR;
 
-import callback.ClickCallbacks;
+import com.quararo.call.generated.callback.OnClickListener;
 
 /**
  * Every clickable view shares one dispatcher keyed by a source id, implemented through
- * ClickCallbacks.Callback.
+ * OnClickListener.Listener.
  */
-public class FragmentAnchorCallingBindingImpl extends FragmentAnchorCallingBinding implements ClickCallbacks.Callback {
+public class FragmentAnchorCallingBindingImpl extends FragmentAnchorCallingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -112,18 +112,18 @@ public class FragmentAnchorCallingBindingImpl extends FragmentAnchorCallingBindi
         this.tvNameAndAge.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickCallbacks(this, 9);
+        mCallback15 = new OnClickListener(this, 9);
         // Each id here must match a case in _internalCallbackOnClick. Field names do not match
         // ids; for example, mCallback15 carries id 9.
-        mCallback11 = new ClickCallbacks(this, 5);
-        mCallback16 = new ClickCallbacks(this, 10);
-        mCallback12 = new ClickCallbacks(this, 6);
-        mCallback9 = new ClickCallbacks(this, 3);
-        mCallback13 = new ClickCallbacks(this, 7);
-        mCallback8 = new ClickCallbacks(this, 2);
-        mCallback14 = new ClickCallbacks(this, 8);
-        mCallback10 = new ClickCallbacks(this, 4);
-        mCallback7 = new ClickCallbacks(this, 1);
+        mCallback11 = new OnClickListener(this, 5);
+        mCallback16 = new OnClickListener(this, 10);
+        mCallback12 = new OnClickListener(this, 6);
+        mCallback9 = new OnClickListener(this, 3);
+        mCallback13 = new OnClickListener(this, 7);
+        mCallback8 = new OnClickListener(this, 2);
+        mCallback14 = new OnClickListener(this, 8);
+        mCallback10 = new OnClickListener(this, 4);
+        mCallback7 = new OnClickListener(this, 1);
         // Replaces the initial -1 dirty state so that the first executeBindings attaches listeners
         // and static text.
         invalidateAll();

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.quararo.call.BindingVariables;
 import com.quararo.call.R;
 
-import callback.ClickCallbacks;
+import com.quararo.call.generated.callback.OnClickListener;
 
 /**
  * Binds anchorInfo and a ViewClickListener into the robot-calling layout. Nine click callbacks are
  * created with source ids 1 to 9, and all of them are routed through _internalCallbackOnClick to
  * the current listener.
  */
-public class FragmentRobotCallingBindingImpl extends FragmentRobotCallingBinding implements ClickCallbacks.Callback {
+public class FragmentRobotCallingBindingImpl extends FragmentRobotCallingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -107,15 +107,15 @@ public class FragmentRobotCallingBindingImpl extends FragmentRobotCallingBinding
         this.tvNameAndAge.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new ClickCallbacks(this, 7);
-        mCallback19 = new ClickCallbacks(this, 3);
-        mCallback24 = new ClickCallbacks(this, 8);
-        mCallback17 = new ClickCallbacks(this, 1);
-        mCallback25 = new ClickCallbacks(this, 9);
-        mCallback21 = new ClickCallbacks(this, 5);
-        mCallback20 = new ClickCallbacks(this, 4);
-        mCallback22 = new ClickCallbacks(this, 6);
-        mCallback18 = new ClickCallbacks(this, 2);
+        mCallback23 = new OnClickListener(this, 7);
+        mCallback19 = new OnClickListener(this, 3);
+        mCallback24 = new OnClickListener(this, 8);
+        mCallback17 = new OnClickListener(this, 1);
+        mCallback25 = new OnClickListener(this, 9);
+        mCallback21 = new OnClickListener(this, 5);
+        mCallback20 = new OnClickListener(this, 4);
+        mCallback22 = new OnClickListener(this, 6);
+        mCallback18 = new OnClickListener(this, 2);
         // The callbacks are assigned before this call because the refresh-all pass attaches them
         // to the views.
         invalidateAll();
@@ -254,7 +254,7 @@ public class FragmentRobotCallingBindingImpl extends FragmentRobotCallingBinding
     }
 
     /**
-     * sourceId is the id given to ClickCallbacks in the constructor: 1 tvFollow, 2 ivReport, 3
+     * sourceId is the id given to OnClickListener in the constructor: 1 tvFollow, 2 ivReport, 3
      * ivExit, 4 ivSwitchCamera, 5 tvInputMsg, 6 ivEmoji, 7 ivCoinStore, 8 ivQuickGift, 9
      * lottieGift. Every case forwards the clicked view to the same listener, so the receiver tells
      * clicks apart by view. Any other id does nothing.

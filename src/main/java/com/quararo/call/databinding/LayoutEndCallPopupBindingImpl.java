@@ -25,14 +25,14 @@ import com.quararo.call.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.opensource.svgaplayer.SVGAPlayer;
 
-import callback.ClickCallbacks;
+import com.quararo.call.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 listener, 0x2 isLoading, 0x4 liveAnchorInfo3, 0x8 liveAnchorInfo2, 0x10
  * callEndDetail, 0x20 liveAnchorInfo1, 0x40 anchorInfo, 0x80 full refresh. Every mask in
  * executeBindings includes 0x80, so a full refresh rewrites every view.
  */
-public class LayoutEndCallPopupBindingImpl extends LayoutEndCallPopupBinding implements ClickCallbacks.Listener {
+public class LayoutEndCallPopupBindingImpl extends LayoutEndCallPopupBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -129,12 +129,12 @@ public class LayoutEndCallPopupBindingImpl extends LayoutEndCallPopupBinding imp
         this.tvUid.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickCallbacks(this, 6);
-        mCallback2 = new ClickCallbacks(this, 2);
-        mCallback5 = new ClickCallbacks(this, 5);
-        mCallback1 = new ClickCallbacks(this, 1);
-        mCallback4 = new ClickCallbacks(this, 4);
-        mCallback3 = new ClickCallbacks(this, 3);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
         // Sets the full-refresh bit so the first executeBindings attaches listeners and fills
         // every view.
         invalidateAll();

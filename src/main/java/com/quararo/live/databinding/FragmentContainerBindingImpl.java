@@ -18,14 +18,14 @@ import com.core.common.base.ViewClickListener;
 import com.core.common.ui.customview.WordArtTextView;
 import com.quararo.live.BindingVariableIds;
 
-import callback.CallbackClickListener;
+import com.quararo.live.generated.callback.OnClickListener;
 
 /**
  * Dirty bit 1 marks a listener change and bit 2 marks a full rebind. Only the full-rebind bit
  * installs click listeners, since the five callbacks never change and read mListener at click
  * time.
  */
-public class FragmentContainerBindingImpl extends FragmentContainerBinding implements CallbackClickListener.ClickCallback {
+public class FragmentContainerBindingImpl extends FragmentContainerBinding implements OnClickListener.Listener {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
@@ -67,11 +67,11 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding imple
 		this.setRootTag(root);
 		// Each callback carries the id that _internalCallbackOnClick switches on: 1 lottieLive, 2
 		// tvLiveNoSelect, 3 lottieGameParty, 4 tvPartyNoSelect, 5 ivSearchAnchor.
-		this.mCallback17 = new CallbackClickListener(this, 1);
-		this.mCallback21 = new CallbackClickListener(this, 5);
-		this.mCallback18 = new CallbackClickListener(this, 2);
-		this.mCallback19 = new CallbackClickListener(this, 3);
-		this.mCallback20 = new CallbackClickListener(this, 4);
+		this.mCallback17 = new OnClickListener(this, 1);
+		this.mCallback21 = new OnClickListener(this, 5);
+		this.mCallback18 = new OnClickListener(this, 2);
+		this.mCallback19 = new OnClickListener(this, 3);
+		this.mCallback20 = new OnClickListener(this, 4);
 		this.invalidateAll();
 	}
 

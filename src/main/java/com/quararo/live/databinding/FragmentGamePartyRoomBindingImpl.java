@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.quararo.live.BindingVariableIds;
 import com.quararo.live.R;
 
-import callback.CallbackClickListener;
+import com.quararo.live.generated.callback.OnClickListener;
 
 /**
  * Concrete binding for the game party room. Every click listener routes back through
  * _internalCallbackOnClick with its own source id.
  */
-public class FragmentGamePartyRoomBindingImpl extends FragmentGamePartyRoomBinding implements CallbackClickListener.ClickCallback {
+public class FragmentGamePartyRoomBindingImpl extends FragmentGamePartyRoomBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -105,15 +105,15 @@ public class FragmentGamePartyRoomBindingImpl extends FragmentGamePartyRoomBindi
         this.tvNameAndAge.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new CallbackClickListener(this, 6);
-        mCallback25 = new CallbackClickListener(this, 4);
-        mCallback23 = new CallbackClickListener(this, 2);
-        mCallback29 = new CallbackClickListener(this, 8);
-        mCallback30 = new CallbackClickListener(this, 9);
-        mCallback28 = new CallbackClickListener(this, 7);
-        mCallback26 = new CallbackClickListener(this, 5);
-        mCallback24 = new CallbackClickListener(this, 3);
-        mCallback22 = new CallbackClickListener(this, 1);
+        mCallback27 = new OnClickListener(this, 6);
+        mCallback25 = new OnClickListener(this, 4);
+        mCallback23 = new OnClickListener(this, 2);
+        mCallback29 = new OnClickListener(this, 8);
+        mCallback30 = new OnClickListener(this, 9);
+        mCallback28 = new OnClickListener(this, 7);
+        mCallback26 = new OnClickListener(this, 5);
+        mCallback24 = new OnClickListener(this, 3);
+        mCallback22 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

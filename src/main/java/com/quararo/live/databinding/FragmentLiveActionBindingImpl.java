@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.CallbackClickListener;
+import com.quararo.live.generated.callback.OnClickListener;
 
 import com.core.common.uitls.BindingAdapters;
 import com.core.data.model.anchor.BasicAnchorInfo;
@@ -18,7 +18,7 @@ import com.quararo.live.BindingVariableIds;
  * Binds the listener and anchorInfo variables to the live action layout. Every clickable view
  * shares one callback path, _internalCallbackOnClick, keyed by a source id.
  */
-public class FragmentLiveActionBindingImpl extends FragmentLiveActionBinding implements CallbackClickListener.ClickCallback {
+public class FragmentLiveActionBindingImpl extends FragmentLiveActionBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -121,19 +121,19 @@ public class FragmentLiveActionBindingImpl extends FragmentLiveActionBinding imp
         // Links this binding to the root view so later lookups on that root return this instance.
         setRootTag(root);
         // listeners
-        mCallback15 = new CallbackClickListener(this, 10);
+        mCallback15 = new OnClickListener(this, 10);
         // The second argument is the source id passed back to _internalCallbackOnClick. Ids 1 to
         // 11 each need a matching case there, or the click does nothing.
-        mCallback11 = new CallbackClickListener(this, 6);
-        mCallback6 = new CallbackClickListener(this, 1);
-        mCallback16 = new CallbackClickListener(this, 11);
-        mCallback12 = new CallbackClickListener(this, 7);
-        mCallback9 = new CallbackClickListener(this, 4);
-        mCallback13 = new CallbackClickListener(this, 8);
-        mCallback8 = new CallbackClickListener(this, 3);
-        mCallback14 = new CallbackClickListener(this, 9);
-        mCallback10 = new CallbackClickListener(this, 5);
-        mCallback7 = new CallbackClickListener(this, 2);
+        mCallback11 = new OnClickListener(this, 6);
+        mCallback6 = new OnClickListener(this, 1);
+        mCallback16 = new OnClickListener(this, 11);
+        mCallback12 = new OnClickListener(this, 7);
+        mCallback9 = new OnClickListener(this, 4);
+        mCallback13 = new OnClickListener(this, 8);
+        mCallback8 = new OnClickListener(this, 3);
+        mCallback14 = new OnClickListener(this, 9);
+        mCallback10 = new OnClickListener(this, 5);
+        mCallback7 = new OnClickListener(this, 2);
         // Schedules the first pass with flag 0x4, which attaches all listeners and the static
         // text.
         invalidateAll();

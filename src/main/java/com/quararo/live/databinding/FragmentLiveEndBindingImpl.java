@@ -9,13 +9,13 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.core.common.uitls.BindingAdapters;
 import com.quararo.live.BindingVariableIds;
 
-import o3.CallbackClickListener;
+import com.quararo.live.generated.callback.OnClickListener;
 
 /**
  * Binds one anchor profile, three live cover slots, a duration string and five click targets. Each
  * setter sets one dirty bit, and executeBindings updates only the views whose bits are set.
  */
-public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implements CallbackClickListener.Listener {
+public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,11 +102,11 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
         this.tvUid.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new CallbackClickListener(this, 2);
-        mCallback5 = new CallbackClickListener(this, 5);
-        mCallback1 = new CallbackClickListener(this, 1);
-        mCallback4 = new CallbackClickListener(this, 4);
-        mCallback3 = new CallbackClickListener(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
         // Without this call the first pass would never run, so no listener or text would be set.
         invalidateAll();
     }

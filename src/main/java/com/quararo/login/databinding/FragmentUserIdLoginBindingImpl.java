@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.quararo.login.R;
 
-import callback.ClickCallbackFactory;
+import com.quararo.login.generated.callback.OnClickListener;
 
 /**
  * Binding for the user-ID login layout. Its four clickable views share one listener, which is read
  * at click time, so a new listener takes effect without a rebind.
  */
-public class FragmentUserIdLoginBindingImpl extends FragmentUserIdLoginBinding implements ClickCallbackFactory.ClickCallbackListener  {
+public class FragmentUserIdLoginBindingImpl extends FragmentUserIdLoginBinding implements OnClickListener.Listener  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,10 +68,10 @@ public class FragmentUserIdLoginBindingImpl extends FragmentUserIdLoginBinding i
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallbackFactory(this, 3);
-        mCallback4 = new ClickCallbackFactory(this, 4);
-        mCallback1 = new ClickCallbackFactory(this, 1);
-        mCallback2 = new ClickCallbackFactory(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

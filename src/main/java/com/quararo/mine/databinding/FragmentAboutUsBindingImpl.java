@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.quararo.mine.BindingVariables;
 import com.quararo.mine.R;
 
-import callback.ClickCallback;
+import com.quararo.mine.generated.callback.OnClickListener;
 
 /**
  * All three buttons share one handler that forwards to mListener, so the listener tells them apart
  * by the clicked view.
  */
-public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implements ClickCallback.Callback {
+public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,9 +61,9 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implement
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallback(this, 3);
-        mCallback25 = new ClickCallback(this, 1);
-        mCallback26 = new ClickCallback(this, 2);
+        mCallback27 = new OnClickListener(this, 3);
+        mCallback25 = new OnClickListener(this, 1);
+        mCallback26 = new OnClickListener(this, 2);
         // Must run after the callbacks exist, so the first binding pass installs them.
         invalidateAll();
     }

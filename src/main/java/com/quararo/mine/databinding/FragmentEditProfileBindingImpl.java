@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import com.quararo.mine.BR;
 import com.quararo.mine.R;
 
-import callback.ClickCallback;
+import com.quararo.mine.generated.callback.OnClickListener;
 
 /**
  * The five click listeners all route into _internalCallbackOnClick, told apart by their source id.
  */
-public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding implements ClickCallback.Listener {
+public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,11 +95,11 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         this.tvUserGender.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new ClickCallback(this, 4);
-        mCallback21 = new ClickCallback(this, 2);
-        mCallback20 = new ClickCallback(this, 1);
-        mCallback24 = new ClickCallback(this, 5);
-        mCallback22 = new ClickCallback(this, 3);
+        mCallback23 = new OnClickListener(this, 4);
+        mCallback21 = new OnClickListener(this, 2);
+        mCallback20 = new OnClickListener(this, 1);
+        mCallback24 = new OnClickListener(this, 5);
+        mCallback22 = new OnClickListener(this, 3);
         invalidateAll();
     }
 

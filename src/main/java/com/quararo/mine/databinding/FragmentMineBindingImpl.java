@@ -9,13 +9,13 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.quararo.mine.BR;
 import com.quararo.mine.R;
 
-import callback.ClickCallback;
+import com.quararo.mine.generated.callback.OnClickListener;
 
 /**
- * Implements ClickCallback.Listener so the ten ClickCallback objects all report into
+ * Implements OnClickListener.Listener so the ten OnClickListener objects all report into
  * _internalCallbackOnClick with their own source id.
  */
-public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickCallback.Listener {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,18 +116,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         this.tvUserId.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickCallback(this, 6);
+        mCallback15 = new OnClickListener(this, 6);
         // As with mCallback15 above, each field number is its source id plus 9, so mCallback11
         // carries 2; the ids 1 to 10 are the cases in _internalCallbackOnClick.
-        mCallback11 = new ClickCallback(this, 2);
-        mCallback19 = new ClickCallback(this, 10);
-        mCallback16 = new ClickCallback(this, 7);
-        mCallback12 = new ClickCallback(this, 3);
-        mCallback17 = new ClickCallback(this, 8);
-        mCallback13 = new ClickCallback(this, 4);
-        mCallback14 = new ClickCallback(this, 5);
-        mCallback10 = new ClickCallback(this, 1);
-        mCallback18 = new ClickCallback(this, 9);
+        mCallback11 = new OnClickListener(this, 2);
+        mCallback19 = new OnClickListener(this, 10);
+        mCallback16 = new OnClickListener(this, 7);
+        mCallback12 = new OnClickListener(this, 3);
+        mCallback17 = new OnClickListener(this, 8);
+        mCallback13 = new OnClickListener(this, 4);
+        mCallback14 = new OnClickListener(this, 5);
+        mCallback10 = new OnClickListener(this, 1);
+        mCallback18 = new OnClickListener(this, 9);
         invalidateAll();
     }
 

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.quararo.mine.BindingVariables;
 import com.quararo.mine.R;
 
-import callback.ClickCallback;
+import com.quararo.mine.generated.callback.OnClickListener;
 
 /**
- * Each ClickCallback carries a source id and calls back into _internalCallbackOnClick, so one
+ * Each OnClickListener carries a source id and calls back into _internalCallbackOnClick, so one
  * method serves all nine clickable views.
  */
-public class FragmentSettingBindingImpl extends FragmentSettingBinding implements ClickCallback.Listener {
+public class FragmentSettingBindingImpl extends FragmentSettingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,15 +90,15 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         // Ties this binding to the root, so binding the same view again returns this instance.
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickCallback(this, 9);
-        mCallback7 = new ClickCallback(this, 7);
-        mCallback8 = new ClickCallback(this, 8);
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback6 = new ClickCallback(this, 6);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Sets flag 0x2 so that the first executeBindings attaches the click listeners.
         invalidateAll();
     }

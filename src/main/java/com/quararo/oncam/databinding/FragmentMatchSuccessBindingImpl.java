@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quararo.oncam.R;
 
 import u3.BindingVariableIds;
-import v3.ClickCallback;
+import com.quararo.oncam.generated.callback.OnClickListener;
 
 /**
  * Binds fragment_match_success and sends five click sources to one ViewClickListener. Dirty bits
@@ -16,7 +16,7 @@ import v3.ClickCallback;
  * 0x20 to 0x1000 are set only on the local copy inside executeBindings, to record which way each
  * condition went.
  */
-public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding implements ClickCallback.ClickCallbackHandler {
+public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,11 +93,11 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
         this.tvWaiting.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback3 = new ClickCallback(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
         // The mDirtyFlags initializer runs after super() returns, so this call replaces its
         // all-ones start value with 0x10 and schedules the first full bind.
         invalidateAll();

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.quararo.oncam.R;
 
 import binding.BindingVariableIds;
-import callback.ClickCallback;
+import com.quararo.oncam.generated.callback.OnClickListener;
 
 /**
  * Binds the three variables to the matching screen and sends nine click targets to one listener.
  * Dirty bits are 0x1 listener, 0x2 isNeedRechargeVIP, 0x4 anchorInfo and 0x8 full rebind.
  */
-public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBinding implements ClickCallback.ClickCallbackHandler {
+public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -117,15 +117,15 @@ public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBindi
         // Links the root view to this binding, so a later lookup on that view finds this instance.
         setRootTag(root);
         // listeners
-        mCallback11 = new ClickCallback(this, 6);
-        mCallback6 = new ClickCallback(this, 1);
-        mCallback12 = new ClickCallback(this, 7);
-        mCallback9 = new ClickCallback(this, 4);
-        mCallback13 = new ClickCallback(this, 8);
-        mCallback8 = new ClickCallback(this, 3);
-        mCallback14 = new ClickCallback(this, 9);
-        mCallback10 = new ClickCallback(this, 5);
-        mCallback7 = new ClickCallback(this, 2);
+        mCallback11 = new OnClickListener(this, 6);
+        mCallback6 = new OnClickListener(this, 1);
+        mCallback12 = new OnClickListener(this, 7);
+        mCallback9 = new OnClickListener(this, 4);
+        mCallback13 = new OnClickListener(this, 8);
+        mCallback8 = new OnClickListener(this, 3);
+        mCallback14 = new OnClickListener(this, 9);
+        mCallback10 = new OnClickListener(this, 5);
+        mCallback7 = new OnClickListener(this, 2);
         // Sets only the 0x8 bit, replacing the all-ones start value. The first pass then attaches
         // the listeners and, through masks 0xa and 0xc, binds every variable.
         invalidateAll();
