@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.core.common.BindingVariableIds;
+import com.core.common.BR;
 
 /**
  * Dirty bit 0x1 marks a new product and 0x2 a full invalidate. Both fall in the 0x3 mask, so
@@ -83,7 +83,7 @@ public class ItemFirstRechargeProductBindingImpl extends ItemFirstRechargeProduc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.product == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.core.data.database.entity.ProductEntity) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemFirstRechargeProductBindingImpl extends ItemFirstRechargeProduc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.product);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

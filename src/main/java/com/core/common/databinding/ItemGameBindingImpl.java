@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.core.common.BindingVariableIds;
+import com.core.common.BR;
 
 /**
  * Dirty bit 0x1 marks a new item and 0x2 a full invalidate. Either one rebinds both images and the
@@ -72,7 +72,7 @@ public class ItemGameBindingImpl extends ItemGameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.core.data.model.config.DiscoverBanner) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemGameBindingImpl extends ItemGameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.core.common.BindingVariableIds;
+import com.core.common.BR;
 
 /**
  * Bits 0x1 (product) and 0x2 (invalidate) trigger a rebind from outside. Bits 0x4-0x20 are set
@@ -78,7 +78,7 @@ public class ItemNormalProductBindingImpl extends ItemNormalProductBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.product == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.core.data.database.entity.ProductEntity) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemNormalProductBindingImpl extends ItemNormalProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.product);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

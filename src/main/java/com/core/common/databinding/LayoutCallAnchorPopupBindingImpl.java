@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.core.common.BindingVariableIds;
+import com.core.common.BR;
 import com.core.common.uitls.BindingAdapters;
 import com.core.data.model.anchor.BasicAnchorInfo;
 
@@ -97,19 +97,19 @@ public class LayoutCallAnchorPopupBindingImpl extends LayoutCallAnchorPopupBindi
         // An unknown id returns false, telling the caller the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        if (BindingVariableIds.isConnecting == variableId) {
+        if (BR.isConnecting == variableId) {
             setIsConnecting((Boolean) variable);
         }
-        else if (BindingVariableIds.anchorInfo == variableId) {
+        else if (BR.anchorInfo == variableId) {
             setAnchorInfo((BasicAnchorInfo) variable);
         }
-        else if (BindingVariableIds.isIncoming == variableId) {
+        else if (BR.isIncoming == variableId) {
             setIsIncoming((Boolean) variable);
         }
-        else if (BindingVariableIds.userAvatarUrl == variableId) {
+        else if (BR.userAvatarUrl == variableId) {
             setUserAvatarUrl((String) variable);
         }
-        else if (BindingVariableIds.isAIA == variableId) {
+        else if (BR.isAIA == variableId) {
             setIsAIA((Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class LayoutCallAnchorPopupBindingImpl extends LayoutCallAnchorPopupBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.isConnecting);
+        notifyPropertyChanged(BR.isConnecting);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class LayoutCallAnchorPopupBindingImpl extends LayoutCallAnchorPopupBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class LayoutCallAnchorPopupBindingImpl extends LayoutCallAnchorPopupBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.isIncoming);
+        notifyPropertyChanged(BR.isIncoming);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class LayoutCallAnchorPopupBindingImpl extends LayoutCallAnchorPopupBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.userAvatarUrl);
+        notifyPropertyChanged(BR.userAvatarUrl);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class LayoutCallAnchorPopupBindingImpl extends LayoutCallAnchorPopupBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.isAIA);
+        notifyPropertyChanged(BR.isAIA);
         super.requestRebind();
     }
 

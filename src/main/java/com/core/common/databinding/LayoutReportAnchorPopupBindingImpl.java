@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.common.R;
-import com.core.common.BindingVariableIds;
+import com.core.common.BR;
 
 public class LayoutReportAnchorPopupBindingImpl extends LayoutReportAnchorPopupBinding {
 
@@ -88,7 +88,7 @@ public class LayoutReportAnchorPopupBindingImpl extends LayoutReportAnchorPopupB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariableIds.uid == variableId) {
+    if (BR.uid == variableId) {
       setUid((String) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class LayoutReportAnchorPopupBindingImpl extends LayoutReportAnchorPopupB
         // OR keeps any bits already pending, such as 0x2 before the first pass.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariableIds.uid);
+    notifyPropertyChanged(BR.uid);
     super.requestRebind();
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.common.R;
-import com.core.common.BindingVariableIds;
+import com.core.common.BR;
 
 public class LayoutThreePartyPaymentChannelPopupBindingImpl extends LayoutThreePartyPaymentChannelPopupBinding {
 
@@ -108,10 +108,10 @@ public class LayoutThreePartyPaymentChannelPopupBindingImpl extends LayoutThreeP
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariableIds.countryInfo == variableId) {
+    if (BR.countryInfo == variableId) {
       setCountryInfo((com.core.data.model.payment.PaymentCountryInfo) variable);
     }
-    else if (BindingVariableIds.isLoading == variableId) {
+    else if (BR.isLoading == variableId) {
       setIsLoading((java.lang.Boolean) variable);
     }
     else {
@@ -127,7 +127,7 @@ public class LayoutThreePartyPaymentChannelPopupBindingImpl extends LayoutThreeP
         // OR keeps bits already pending from the other setter or from a full pass.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariableIds.countryInfo);
+    notifyPropertyChanged(BR.countryInfo);
     super.requestRebind();
   }
   @Override
@@ -136,7 +136,7 @@ public class LayoutThreePartyPaymentChannelPopupBindingImpl extends LayoutThreeP
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariableIds.isLoading);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
 

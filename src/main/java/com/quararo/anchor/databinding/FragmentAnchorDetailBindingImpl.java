@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quararo.anchor.R;
 
-import binding.BR;
+import com.quararo.anchor.BR;
 import com.quararo.anchor.generated.callback.OnClickListener;
 
 /**

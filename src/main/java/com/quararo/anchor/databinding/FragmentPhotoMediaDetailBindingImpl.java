@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quararo.anchor.R;
 
-import databindingvars.BindingIds;
+import com.quararo.anchor.BR;
 
 public class FragmentPhotoMediaDetailBindingImpl extends FragmentPhotoMediaDetailBinding  {
 
@@ -81,13 +81,13 @@ public class FragmentPhotoMediaDetailBindingImpl extends FragmentPhotoMediaDetai
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.core.data.database.entity.AnchorMediaEntity) variable);
         }
-        else if (BindingIds.anchorAvatarUrl == variableId) {
+        else if (BR.anchorAvatarUrl == variableId) {
             setAnchorAvatarUrl((String) variable);
         }
-        else if (BindingIds.isNeedVIP == variableId) {
+        else if (BR.isNeedVIP == variableId) {
             setIsNeedVIP((Boolean) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentPhotoMediaDetailBindingImpl extends FragmentPhotoMediaDetai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.anchorAvatarUrl);
+        notifyPropertyChanged(BR.anchorAvatarUrl);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class FragmentPhotoMediaDetailBindingImpl extends FragmentPhotoMediaDetai
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.isNeedVIP);
+        notifyPropertyChanged(BR.isNeedVIP);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class FragmentPhotoMediaDetailBindingImpl extends FragmentPhotoMediaDetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

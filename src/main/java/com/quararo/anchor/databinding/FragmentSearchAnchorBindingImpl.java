@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 
-import databindingvars.BindingIds;
+import com.quararo.anchor.BR;
 
 /**
  * Binds a SearchAnchorInfo onto the search fragment's views. Dirty bit 0x1 means anchorInfo
@@ -92,7 +92,7 @@ public class FragmentSearchAnchorBindingImpl extends FragmentSearchAnchorBinding
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // not taken. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (BindingIds.anchorInfo == variableId) {
+        if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.SearchAnchorInfo) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentSearchAnchorBindingImpl extends FragmentSearchAnchorBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.core.data.database.entity.AnchorMediaEntity;
 
-import databindingvars.BindingIds;
+import com.quararo.anchor.BR;
 
 /**
  * Dirty bits are 0x1 item, 0x2 anchorAvatarUrl, 0x4 isNeedVIP, 0x8 isLoading and 0x10 full rebind.
@@ -98,16 +98,16 @@ public class FragmentVideoMediaDetailBindingImpl extends FragmentVideoMediaDetai
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Unknown ids return false. A value of the wrong type throws ClassCastException.
     boolean variableSet = true;
-    if (BindingIds.item == variableId) {
+    if (BR.item == variableId) {
       setItem((com.core.data.database.entity.AnchorMediaEntity) variable);
     }
-    else if (BindingIds.anchorAvatarUrl == variableId) {
+    else if (BR.anchorAvatarUrl == variableId) {
       setAnchorAvatarUrl((java.lang.String) variable);
     }
-    else if (BindingIds.isNeedVIP == variableId) {
+    else if (BR.isNeedVIP == variableId) {
       setIsNeedVIP((java.lang.Boolean) variable);
     }
-    else if (BindingIds.isLoading == variableId) {
+    else if (BR.isLoading == variableId) {
       setIsLoading((java.lang.Boolean) variable);
     }
     else {
@@ -122,7 +122,7 @@ public class FragmentVideoMediaDetailBindingImpl extends FragmentVideoMediaDetai
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.anchorAvatarUrl);
+    notifyPropertyChanged(BR.anchorAvatarUrl);
     super.requestRebind();
   }
 
@@ -132,7 +132,7 @@ public class FragmentVideoMediaDetailBindingImpl extends FragmentVideoMediaDetai
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.isLoading);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
 
@@ -142,7 +142,7 @@ public class FragmentVideoMediaDetailBindingImpl extends FragmentVideoMediaDetai
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.isNeedVIP);
+    notifyPropertyChanged(BR.isNeedVIP);
     super.requestRebind();
   }
 
@@ -152,7 +152,7 @@ public class FragmentVideoMediaDetailBindingImpl extends FragmentVideoMediaDetai
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.core.data.database.entity.AnchorMediaEntity;
 
-import databindingvars.BindingIds;
+import com.quararo.anchor.BR;
 
 /**
  * Binds one AnchorMediaEntity to an album cell. The bit meanings are listed in the flag mapping at
@@ -75,7 +75,7 @@ public class ItemAlbumVideoBindingImpl extends ItemAlbumVideoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Unknown ids return false. A value of the wrong type throws ClassCastException.
-    if (BindingIds.media == variableId) {
+    if (BR.media == variableId) {
       setMedia((com.core.data.database.entity.AnchorMediaEntity) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class ItemAlbumVideoBindingImpl extends ItemAlbumVideoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.media);
+    notifyPropertyChanged(BR.media);
     super.requestRebind();
   }
 

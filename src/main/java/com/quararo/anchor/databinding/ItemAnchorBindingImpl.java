@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 
-import databindingvars.BindingIds;
+import com.quararo.anchor.BR;
 
 /**
  * Keeps the views in sync with the anchorBasicInfo and isPrivilege variables. Every change sets a
@@ -130,10 +130,10 @@ public class ItemAnchorBindingImpl extends ItemAnchorBinding {
         // Returns false for an unknown id, so the caller can tell this layout has no such
         // variable.
         boolean variableSet = true;
-        if (BindingIds.anchorBasicInfo == variableId) {
+        if (BR.anchorBasicInfo == variableId) {
             setAnchorBasicInfo((com.core.data.model.anchor.BasicAnchorInfo) variable);
         }
-        else if (BindingIds.isPrivilege == variableId) {
+        else if (BR.isPrivilege == variableId) {
             setIsPrivilege((java.lang.Boolean) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class ItemAnchorBindingImpl extends ItemAnchorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.anchorBasicInfo);
+        notifyPropertyChanged(BR.anchorBasicInfo);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ItemAnchorBindingImpl extends ItemAnchorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.isPrivilege);
+        notifyPropertyChanged(BR.isPrivilege);
         super.requestRebind();
     }
 

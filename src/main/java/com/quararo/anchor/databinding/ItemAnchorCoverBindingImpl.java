@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 
-import databindingvars.BindingIds;
+import com.quararo.anchor.BR;
 
 /**
  * Loads imgUrl into ivCover whenever the url changes or a full rebind is requested.
@@ -63,7 +63,7 @@ public class ItemAnchorCoverBindingImpl extends ItemAnchorCoverBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.imgUrl == variableId) {
+        if (BR.imgUrl == variableId) {
             setImgUrl((java.lang.String) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemAnchorCoverBindingImpl extends ItemAnchorCoverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.imgUrl);
+        notifyPropertyChanged(BR.imgUrl);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quararo.anchor.R;
 
-import databindingvars.BindingIds;
+import com.quararo.anchor.BR;
 
 /**
  * Binding for the anchor detail info layout. Every bound value comes from the single anchorInfo
@@ -94,7 +94,7 @@ public class ViewAnchorDetailInfoBindingImpl extends ViewAnchorDetailInfoBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only anchorInfo is declared here. Any other id is ignored and reported as not set.
-        if (BindingIds.anchorInfo == variableId) {
+        if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.AnchorDetailInfo) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ViewAnchorDetailInfoBindingImpl extends ViewAnchorDetailInfoBinding
             // OR keeps a pending 0x2 full invalidation instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.core.common.uitls.BindingAdapters;
 import com.core.data.model.anchor.BasicAnchorInfo;
-import com.quararo.call.BindingVariables;
+import com.quararo.call.BR;
 
 /**
  * Binds isConnecting to the call-progress views and anchorInfo to the profile views. The dirty
@@ -96,10 +96,10 @@ public class FragmentDialCallBindingImpl extends FragmentDialCallBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.isConnecting == variableId) {
+        if (BR.isConnecting == variableId) {
             setIsConnecting((Boolean) variable);
         }
-        else if (BindingVariables.anchorInfo == variableId) {
+        else if (BR.anchorInfo == variableId) {
             setAnchorInfo((BasicAnchorInfo) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class FragmentDialCallBindingImpl extends FragmentDialCallBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.isConnecting);
+        notifyPropertyChanged(BR.isConnecting);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class FragmentDialCallBindingImpl extends FragmentDialCallBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.call.BindingVariables;
+import com.quararo.call.BR;
 import com.quararo.call.R;
 
 /**
@@ -114,13 +114,13 @@ public class FragmentInsufficientCoinsBindingImpl extends FragmentInsufficientCo
         boolean variableSet = true;
         // Returns false for ids this layout does not declare. A value of the wrong type for a
         // known id throws ClassCastException at the cast.
-        if (BindingVariables.liveDurationStr == variableId) {
+        if (BR.liveDurationStr == variableId) {
             setLiveDurationStr((java.lang.String) variable);
         }
-        else if (BindingVariables.isLoading == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.anchorInfo == variableId) {
+        else if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.BasicAnchorInfo) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class FragmentInsufficientCoinsBindingImpl extends FragmentInsufficientCo
             // so a change made during a pass is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.liveDurationStr);
+        notifyPropertyChanged(BR.liveDurationStr);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class FragmentInsufficientCoinsBindingImpl extends FragmentInsufficientCo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.isLoading);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class FragmentInsufficientCoinsBindingImpl extends FragmentInsufficientCo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

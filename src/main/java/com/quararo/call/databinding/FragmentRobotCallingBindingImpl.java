@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.call.BindingVariables;
+import com.quararo.call.BR;
 import com.quararo.call.R;
 
 import com.quararo.call.generated.callback.OnClickListener;
@@ -145,10 +145,10 @@ public class FragmentRobotCallingBindingImpl extends FragmentRobotCallingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.core.common.base.ViewClickListener) variable);
         }
-        else if (BindingVariables.anchorInfo == variableId) {
+        else if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.BasicAnchorInfo) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class FragmentRobotCallingBindingImpl extends FragmentRobotCallingBinding
             // report true until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class FragmentRobotCallingBindingImpl extends FragmentRobotCallingBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.core.common.base.ViewClickListener;
 import com.core.common.ui.customview.WordArtTextView;
-import com.quararo.live.BindingVariableIds;
+import com.quararo.live.BR;
 
 import com.quararo.live.generated.callback.OnClickListener;
 
@@ -96,7 +96,7 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding imple
 		boolean variableSet = true;
 		// Only the listener variable is known here. Any other id returns false and changes
 		// nothing.
-		if (BindingVariableIds.listener == variableId) {
+		if (BR.listener == variableId) {
 			this.setListener((ViewClickListener)variable);
 		} else {
 			variableSet = false;
@@ -113,7 +113,7 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding imple
 			this.mDirtyFlags |= 1L;
 		}
 
-		this.notifyPropertyChanged(BindingVariableIds.listener);
+		this.notifyPropertyChanged(BR.listener);
 		super.requestRebind();
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quararo.live.BindingVariableIds;
+import com.quararo.live.BR;
 import com.quararo.live.R;
 
 import com.quararo.live.generated.callback.OnClickListener;
@@ -141,10 +141,10 @@ public class FragmentGamePartyRoomBindingImpl extends FragmentGamePartyRoomBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell that the variable is not declared here.
-        if (BindingVariableIds.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.core.common.base.ViewClickListener) variable);
         }
-        else if (BindingVariableIds.anchorInfo == variableId) {
+        else if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.BasicAnchorInfo) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class FragmentGamePartyRoomBindingImpl extends FragmentGamePartyRoomBindi
             // executeBindings, not in this call.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class FragmentGamePartyRoomBindingImpl extends FragmentGamePartyRoomBindi
             // changing it needs no view rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

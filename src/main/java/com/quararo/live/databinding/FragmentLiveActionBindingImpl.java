@@ -12,7 +12,7 @@ import com.quararo.live.generated.callback.OnClickListener;
 
 import com.core.common.uitls.BindingAdapters;
 import com.core.data.model.anchor.BasicAnchorInfo;
-import com.quararo.live.BindingVariableIds;
+import com.quararo.live.BR;
 
 /**
  * Binds the listener and anchorInfo variables to the live action layout. Every clickable view
@@ -163,10 +163,10 @@ public class FragmentLiveActionBindingImpl extends FragmentLiveActionBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.core.common.base.ViewClickListener) variable);
         }
-        else if (BindingVariableIds.anchorInfo == variableId) {
+        else if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.BasicAnchorInfo) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class FragmentLiveActionBindingImpl extends FragmentLiveActionBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class FragmentLiveActionBindingImpl extends FragmentLiveActionBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.core.common.uitls.BindingAdapters;
-import com.quararo.live.BindingVariableIds;
+import com.quararo.live.BR;
 
 import com.quararo.live.generated.callback.OnClickListener;
 
@@ -144,22 +144,22 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
         // An unknown id returns false. A known id with a value of the wrong type throws
         // ClassCastException from the cast.
         boolean variableSet = true;
-        if (BindingVariableIds.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.core.common.base.ViewClickListener) variable);
         }
-        else if (BindingVariableIds.liveAnchorInfo3 == variableId) {
+        else if (BR.liveAnchorInfo3 == variableId) {
             setLiveAnchorInfo3((com.core.data.model.anchor.LiveAnchorInfo) variable);
         }
-        else if (BindingVariableIds.liveAnchorInfo2 == variableId) {
+        else if (BR.liveAnchorInfo2 == variableId) {
             setLiveAnchorInfo2((com.core.data.model.anchor.LiveAnchorInfo) variable);
         }
-        else if (BindingVariableIds.liveDurationStr == variableId) {
+        else if (BR.liveDurationStr == variableId) {
             setLiveDurationStr((java.lang.String) variable);
         }
-        else if (BindingVariableIds.liveAnchorInfo1 == variableId) {
+        else if (BR.liveAnchorInfo1 == variableId) {
             setLiveAnchorInfo1((com.core.data.model.anchor.LiveAnchorInfo) variable);
         }
-        else if (BindingVariableIds.anchorInfo == variableId) {
+        else if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.BasicAnchorInfo) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
             // click happens, so a new or null listener takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.liveAnchorInfo3);
+        notifyPropertyChanged(BR.liveAnchorInfo3);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.liveAnchorInfo2);
+        notifyPropertyChanged(BR.liveAnchorInfo2);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.liveDurationStr);
+        notifyPropertyChanged(BR.liveDurationStr);
         super.requestRebind();
     }
     @Override
@@ -212,7 +212,7 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.liveAnchorInfo1);
+        notifyPropertyChanged(BR.liveAnchorInfo1);
         super.requestRebind();
     }
     @Override
@@ -221,7 +221,7 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariableIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

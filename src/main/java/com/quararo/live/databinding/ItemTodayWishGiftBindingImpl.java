@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.live.BindingVariableIds;
+import com.quararo.live.BR;
 
 public class ItemTodayWishGiftBindingImpl extends ItemTodayWishGiftBinding  {
 
@@ -63,7 +63,7 @@ public class ItemTodayWishGiftBindingImpl extends ItemTodayWishGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.core.data.model.config.GiftProps) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemTodayWishGiftBindingImpl extends ItemTodayWishGiftBinding  {
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

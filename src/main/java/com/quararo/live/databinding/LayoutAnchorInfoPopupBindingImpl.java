@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.live.BindingVariableIds;
+import com.quararo.live.BR;
 
 public class LayoutAnchorInfoPopupBindingImpl extends LayoutAnchorInfoPopupBinding  {
 
@@ -96,7 +96,7 @@ public class LayoutAnchorInfoPopupBindingImpl extends LayoutAnchorInfoPopupBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.anchorInfo == variableId) {
+        if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.BasicAnchorInfo) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class LayoutAnchorInfoPopupBindingImpl extends LayoutAnchorInfoPopupBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

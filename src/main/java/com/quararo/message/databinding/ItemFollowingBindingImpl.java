@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.message.BindingVariableIds;
+import com.quararo.message.BR;
 
 /**
  * Binds one BasicAnchorInfo to this row. Dirty bits: 0x1 means the variable was set and 0x2 means
@@ -94,7 +94,7 @@ public class ItemFollowingBindingImpl extends ItemFollowingBinding {
         boolean variableSet = true;
         // Only anchorBasicInfo is accepted. Any other id returns false and leaves the row
         // untouched.
-        if (BindingVariableIds.anchorBasicInfo == variableId) {
+        if (BR.anchorBasicInfo == variableId) {
             setAnchorBasicInfo((com.core.data.model.anchor.BasicAnchorInfo) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemFollowingBindingImpl extends ItemFollowingBinding {
         }
         // Notifies observers of the property before scheduling the rebind. The views update on the
         // next frame, not here.
-        notifyPropertyChanged(BindingVariableIds.anchorBasicInfo);
+        notifyPropertyChanged(BR.anchorBasicInfo);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.message.BindingVariableIds;
+import com.quararo.message.BR;
 
 /**
  * Bit 0x1 means anchorInfo was set and 0x2 means a full invalidation. Either one reruns every
@@ -80,7 +80,7 @@ public class ItemMessageAnchorProfileBindingImpl extends ItemMessageAnchorProfil
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false and do not touch the stored info.
-        if (BindingVariableIds.anchorInfo == variableId) {
+        if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.ChatAnchorInfo) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemMessageAnchorProfileBindingImpl extends ItemMessageAnchorProfil
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.common.uitls.BindingAdapters;
-import com.quararo.message.BindingVariableIds;
+import com.quararo.message.BR;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public class ItemMessageRemoteImageBindingImpl extends ItemMessageRemoteImageBinding {
@@ -66,7 +66,7 @@ public class ItemMessageRemoteImageBindingImpl extends ItemMessageRemoteImageBin
         boolean variableSet = true;
             // A non-String value for imageUrl throws ClassCastException; any other id returns
             // false so the caller knows it was not used.
-            if (BindingVariableIds.imageUrl == variableId) {
+            if (BR.imageUrl == variableId) {
                 setImageUrl((String) variable);
             }
             else {
@@ -82,7 +82,7 @@ public class ItemMessageRemoteImageBindingImpl extends ItemMessageRemoteImageBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.imageUrl);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.core.common.uitls.BindingAdapters;
-import com.quararo.message.BindingVariableIds;
+import com.quararo.message.BR;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public class ItemMessageRemoteVideoBindingImpl extends ItemMessageRemoteVideoBinding {
@@ -77,7 +77,7 @@ public class ItemMessageRemoteVideoBindingImpl extends ItemMessageRemoteVideoBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // A non-String value for url throws ClassCastException; other ids return false.
-            if (BindingVariableIds.url == variableId) {
+            if (BR.url == variableId) {
                 setUrl((String) variable);
             }
             else {
@@ -93,7 +93,7 @@ public class ItemMessageRemoteVideoBindingImpl extends ItemMessageRemoteVideoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.url);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.mine.BindingVariables;
+import com.quararo.mine.BR;
 import com.quararo.mine.R;
 
 import com.quararo.mine.generated.callback.OnClickListener;
@@ -91,7 +91,7 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.core.common.base.ViewClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.mine.BindingVariables;
+import com.quararo.mine.BR;
 import com.quararo.mine.R;
 
 import com.quararo.mine.generated.callback.OnClickListener;
@@ -128,7 +128,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         boolean variableSet = true;
         // Returns false for any other id so the caller knows the variable is not part of this
         // layout.
-        if (BindingVariables.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.core.common.base.ViewClickListener) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             // listener still takes effect at once because each click reads mListener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.mine.BindingVariables;
+import com.quararo.mine.BR;
 import com.quararo.mine.R;
 
 public class FragmentVipStoreBindingImpl extends FragmentVipStoreBinding  {
@@ -78,7 +78,7 @@ public class FragmentVipStoreBindingImpl extends FragmentVipStoreBinding  {
         boolean variableSet = true;
         // Any other id returns false so callers can tell the variable does not belong to this
         // layout.
-        if (BindingVariables.liftTimeVIPProduct == variableId) {
+        if (BR.liftTimeVIPProduct == variableId) {
             setLiftTimeVIPProduct((com.core.data.database.entity.ProductEntity) variable);
         }
         else {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.core.data.model.anchor.RemoteAnchorInfo;
-import com.quararo.mine.BindingVariables;
+import com.quararo.mine.BR;
 import com.quararo.mine.R;
 
 /**
@@ -78,7 +78,7 @@ public class ItemBlackListBindingImpl extends ItemBlackListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell that the variable was not accepted.
-        if (BindingVariables.anchorInfo == variableId) {
+        if (BR.anchorInfo == variableId) {
             setAnchorInfo((RemoteAnchorInfo) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemBlackListBindingImpl extends ItemBlackListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         // Schedules executeBindings; several setter calls before it runs collapse into one pass.
         super.requestRebind();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quararo.mine.BindingVariables;
+import com.quararo.mine.BR;
 import com.quararo.mine.R;
 
 /**
@@ -81,7 +81,7 @@ public class ItemCoinStoreProductBindingImpl extends ItemCoinStoreProductBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.product == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.core.data.database.entity.ProductEntity) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemCoinStoreProductBindingImpl extends ItemCoinStoreProductBinding
         }
         // Notification comes before the rebind request; observers of the product property see the
         // new value at once, while the views catch up on the next pass.
-        notifyPropertyChanged(BindingVariables.product);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quararo.oncam.R;
 
-import u3.BindingVariableIds;
+import com.quararo.oncam.BR;
 import com.quararo.oncam.generated.callback.OnClickListener;
 
 /**
@@ -127,16 +127,16 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.isConnecting == variableId) {
+        if (BR.isConnecting == variableId) {
             setIsConnecting((java.lang.Boolean) variable);
         }
-        else if (BindingVariableIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.core.common.base.ViewClickListener) variable);
         }
-        else if (BindingVariableIds.userAvatarUrl == variableId) {
+        else if (BR.userAvatarUrl == variableId) {
             setUserAvatarUrl((java.lang.String) variable);
         }
-        else if (BindingVariableIds.anchorInfo == variableId) {
+        else if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.MatchAnchorInfo) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.isConnecting);
+        notifyPropertyChanged(BR.isConnecting);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
         }
         // Nothing in executeBindings tests 0x2. Clicks read mListener at click time, so changing
         // the listener needs no view update.
-        notifyPropertyChanged(BindingVariableIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.userAvatarUrl);
+        notifyPropertyChanged(BR.userAvatarUrl);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quararo.oncam.R;
 
-import binding.BindingVariableIds;
+import com.quararo.oncam.BR;
 import com.quararo.oncam.generated.callback.OnClickListener;
 
 /**
@@ -157,13 +157,13 @@ public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBindi
         boolean variableSet = true;
         // An unknown id stores nothing and returns false, so callers can tell this layout does not
         // declare the variable.
-        if (BindingVariableIds.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.core.common.base.ViewClickListener) variable);
         }
-        else if (BindingVariableIds.isNeedRechargeVIP == variableId) {
+        else if (BR.isNeedRechargeVIP == variableId) {
             setIsNeedRechargeVIP((Boolean) variable);
         }
-        else if (BindingVariableIds.anchorInfo == variableId) {
+        else if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.RemoteAnchorInfo) variable);
         }
         else {
@@ -180,7 +180,7 @@ public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.isNeedRechargeVIP);
+        notifyPropertyChanged(BR.isNeedRechargeVIP);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 
