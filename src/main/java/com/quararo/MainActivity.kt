@@ -44,9 +44,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.AppLog
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import settings.AppSettings
-import settings.aibConfig
+import app.preferences.aibConfig
 import settings.isFirstLaunch
 import settings.tipsTitle
 
@@ -395,7 +395,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         }
         // The popup cannot be closed by back or an outside touch, so it ends only through hangup,
         // answer, timeout or an explicit dismiss.
-        liveCallAnchorPopup = PopupFactory.ConversationActionPopupBuilder(this)
+        liveCallAnchorPopup = XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .isDestroyOnDismiss(false)
             .dismissOnTouchOutside(false)

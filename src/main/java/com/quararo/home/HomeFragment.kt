@@ -2,8 +2,8 @@ package com.quararo.home
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.core.common.ad.TopOnADManager
 import com.core.common.im.ConversationManager
 import com.core.common.ui.popups.TermsOfUseReminderPopup
@@ -21,7 +21,7 @@ import preferences.isCloseFirstChargeView2
 import preferences.setAgreeTermsOfUse
 import datastore.userInfoDataStore
 import datastore.walletDataStore
-import popup.ConversationPopup.ConversationActionPopupBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -149,7 +149,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
     override fun handleBackEvent() {
         if ((System.currentTimeMillis() - preBackTimestamp) < 2000) {
             //退出应用
-            a_2.i()
+            ActivityUtils.finishAllActivities()
             return
         }
         preBackTimestamp = System.currentTimeMillis()
@@ -160,16 +160,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
     lateinit var imConversationManager: ConversationManager
 
     private val termsOfUseReminderPopup: TermsOfUseReminderPopup by lazy {
-        ConversationActionPopupBuilder(context)
-            .setDismissOnTouchOutside(false)
-            .setDismissOnBackPressed(false)
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .asCustom(TermsOfUseReminderPopup(requireContext()) { confirm ->
                 PreferenceStore.setAgreeTermsOfUse(confirm)
                 if (confirm) {
                     sharedViewModel.resetPrepareAutoCallTask(needLoadInteract = true, needGetCallHistory = true)
                     showActionRulesReminderPopup(this@HomeFragment)
                 } else {
-                    d_2.a()
+                    AppUtils.exitApp()
                 }
             }).show() as TermsOfUseReminderPopup
     }

@@ -32,14 +32,14 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.viewpager2.widget.ViewPager2
 
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.core.common.base.BaseActivity
@@ -53,12 +53,11 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.opensource.svgaplayer.SVGAParser
 
-import glide.GlideApp
 
 import app.preferences.PreferenceStore
-import preferences.googleRatingAppShowTime
-import preferences.googleRatingInAppShowCount
-import preferences.ratingShowTime
+import app.preferences.googleRatingAppShowTime
+import app.preferences.googleRatingInAppShowCount
+import app.preferences.ratingShowTime
 
 import java.io.File
 import java.io.FileInputStream
@@ -85,13 +84,13 @@ fun FragmentActivity.showRatingIfEligible(
         // 接通30秒后对方挂电话 且满足评论条件
         (callTime != null && callTime / 1000 <= 30) -> {
             if (PreferenceStore.ratingShowTime != 0L) return // 评论过不再显示
-            if (e0_2.e(PreferenceStore.googleRatingAppShowTime)) return // 不是第一次弹出情况，不在30s时间内弹窗
+            if (TimeUtils.isToday(PreferenceStore.googleRatingAppShowTime)) return // 不是第一次弹出情况，不在30s时间内弹窗
             showRatingDialog(onComplete)
         }
 
         // 拨号50秒后主动挂断 且满足评论条件
         (callTime != null && callTime / 1000 >= 50) || isHangupBtn -> {
-            if (e0_2.e(PreferenceStore.ratingShowTime)) return // 评论过不再显示
+            if (TimeUtils.isToday(PreferenceStore.ratingShowTime)) return // 评论过不再显示
             // Zero means no review request has completed yet. The time is only written in the
             // request's completion listener.
             if (PreferenceStore.googleRatingAppShowTime == 0L) {
@@ -165,8 +164,8 @@ private fun Context.showPermissionTipsPopup(
     onCloseListener: () -> Unit
 ): BasePopupView {
     return XPopup.Builder(this)
-        .g(false)
-        .f(false)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
         .setPopupCallback(object : PopupViewListener {
             override fun onDismiss(popupView: BasePopupView?) {
                 onCloseListener.invoke()
@@ -452,7 +451,7 @@ fun BaseActivity<*>.checkAppRuntimePermissions(
                 onDenied.invoke()
                 if (isCheckCallPermission) {
                     showToastResource(R.string.refuse_permission_tips)
-                    if (cauldrenDenied) PermissionUtils.w()
+                    if (cauldrenDenied) PermissionUtils.launchAppDetailsSettings()
                 }
                 // 关闭权限提示弹窗
                 if (showingPopup is PermissionTipsPopup) {
@@ -500,7 +499,7 @@ fun requestCameraPermission(
     onGranted: () -> Unit,
     onDenied: ((Boolean) -> Unit)? = null
 ) {
-    PermissionUtils.y(
+    PermissionUtils.permission(
         android.Manifest.permission.CAMERA,
     ).callback(object : PermissionUtils.FullCallback {
         override fun onGranted(granted: List<String>) {
@@ -522,14 +521,14 @@ fun requestCameraPermission(
                 onDenied?.invoke(deniedForever.contains(android.Manifest.permission.CAMERA))
             }
         }
-    }).z()
+    }).request()
 }
 
 fun requestStoragePermissions(
     onGranted: () -> Unit,
     onDenied: ((Boolean) -> Unit)? = null
 ) {
-    PermissionUtils.y(
+    PermissionUtils.permission(
         android.Manifest.permission.READ_EXTERNAL_STORAGE,
         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
     ).callback(object : PermissionUtils.FullCallback {
@@ -541,7 +540,7 @@ fun requestStoragePermissions(
             // True if either storage permission is permanently denied.
             onDenied?.invoke(deniedForever.contains(android.Manifest.permission.READ_EXTERNAL_STORAGE) || deniedForever.contains(android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
         }
-    }).z()
+    }).request()
 }
 
 /**
@@ -555,7 +554,7 @@ fun requestRecordAudioPermission(
     onGranted: () -> Unit,
     onDenied: ((Boolean) -> Unit)? = null
 ) {
-    PermissionUtils.y(
+    PermissionUtils.permission(
         android.Manifest.permission.RECORD_AUDIO,
     ).callback(object : PermissionUtils.FullCallback {
         override fun onGranted(granted: List<String>) {
@@ -575,13 +574,13 @@ fun requestRecordAudioPermission(
                 onDenied?.invoke(deniedForever.contains(android.Manifest.permission.RECORD_AUDIO))
             }
         }
-    }).z()
+    }).request()
 }
 
 fun SVGAParser.loadSvgaFromFile(path: String, callBack: SVGAParser.ParseCompletion) {
     // FileInputStream throws at once if the file cannot be opened; the callback is not reached.
     decodeFromInputStream(FileInputStream(File(path)),
-        com.opensource.svgaplayer.b.c.c(path),
+        com.opensource.svgaplayer.SVGACache.buildCacheKey(path),
         callBack,
         true, null, null)
 }
@@ -606,10 +605,10 @@ fun Activity?.isActivityValid(): Boolean {
 }
 
 fun ImageView.loadImageUrl(url: String, @DrawableRes emptyRes: Int) {
-    GlideApp.with(this)
-        .j()
+    Glide.with(this)
+        .asDrawable()
         .load(url)
-        .Z(emptyRes)
+        .placeholder(emptyRes)
         .into(this)
 }
 
@@ -617,12 +616,12 @@ fun ImageView.loadImageUrl(url: String, @DrawableRes emptyRes: Int) {
  * 使用 Glide 加载播放 WebP 动画（只播放一次）
  */
 fun ImageView.loadWebpFromFileWithGlide(path: String, callBack: (Boolean) -> Unit) {
-    val decodeStrategy = k_2()
+    val decodeStrategy = CenterCrop()
     Glide.with(this)
         .load(path)
-        .U(decodeStrategy)
-        .W(WebpDrawable::class.java, WebpDrawableTransformation(decodeStrategy))
-        .o0(object : RequestListener<Drawable> {
+        .optionalTransform(decodeStrategy)
+        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(decodeStrategy))
+        .listener(object : RequestListener<Drawable> {
             override fun onResourceReady(
                 resource: Drawable?,
                 model: Any?,
@@ -731,11 +730,11 @@ fun Fragment.openNotificationSettings() {
     // "app_uid" extras.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-        intent.putExtra(Settings.EXTRA_APP_PACKAGE, d_2.d())
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, AppUtils.getAppPackageName())
     } else {
         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-        intent.putExtra("app_package", d_2.d())
-        intent.putExtra("app_uid", d_2.e())
+        intent.putExtra("app_package", AppUtils.getAppPackageName())
+        intent.putExtra("app_uid", AppUtils.getAppUid())
     }
     // Plain assignment replaces any flags already on the intent.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -8,12 +8,16 @@ import android.os.Bundle
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.EncryptUtils
 import com.core.data.database.entity.OrderEntity
 import com.core.data.model.account.UserInfo
 import com.core.data.model.account.UserWalletInfo
@@ -72,15 +76,15 @@ private val facebookLogger: Lazy<AppEventsLogger> = lazy(FacebookLoggerFactory)
  * @param isPaid A boolean indicating whether the user has paid.
  */
 fun subscribeUserTags(isVip: Boolean, isPaid: Boolean) {
-    FirebaseMessaging.m().F(if (isVip) "vip" else "noVip")
+    FirebaseMessaging.getInstance().subscribeToTopic(if (isVip) "vip" else "noVip")
         .addOnCompleteListener { task -> onVipTopicResult(isVip, task) }
 
-    FirebaseMessaging.m().F(if (isPaid) "paid" else "noPaid")
+    FirebaseMessaging.getInstance().subscribeToTopic(if (isPaid) "paid" else "noPaid")
         .addOnCompleteListener { task -> onPaidTopicResult(isPaid, task) }
 
     // The language is read at call time, so a later language change only takes effect on the next
     // call.
-    FirebaseMessaging.m().F(Locale.getDefault().language + (if (isPaid) "paid" else "noPaid"))
+    FirebaseMessaging.getInstance().subscribeToTopic(Locale.getDefault().language + (if (isPaid) "paid" else "noPaid"))
         .addOnCompleteListener { task -> onLocaleTopicResult(isPaid, task) }
 }
 
@@ -126,14 +130,14 @@ fun uploadImageToOSS(
 ) {
     // The upload is made from the compressed file, never from the original uri.
     compressImage(fileUri, { file ->
-        val request: y.e_2 =
-            y.e_2(
+        val request: PutObjectRequest =
+            PutObjectRequest(
                 "upload-bucket",
-                "client_user/${PreferenceStore.instance.getUserId2()}/${dirName}/${j_2.c(file)}",
+                "client_user/${PreferenceStore.instance.getUserId2()}/${dirName}/${EncryptUtils.encryptMD5File2String(file)}",
                 file.absolutePath
             )
         val ossClient = buildOssClient(ossConfig)
-        ossClient.a(request, OssUploadCallback(onError, onSuccess))
+        ossClient.asyncPutObject(request, OssUploadCallback(onError, onSuccess))
     }, {
         // Compression failures go through the main thread too, matching OssUploadCallback.
         GlobalScope.launch(Dispatchers.Main) {
@@ -168,13 +172,13 @@ private fun compressImage(
     onCompressed: (file: File) -> Unit,
     onFailed: () -> Unit
 ) {
-    Luban.j(Utils.getApp())
-        .m(uri)
-        .o(object : OnCompressListener {
+    Luban.with(Utils.getApp())
+        .load(uri)
+        .setCompressListener(object : OnCompressListener {
             override fun onStart() {}
 
             // Compression finished
-            override fun b(source: String?, file: File?) {
+            override fun onSuccess(source: String?, file: File?) {
                 AppLogger.log("compressImage@OnSuccess, ${source}")
                 // A null file counts as failure, so the caller always gets exactly one of the two
                 // callbacks.
@@ -186,29 +190,29 @@ private fun compressImage(
             }
 
             // Compression failed
-            override fun a(source: String?, e: Throwable?) {
+            override fun onError(source: String?, e: Throwable?) {
                 AppLogger.log("compressImage@OnError, ${e?.message}")
                 e?.printStackTrace()
                 onFailed()
             }
         })
-        .l()
+        .launch()
 
 }
 
 /**
  * A new client is built for each upload from the config's key pair and security token.
  */
-private fun buildOssClient(config: OSSConfig): r.d_2 {
+private fun buildOssClient(config: OSSConfig): OSSClient {
     val context = Utils.getApp()
     val oSSCredentialProvider =
-        u.g_2(config.accessKeyId, config.accessKeySecret, config.securityToken)
-    val conf = r.a_2()
-    conf.r(25000)
-    conf.u(25000)
-    conf.s(5)
-    conf.t(2)
-    return r.d_2(
+        OSSStsTokenCredentialProvider(config.accessKeyId, config.accessKeySecret, config.securityToken)
+    val conf = ClientConfiguration()
+    conf.connectionTimeout = 25000
+    conf.socketTimeout = 25000
+    conf.maxConcurrentRequest = 5
+    conf.maxErrorRetry = 2
+    return OSSClient(
         context,
         "https://oss-ap-southeast-1.aliyuncs.com",
         oSSCredentialProvider,
@@ -364,7 +368,7 @@ fun initAiHelpWithConversation(context: Context, userInfo: UserInfo, userWalletI
  */
 fun openAppStoreListing(activity: Activity?) {
     if (activity == null) return
-    val appPackageName = d_2.d()
+    val appPackageName = AppUtils.getAppPackageName()
     var intent: Intent? = null
     val uri = Uri.parse("market://details?id=$appPackageName")
     val pm = activity.packageManager
@@ -413,7 +417,7 @@ fun setAnalyticsUser(userName: String, country: String?, sex: Int) {
  * logged.
  */
 fun fetchFcmToken(listener: (token: String) -> Unit) {
-    FirebaseMessaging.m().p()
+    FirebaseMessaging.getInstance().token
         .addOnCompleteListener { task -> onFcmTokenResult(listener, task) }
 }
 
@@ -440,12 +444,12 @@ private fun onFcmTokenResult(listener: (token: String) -> Unit, task: Task<Strin
  */
 fun subscribeTopics(topicEn: String?, topicAr: String?) {
     if (topicEn != null) {
-        FirebaseMessaging.m().F(topicEn).addOnCompleteListener { task ->
+        FirebaseMessaging.getInstance().subscribeToTopic(topicEn).addOnCompleteListener { task ->
             onFirstTopicSubscribed(topicEn, task)
         }
     }
     if (topicAr != null) {
-        FirebaseMessaging.m().F(topicAr).addOnCompleteListener { task ->
+        FirebaseMessaging.getInstance().subscribeToTopic(topicAr).addOnCompleteListener { task ->
             onSecondTopicSubscribed(topicAr, task)
         }
     }

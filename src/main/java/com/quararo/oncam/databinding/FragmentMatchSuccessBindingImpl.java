@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.quararo.oncam.R;
 
-import u3.BindingVariableIds;
-import v3.ClickCallback;
+import com.quararo.oncam.BR;
+import com.quararo.oncam.generated.callback.OnClickListener;
 
 /**
  * Binds fragment_match_success and sends five click sources to one ViewClickListener. Dirty bits
@@ -16,7 +16,7 @@ import v3.ClickCallback;
  * 0x20 to 0x1000 are set only on the local copy inside executeBindings, to record which way each
  * condition went.
  */
-public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding implements ClickCallback.ClickCallbackHandler {
+public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,11 +93,11 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
         this.tvWaiting.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback3 = new ClickCallback(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
         // The mDirtyFlags initializer runs after super() returns, so this call replaces its
         // all-ones start value with 0x10 and schedules the first full bind.
         invalidateAll();
@@ -127,16 +127,16 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.isConnecting == variableId) {
+        if (BR.isConnecting == variableId) {
             setIsConnecting((java.lang.Boolean) variable);
         }
-        else if (BindingVariableIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.core.common.base.ViewClickListener) variable);
         }
-        else if (BindingVariableIds.userAvatarUrl == variableId) {
+        else if (BR.userAvatarUrl == variableId) {
             setUserAvatarUrl((java.lang.String) variable);
         }
-        else if (BindingVariableIds.anchorInfo == variableId) {
+        else if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.MatchAnchorInfo) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.isConnecting);
+        notifyPropertyChanged(BR.isConnecting);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
         }
         // Nothing in executeBindings tests 0x2. Clicks read mListener at click time, so changing
         // the listener needs no view update.
-        notifyPropertyChanged(BindingVariableIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.userAvatarUrl);
+        notifyPropertyChanged(BR.userAvatarUrl);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class FragmentMatchSuccessBindingImpl extends FragmentMatchSuccessBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

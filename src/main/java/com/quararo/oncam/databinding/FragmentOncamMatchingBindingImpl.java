@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quararo.oncam.R;
 
-import binding.BindingVariableIds;
-import callback.ClickCallback;
+import com.quararo.oncam.BR;
+import com.quararo.oncam.generated.callback.OnClickListener;
 
 /**
  * Binds the three variables to the matching screen and sends nine click targets to one listener.
  * Dirty bits are 0x1 listener, 0x2 isNeedRechargeVIP, 0x4 anchorInfo and 0x8 full rebind.
  */
-public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBinding implements ClickCallback.ClickCallbackHandler {
+public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -117,15 +117,15 @@ public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBindi
         // Links the root view to this binding, so a later lookup on that view finds this instance.
         setRootTag(root);
         // listeners
-        mCallback11 = new ClickCallback(this, 6);
-        mCallback6 = new ClickCallback(this, 1);
-        mCallback12 = new ClickCallback(this, 7);
-        mCallback9 = new ClickCallback(this, 4);
-        mCallback13 = new ClickCallback(this, 8);
-        mCallback8 = new ClickCallback(this, 3);
-        mCallback14 = new ClickCallback(this, 9);
-        mCallback10 = new ClickCallback(this, 5);
-        mCallback7 = new ClickCallback(this, 2);
+        mCallback11 = new OnClickListener(this, 6);
+        mCallback6 = new OnClickListener(this, 1);
+        mCallback12 = new OnClickListener(this, 7);
+        mCallback9 = new OnClickListener(this, 4);
+        mCallback13 = new OnClickListener(this, 8);
+        mCallback8 = new OnClickListener(this, 3);
+        mCallback14 = new OnClickListener(this, 9);
+        mCallback10 = new OnClickListener(this, 5);
+        mCallback7 = new OnClickListener(this, 2);
         // Sets only the 0x8 bit, replacing the all-ones start value. The first pass then attaches
         // the listeners and, through masks 0xa and 0xc, binds every variable.
         invalidateAll();
@@ -157,13 +157,13 @@ public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBindi
         boolean variableSet = true;
         // An unknown id stores nothing and returns false, so callers can tell this layout does not
         // declare the variable.
-        if (BindingVariableIds.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.core.common.base.ViewClickListener) variable);
         }
-        else if (BindingVariableIds.isNeedRechargeVIP == variableId) {
+        else if (BR.isNeedRechargeVIP == variableId) {
             setIsNeedRechargeVIP((Boolean) variable);
         }
-        else if (BindingVariableIds.anchorInfo == variableId) {
+        else if (BR.anchorInfo == variableId) {
             setAnchorInfo((com.core.data.model.anchor.RemoteAnchorInfo) variable);
         }
         else {
@@ -180,7 +180,7 @@ public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.isNeedRechargeVIP);
+        notifyPropertyChanged(BR.isNeedRechargeVIP);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class FragmentOncamMatchingBindingImpl extends FragmentOncamMatchingBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.anchorInfo);
+        notifyPropertyChanged(BR.anchorInfo);
         super.requestRebind();
     }
 

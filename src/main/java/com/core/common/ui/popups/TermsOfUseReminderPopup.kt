@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.R
 import com.core.common.databinding.LayoutTermsOfUseReminderPopupBinding
 import com.core.common.uitls.openUrlInBrowser
@@ -23,16 +23,16 @@ class TermsOfUseReminderPopup(context: Context, internal val onAction: (result: 
     /**
      * Width and max width return the same value, so the popup is always exactly that wide.
      */
-    override fun getMaxWidth(): Int = a0_2.d()
+    override fun getMaxWidth(): Int = ScreenUtils.getScreenWidth()
 
-    override fun getPopupWidth(): Int = a0_2.d()
+    override fun getPopupWidth(): Int = ScreenUtils.getScreenWidth()
 
     override fun onCreate() {
         DataBindingUtil.bind<LayoutTermsOfUseReminderPopupBinding>(popupImplView)?.apply {
             tvContent.text = SpanUtils.with(tvContent)
-                .a(resources.getString(UiR.string.terms_of_use_reminder))
-                .a("\n")
-                .a(resources.getString(UiR.string.terms_of_use))
+                .append(resources.getString(UiR.string.terms_of_use_reminder))
+                .append("\n")
+                .append(resources.getString(UiR.string.terms_of_use))
                 .setClickSpan(Color.parseColor("#A109E9"), true, object : View.OnClickListener {
                     // Tapping the terms link opens the page in an external browser, not inside
                     // this popup.
@@ -40,8 +40,8 @@ class TermsOfUseReminderPopup(context: Context, internal val onAction: (result: 
                         openUrlInBrowser(context, "https://www.app.example/terms")
                     }
                 })
-                .a(".")
-                .f()
+                .append(".")
+                .create()
             // Refuse and agree both report through onAction and then dismiss. The popup itself
             // keeps no result.
             tvRefuse.setOnClickListener(TermsRefuseClick(tvRefuse, 500, this@TermsOfUseReminderPopup))
