@@ -12,9 +12,9 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import app.preferences.PreferenceStore
-import preferences.getAppToken2
-import preferences.getNetwork2
-import preferences.getReferer2
+import app.preferences.appToken
+import app.preferences.network
+import app.preferences.referer
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -33,7 +33,7 @@ class HeaderInterceptor : Interceptor {
         val requestBuilder = originalRequest.newBuilder()
         val preferenceStore = PreferenceStore
         requestBuilder
-                .header("Authorization", getAppToken2(preferenceStore))
+                .header("Authorization", preferenceStore.appToken)
                 .header("Accept", "application/vnd." + AppUtils.getAppName().lowercase(Locale.ROOT) + ".v1+json")
                 .header("X-App-ID", "79")
                 .header("User-Agent", AppUtils.getAppName() + "App/" + userAgent)
@@ -47,8 +47,8 @@ class HeaderInterceptor : Interceptor {
                 .header("X-Device-Country", getCountryCode(Utils.getApp(), ""))
                 .header("X-Device-Timezone", TimeZone.getDefault().id)
                 .header("X-Device-Uuid", EncryptUtils.encryptMD5ToString(DeviceUtils.getAndroidID()).lowercase(Locale.ROOT))
-                .header("X-Network", getNetwork2(preferenceStore))
-                .header("X-Network-G", getReferer2(preferenceStore))
+                .header("X-Network", preferenceStore.network)
+                .header("X-Network-G", preferenceStore.referer)
                 .header("X-Device-Model", DeviceUtils.getModel())
                 .header("X-Gsid", fetchAdvertisingId())
                 .header("X-App-Union-Id", "1")

@@ -1,3 +1,5 @@
+@file:JvmName("AppPreferencesKt")
+
 package app.preferences
 
 import com.blankj.utilcode.util.GsonUtils

@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.EncryptUtils
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import app.preferences.PreferenceStore
-import preferences.getUserId
-import preferences.getUserOriginalCountryCode
-import preferences.getUserUnionCode
+import app.preferences.userId
+import app.preferences.userOriginalCountryCode
+import app.preferences.userUnionCode
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -60,9 +60,9 @@ object AnalyticsReporter {
         val ts = (System.currentTimeMillis()/1000).toString()
         val params = HashMap<String, String>()
         val store = PreferenceStore.instance
-        params["unionCode"] = store.getUserUnionCode()
-        params["countryCode"] = store.getUserOriginalCountryCode()
-        params["userId"] = store.getUserId()
+        params["unionCode"] = store.userUnionCode
+        params["countryCode"] = store.userOriginalCountryCode
+        params["userId"] = store.userId
         params["appId"] = "YOUR_APP_ID"
         params["robotId"] = robotId
         params["url"] = url
@@ -71,7 +71,7 @@ object AnalyticsReporter {
         if (errInfo != null) {
             params["failReason"] = errInfo
         }
-        val md5String = "YOUR_SIGN_SECRET${store.getUserId()}${url}${ts}"
+        val md5String = "YOUR_SIGN_SECRET${store.userId}${url}${ts}"
         val sign = EncryptUtils.encryptMD5ToString(md5String).lowercase()
         params["sign1"] = sign
 

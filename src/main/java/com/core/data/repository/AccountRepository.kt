@@ -9,13 +9,13 @@ import androidx.paging.PagingSource
 import app.network.api.AccountApi
 import datastore.UserWalletRepository
 import app.preferences.PreferenceStore
-import preferences.saveUserInfo
-import preferences.setAppToken
-import preferences.setDoNotDisturb
-import preferences.setFirstChargeVideoInfo
-import preferences.setUserGemsBalance
-import preferences.setUserIsPaid
-import preferences.setUserIsVip
+import app.preferences.saveUserInfo
+import app.preferences.appToken
+import app.preferences.isDoNotDisturb
+import app.preferences.firstChargeVideoInfo
+import app.preferences.userGemsBalance
+import app.preferences.userIsPaid
+import app.preferences.userIsVIP
 import com.blankj.utilcode.util.StringUtils
 import com.core.data.database.AppDatabase
 import com.core.data.database.dao.SearchHistoryDao
@@ -63,7 +63,7 @@ class AccountRepository(
                 UserWalletRepository.userInfoStore(context).updateData {
                     userInfo.toBuilder().setIsLogin(true).build()
                 }
-                saveUserInfo(PreferenceStore.instance, userInfo)
+                PreferenceStore.instance.saveUserInfo(userInfo)
                 userInfo
             } catch (e: Exception) {
                 null
@@ -87,9 +87,9 @@ class AccountRepository(
                     userWallet.toBuilder().setIsLogin(true).build()
                 }
                 val preference = PreferenceStore.instance
-                setUserIsPaid(preference, userWallet.isPaid)
-                setUserIsVip(preference, userWallet.isVIP)
-                setUserGemsBalance(preference, userWallet.remainCoins)
+                preference.userIsPaid = userWallet.isPaid
+                preference.userIsVIP = userWallet.isVIP
+                preference.userGemsBalance = userWallet.remainCoins
                 userWallet
             } catch (e: Exception) {
                 null
@@ -105,7 +105,7 @@ class AccountRepository(
                 // The token is saved before the profile fetch. If that fetch fails, onError runs
                 // but the token stays stored.
                 if (loginInfo.isLoadDataSuccess) {
-                    setAppToken(PreferenceStore.instance, loginInfo.data!!.token)
+                    PreferenceStore.instance.appToken = loginInfo.data!!.token
                     getUserInfo() ?: throw NetworkErrorException()
                 } else {
                     throw NetworkErrorException(loginInfo.errorMsg)
@@ -144,7 +144,7 @@ class AccountRepository(
                 platform
             )
             if (loginInfo.isLoadDataSuccess) {
-                setAppToken(PreferenceStore.instance, loginInfo.data!!.token)
+                PreferenceStore.instance.appToken = loginInfo.data!!.token
                 getUserInfo() ?: throw NetworkErrorException()
             } else {
                 throw NetworkErrorException()
@@ -277,7 +277,7 @@ class AccountRepository(
         // The local flag changes only when the call returns a non-null result, so a failed request
         // leaves the old setting.
         res?.let {
-            setDoNotDisturb(PreferenceStore.instance, doNotDisturb)
+            PreferenceStore.instance.isDoNotDisturb = doNotDisturb
         }
     }
 
@@ -296,7 +296,7 @@ class AccountRepository(
             try {
                 countDown = accountApi.getReward(2).data?.let {
                     if (it.countDown > 0) {
-                        setFirstChargeVideoInfo(it.detail)
+                        firstChargeVideoInfo = it.detail
                         it.countDown
                     } else 0L
                 } ?: 0L

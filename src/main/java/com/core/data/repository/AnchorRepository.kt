@@ -48,10 +48,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import app.network.api.AnchorApi
 import app.preferences.PreferenceStore
-import preferences.getLastUpdatedPartyRoomTimestamp
-import preferences.setLastUpdatedPartyRoomTimestamp
-import preferences.setLiveRoomToken
-import preferences.setLiveRoomTokenUpdateTimestamp
+import app.preferences.lastUpdatedPartyRoomTimestamp
+import app.preferences.liveRoomToken
+import app.preferences.tokenUpdateTimestamp
 import wallet.UserWalletRepository
 import kotlin.math.min
 
@@ -236,7 +235,7 @@ class AnchorRepository(
     }
 
     suspend fun refreshGamePartyRoomList(banners: List<DiscoverBanner>) {
-        val lastUpdated = PreferenceStore.getLastUpdatedPartyRoomTimestamp()
+        val lastUpdated = PreferenceStore.lastUpdatedPartyRoomTimestamp
         val currentTime = System.currentTimeMillis()
         val timeDiff = currentTime - lastUpdated
         // Whole minutes since the last refresh, truncated. The first two buckets overlap at 10
@@ -293,7 +292,7 @@ class AnchorRepository(
 
         // Written only after all inserts finish, so an exception above leaves the old timestamp
         // and the next call retries with a larger rate.
-        PreferenceStore.setLastUpdatedPartyRoomTimestamp(System.currentTimeMillis())
+        PreferenceStore.lastUpdatedPartyRoomTimestamp = System.currentTimeMillis()
 
     }
 
@@ -525,10 +524,8 @@ class AnchorRepository(
         if (tk.isNullOrEmpty()) {
             false
         } else {
-            PreferenceStore.setLiveRoomToken(tk)
-            PreferenceStore.setLiveRoomTokenUpdateTimestamp(
-                System.currentTimeMillis()
-            )
+            PreferenceStore.liveRoomToken = tk
+            PreferenceStore.tokenUpdateTimestamp = System.currentTimeMillis()
             true
         }
     }

@@ -3,14 +3,13 @@ package com.core.data.repository
 import android.accounts.NetworkErrorException
 import app.network.api.ConfigApi
 import app.preferences.PreferenceStore
-import preferences.setAdjustTimes
-import preferences.setAfStatusOff
-import preferences.setAiHelpConfig
-import preferences.setAllGiftInfo
-import preferences.setAllowThirdPay
-import preferences.setFacebookTimes
-import preferences.setImSig
-import preferences.setOfficialUid
+import app.preferences.adjustTimes
+import app.preferences.afStatusOff
+import app.preferences.allGiftInfo
+import app.preferences.isAllowThirdPay
+import app.preferences.facebookTimes
+import app.preferences.imSig
+import app.preferences.officialUid
 import sensitive.SensitiveWordHelper
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -106,7 +105,7 @@ class ConfigRepository(
                     if (boxGifts.size > 1) {
                         boxGifts.sortWith(GiftPriorityComparatorAsc())
                     }
-                    setAllGiftInfo(AllGiftInfo(tagTabTitles, tagTabGifts, boxGifts))
+                    allGiftInfo = AllGiftInfo(tagTabTitles, tagTabGifts, boxGifts)
                     break
                 } catch (e: Exception) {
                     delay((2000L..5000L).random())
@@ -147,7 +146,7 @@ class ConfigRepository(
             val sig = response.data?.sig
             // A null signature overwrites the stored one with "". On any failure nothing is stored
             // and null is returned.
-            PreferenceStore.instance.setImSig(sig ?: "")
+            PreferenceStore.instance.imSig = sig ?: ""
             sig
         } catch (_: Exception) {
             null
@@ -183,7 +182,7 @@ class ConfigRepository(
         val payStatusConfig = safeApiCall { configApiService.getPayStatus() }
         // The preference changes only on a successful fetch. Otherwise the earlier value stays.
         payStatusConfig?.let {
-            PreferenceStore.instance.setAllowThirdPay(it.thirdPartyPayment)
+            PreferenceStore.instance.isAllowThirdPay = it.thirdPartyPayment
         }
         return payStatusConfig
     }
@@ -202,12 +201,12 @@ class ConfigRepository(
     suspend fun getSDKConfig(): SDKConfig? {
         val sdkConfig = safeApiCall { configApiService.getSdkConfig() }
         sdkConfig?.run {
-            setAiHelpConfig(aiHelpConfig)
+            app.preferences.aiHelpConfig = aiHelpConfig
             // Both rates default to 1f when appsFlyer is absent. The AF status is off only when
             // afStatusOff equals 1.
-            PreferenceStore.instance.setFacebookTimes(appsFlyer?.facebookTimes ?: 1f)
-            PreferenceStore.instance.setAdjustTimes(appsFlyer?.adjustTimes ?: 1f)
-            PreferenceStore.instance.setAfStatusOff(appsFlyer?.afStatusOff == 1)
+            PreferenceStore.instance.facebookTimes = appsFlyer?.facebookTimes ?: 1f
+            PreferenceStore.instance.adjustTimes = appsFlyer?.adjustTimes ?: 1f
+            PreferenceStore.instance.afStatusOff = appsFlyer?.afStatusOff == 1
         }
         return sdkConfig
     }
@@ -222,7 +221,7 @@ class ConfigRepository(
         if (officialUid.isNullOrEmpty()) {
             return config
         }
-        PreferenceStore.instance.setOfficialUid(officialUid)
+        PreferenceStore.instance.officialUid = officialUid
         if (conversationDao.getConversationById(officialUid) == null) {
             // Created only when the lookup by uid finds nothing. It is stamped with the current
             // time.

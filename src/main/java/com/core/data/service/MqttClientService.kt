@@ -22,7 +22,7 @@ import org.eclipse.paho.client.mqttv3.MqttException
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import app.preferences.PreferenceStore
-import preferences.getUserId
+import app.preferences.userId
 
 @AndroidEntryPoint
 class MqttClientService : Hilt_MqttClientService(), MqttCallbackExtended {
@@ -159,12 +159,12 @@ class MqttClientService : Hilt_MqttClientService(), MqttCallbackExtended {
     private val binder = LocalBinder()
 
     companion object {
-        private val LOG_UPLOAD_TOPIC = "anchor/upload/log/${PreferenceStore.getUserId()}"
+        private val LOG_UPLOAD_TOPIC = "anchor/upload/log/${PreferenceStore.userId}"
     }
 
 
     override fun onBind(intent: Intent?): IBinder? {
-        mqttClient = MqttAsyncClient("tcp://api.service.example:1883", "${PreferenceStore.getUserId()}_${DeviceUtils.getUniqueDeviceId()}", MemoryPersistence()).also {
+        mqttClient = MqttAsyncClient("tcp://api.service.example:1883", "${PreferenceStore.userId}_${DeviceUtils.getUniqueDeviceId()}", MemoryPersistence()).also {
             it.setCallback(this)
         }
         connect()

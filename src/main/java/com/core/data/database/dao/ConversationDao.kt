@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 import app.preferences.PreferenceStore
-import preferences.getOfficialUid2
+import app.preferences.officialUid
 
 import com.core.data.database.entity.ConversationEntity
 
@@ -35,7 +35,7 @@ interface ConversationDao {
      * AND binds tighter than OR. The ad and official conversations are therefore listed even with
      * empty content or a reported userId. The default officialID is read again on each call.
      */
-    fun getConversations(officialID: String = getOfficialUid2(PreferenceStore.instance)): PagingSource<Int, ConversationEntity>
+    fun getConversations(officialID: String = PreferenceStore.instance.officialUid): PagingSource<Int, ConversationEntity>
 
     /**
      * If one row matches by id and another by userID, only one of them is returned.

@@ -2,7 +2,7 @@ package com.core.data.model.call
 
 import com.google.gson.JsonObject
 import app.preferences.PreferenceStore
-import app.preferences.getUserId
+import app.preferences.userId
 import w7.SerializedName
 
 data class CallChannelInfo(
@@ -18,7 +18,7 @@ data class CallChannelInfo(
      * the chain finds nothing.
      */
     fun getMyToken(): String {
-        return tokens?.u(PreferenceStore.getUserId())?.k() ?: ""
+        return tokens?.u(PreferenceStore.userId)?.k() ?: ""
     }
 
     fun toCallInvite(uid: Int, toUid: String): CallInviteData {
@@ -26,7 +26,7 @@ data class CallChannelInfo(
         // Takes the callee's entry from tokens, not the caller's; the single token field is not
         // used here.
         val token = tokens?.u(toUid)?.k() ?: ""
-        val userId = PreferenceStore.getUserId()
+        val userId = PreferenceStore.userId
         return CallInviteData(
             channel,
             token,

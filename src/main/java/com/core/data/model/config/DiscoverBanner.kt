@@ -1,7 +1,7 @@
 package com.core.data.model.config
 
 import app.preferences.PreferenceStore
-import preferences.getAppToken2
+import app.preferences.appToken
 import w7.c_2
 
 data class DiscoverBanner(
@@ -24,11 +24,11 @@ data class DiscoverBanner(
 	// description holds the full-screen and half-screen game URLs, separated by a comma
 	fun getFullScreenGameUrl(): String {
 		// A description with no comma still works here: "a" gives "a" plus the token.
-		return try { description.split(",")[0] + getAppToken2(PreferenceStore.instance) } catch (e: Exception) { "" }
+		return try { description.split(",")[0] + PreferenceStore.instance.appToken } catch (e: Exception) { "" }
 	}
 
 	fun getHalfScreenGameUrl(): String {
 		// With no comma, index 1 is out of bounds and this returns "".
-		return try { description.split(",")[1] + getAppToken2(PreferenceStore.instance) } catch (e: Exception) { "" }
+		return try { description.split(",")[1] + PreferenceStore.instance.appToken } catch (e: Exception) { "" }
 	}
 }

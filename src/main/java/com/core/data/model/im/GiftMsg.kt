@@ -1,8 +1,8 @@
 package com.core.data.model.im
 
 import app.preferences.PreferenceStore
-import app.preferences.getAllGiftInfo
-import app.preferences.getUserName2
+import app.preferences.allGiftInfo
+import app.preferences.userName
 import com.core.data.model.config.GiftEffectPlayTask
 import com.core.data.model.config.GiftProps
 import java.util.regex.Pattern
@@ -24,9 +24,9 @@ data class GiftMsg(var giftId: String, var imageUrl: String, var effectUrl: Stri
             fileName = matcherFile.group()
         }
         var props =
-            getAllGiftInfo()?.chatGiftPageList?.firstOrNull { it.iconUrl == imageUrl || it.iconUrl.endsWith(fileName ?: "", true) }
+            allGiftInfo?.chatGiftPageList?.firstOrNull { it.iconUrl == imageUrl || it.iconUrl.endsWith(fileName ?: "", true) }
         if (props == null) {
-            props = getAllGiftInfo()?.liveGiftPageList?.flatten()
+            props = allGiftInfo?.liveGiftPageList?.flatten()
                 ?.firstOrNull { it.iconUrl == imageUrl || it.iconUrl.endsWith(fileName ?: "", true) }
         }
         return props
@@ -40,7 +40,7 @@ data class GiftMsg(var giftId: String, var imageUrl: String, var effectUrl: Stri
         val giftProps = getGiftProps()
         return giftProps?.let {
             GiftEffectPlayTask(
-                senderId = getUserName2(PreferenceStore.instance),
+                senderId = PreferenceStore.instance.userName,
                 sendName = anchorNickname,
                 imageUrl = imageUrl,
                 isSvga = !giftProps.svgaUrl.isNullOrEmpty(),

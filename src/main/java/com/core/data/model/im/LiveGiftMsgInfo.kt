@@ -1,6 +1,6 @@
 package com.core.data.model.im
 
-import app.preferences.getAllGiftInfo
+import app.preferences.allGiftInfo
 import w7.c_2
 
 data class LiveGiftMsgInfo(
@@ -14,7 +14,7 @@ data class LiveGiftMsgInfo(
      */
     fun toCustomGiftMsg(): CustomMsg? {
         val props =
-            getAllGiftInfo()?.liveGiftPageList?.flatten()
+            allGiftInfo?.liveGiftPageList?.flatten()
                 ?.firstOrNull { it.iconUrl == giftIcon || it.title == giftName }
         return props?.let {
             val customMsg = CustomMsg(
