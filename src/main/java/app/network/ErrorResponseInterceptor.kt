@@ -13,7 +13,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * Turns offline state, non-2xx replies and any exception into a synthetic 200 response. Its JSON
- * ApiResponse body carries errorMsg, so callers parse failures like normal payloads.
+ * ApiResponse body carries the message in msg, so callers parse failures like normal payloads.
  */
 class ErrorResponseInterceptor : Interceptor {
 
@@ -31,7 +31,7 @@ class ErrorResponseInterceptor : Interceptor {
             e.printStackTrace()
             val result = ApiResponse<Any>(
                     null,
-                    errorMsg =  e.message?:  StringUtils.getString(R.string.net_work_error),
+                    msg = e.message ?: StringUtils.getString(R.string.net_work_error),
             )
             val responseBody = Gson().toJson(result).toResponseBody(null)
 

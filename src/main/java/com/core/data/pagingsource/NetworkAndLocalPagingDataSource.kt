@@ -40,7 +40,7 @@ abstract class NetworkAndLocalPagingDataSource<T : Any, K>(private val keyName: 
             db.withTransaction {
                 // Old rows and keys are cleared only on a successful refresh; a failed one keeps
                 // the cached list.
-                if (loadType == LoadType.REFRESH && response.isSuccess) {
+                if (loadType == LoadType.REFRESH && response.isSuccess()) {
                     db.remoteKeysDao().deleteRemoteKeys(keyName)
                     clearData()
                 }

@@ -7,7 +7,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import app.network.api.AccountApi
-import datastore.UserWalletRepository
+import com.core.data.store.userWalletDataStore
+import com.core.data.store.userInfoDataStore
 import app.preferences.PreferenceStore
 import app.preferences.saveUserInfo
 import app.preferences.appToken
@@ -60,7 +61,7 @@ class AccountRepository(
                 }
                 val userInfo = userInfoWrapper.data!!
                 // The stored copy is always marked as logged in, whatever the server sent.
-                UserWalletRepository.userInfoStore(context).updateData {
+                context.userInfoDataStore.updateData {
                     userInfo.toBuilder().setIsLogin(true).build()
                 }
                 PreferenceStore.instance.saveUserInfo(userInfo)
@@ -83,7 +84,7 @@ class AccountRepository(
                 val userWallet = walletInfoWrapper.data!!
                 // The stored wallet is marked as logged in, and the paid, VIP and gem balance
                 // preferences are then refreshed from the same response.
-                UserWalletRepository.userWalletStore(context).updateData {
+                context.userWalletDataStore.updateData {
                     userWallet.toBuilder().setIsLogin(true).build()
                 }
                 val preference = PreferenceStore.instance
@@ -200,12 +201,12 @@ class AccountRepository(
 
     suspend fun consumedOncam(anchorId: String) {
         try {
-            val walletInfo = UserWalletRepository.userWalletStore(context).data.first()
+            val walletInfo = context.userWalletDataStore.data.first()
             // The local free count is lowered only for non-VIP users with at least one left, so it
             // never goes below zero. If reading or updating the store throws, the server call is
             // skipped.
             if (!walletInfo.isVIP && walletInfo.remainFreeOncamCount > 0) {
-                UserWalletRepository.userWalletStore(context).updateData {
+                context.userWalletDataStore.updateData {
                     it.toBuilder().setRemainFreeOncamCount(it.remainFreeOncamCount - 1).build()
                 }
             }

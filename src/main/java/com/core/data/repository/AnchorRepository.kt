@@ -51,7 +51,7 @@ import app.preferences.PreferenceStore
 import app.preferences.lastUpdatedPartyRoomTimestamp
 import app.preferences.liveRoomToken
 import app.preferences.tokenUpdateTimestamp
-import wallet.UserWalletRepository
+import com.core.data.store.userWalletDataStore
 import kotlin.math.min
 
 @OptIn(ExperimentalPagingApi::class)
@@ -74,7 +74,7 @@ class AnchorRepository(
     private suspend fun cacheAnchorInfo(remoteAnchor: RemoteAnchorInfo?) {
         if (remoteAnchor == null) return
         withContext(ioDispatcher) {
-            val userWallet = UserWalletRepository.getInstance(context).data.first()
+            val userWallet = context.userWalletDataStore.data.first()
             val hasFreeCall = userWallet.isHaveFreeCoins()
             val remainCoins = userWallet.remainCoins
             val remainCallCardCount = userWallet.remainCallCardCount
@@ -397,7 +397,7 @@ class AnchorRepository(
         anchorID: String, type: String
     ): List<AnchorMediaEntity>? {
         val data = request { anchorApiService.getAlbums(anchorID, type, page = 1, pageSize = 30) }
-        val userWallet = UserWalletRepository.getInstance(context).data.first()
+        val userWallet = context.userWalletDataStore.data.first()
         val vipStatus = userWallet.isVIP
         // The cached media for this anchor and type is replaced only when the request returned
         // items, so a failed request keeps the old list. Only the first 30 items are fetched.
@@ -419,7 +419,7 @@ class AnchorRepository(
     suspend fun fetchOncamAnchorList(page: Int): List<MatchItemInfo>? {
         // The wallet is read outside the try, so a failure there propagates instead of returning
         // null.
-        val userWallet = UserWalletRepository.getInstance(context).data.first()
+        val userWallet = context.userWalletDataStore.data.first()
         val hasFreeCall = userWallet.isHaveFreeCoins()
         val remainCoins = userWallet.remainCoins
         val remainCallCardCount = userWallet.remainCallCardCount
@@ -452,7 +452,7 @@ class AnchorRepository(
     suspend fun getAIBCallAnchor(): String? {
         val anchorInfo = request { anchorApiService.getAutoCallAnchor() }
         if (anchorInfo != null) {
-            val userWallet = UserWalletRepository.getInstance(context).data.first()
+            val userWallet = context.userWalletDataStore.data.first()
             val hasFreeCall = userWallet.isHaveFreeCoins()
             val remainCoins = userWallet.remainCoins
             val remainCallCardCount = userWallet.remainCallCardCount
@@ -470,7 +470,7 @@ class AnchorRepository(
         }
         // Fallback when the server gives no anchor. VIP users get the first online anchor, and
         // others get a random anchor from the first search code that has one.
-        if (UserWalletRepository.getInstance(context).data.map { it.isVIP }.first()) {
+        if (context.userWalletDataStore.data.map { it.isVIP }.first()) {
             return anchorInfoDao.getFirstOnlineUserId()
         } else {
             val notNeedVIPSearches = keyValueDao.getNotNeedVIPCannCall()

@@ -6,7 +6,7 @@ import com.core.data.database.entity.VideoHistoryEntity
 import com.core.data.model.isHaveFreeCoins
 import com.core.data.model.account.RemoteVideoHistory
 import com.core.data.pagingsource.NetworkAndLocalPagingDataSource
-import datastore.UserWalletRepository
+import com.core.data.store.userWalletDataStore
 import kotlinx.coroutines.flow.first
 
 internal class CallHistoryDataSource(
@@ -31,7 +31,7 @@ internal class CallHistoryDataSource(
         // The wallet is read once per page, so every row in this batch is checked against the same
         // balance and card count.
         val (hasFreeCoins, remainCoins, remainCallCardCount) =
-            UserWalletRepository.get(repository.context).data.first()
+            repository.context.userWalletDataStore.data.first()
                 .run { Triple(isHaveFreeCoins, remainCoins, remainCallCardCount) }
         val historyList = mutableListOf<VideoHistoryEntity>()
         val anchorList = mutableListOf<AnchorInfoEntity>()

@@ -5,7 +5,7 @@ import com.core.data.model.anchor.RemoteAnchorInfo
 import com.core.data.model.isHaveFreeCoins
 import com.core.data.pagingsource.NetworkAndLocalPagingDataSource
 import kotlinx.coroutines.flow.first
-import wallet.UserWalletRepository
+import com.core.data.store.userWalletDataStore
 
 internal class FollowingAnchorsPagingSource(
     private val anchorRepository: AnchorRepository,
@@ -26,10 +26,10 @@ internal class FollowingAnchorsPagingSource(
     }
 
     override suspend fun insertData(list: List<RemoteAnchorInfo>, page: Int) {
-        val userWalletRepository = UserWalletRepository.getInstance(anchorRepository.context)
+        val userWalletRepository = anchorRepository.context.userWalletDataStore
         // first() takes one wallet snapshot, so every anchor on this page is checked against the
         // same balance.
-        val walletInfo = userWalletRepository.getData().first()
+        val walletInfo = userWalletRepository.data.first()
         val (isHaveFreeCoins, coins, videoCards) = Triple(
             isHaveFreeCoins(walletInfo),
             walletInfo.remainCoins,

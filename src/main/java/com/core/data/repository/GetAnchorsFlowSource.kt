@@ -6,7 +6,7 @@ import com.core.data.model.isHaveFreeCoins
 import com.core.data.model.anchor.RemoteAnchorInfo
 import com.core.data.pagingsource.NetworkAndLocalPagingDataSource
 import kotlinx.coroutines.flow.first
-import wallet.UserWalletRepository
+import com.core.data.store.userWalletDataStore
 
 class GetAnchorsFlowSource(
         private val anchorRepository: AnchorRepository,
@@ -22,7 +22,7 @@ class GetAnchorsFlowSource(
         // Reads the wallet once per page, so every anchor in the page is judged against the same
         // balance.
         val wallet =
-                UserWalletRepository.getInstance(anchorRepository.context)
+                anchorRepository.context.userWalletDataStore
                         .data
                         .first()
 

@@ -5,7 +5,7 @@ import com.core.data.database.entity.RemoteLiveInfo
 import com.core.data.model.isHaveFreeCoins
 import com.core.data.pagingsource.NetworkAndLocalPagingDataSource
 import kotlinx.coroutines.flow.first
-import wallet.UserWalletRepository
+import com.core.data.store.userWalletDataStore
 
 internal class LivingAnchorsPagingSource(
     private val anchorRepository: AnchorRepository,
@@ -23,9 +23,9 @@ internal class LivingAnchorsPagingSource(
         anchorRepository.anchorApiService.getLivingAnchors(page ?: 1, 10)
 
     override suspend fun insertData(list: List<RemoteLiveInfo>, page: Int) {
-        val userWalletRepository = UserWalletRepository.getInstance(anchorRepository.context)
+        val userWalletRepository = anchorRepository.context.userWalletDataStore
         // One wallet snapshot per page; all new anchors are priced against the same balance.
-        val walletInfo = userWalletRepository.getData().first()
+        val walletInfo = userWalletRepository.data.first()
         val (isHaveFreeCoins, coins, videoCards) = Triple(
             isHaveFreeCoins(walletInfo),
             walletInfo.remainCoins,

@@ -7,7 +7,27 @@ import com.google.gson.stream.JsonWriter
 
 class UserInfoTypeAdapter: TypeAdapter<UserInfo>() {
 
-    override fun write(writer: JsonWriter?, info: UserInfo?) {
+    /**
+     * Writes the keys that read() takes, in the same encoding (flags as 1 or 0).
+     */
+    override fun write(writer: JsonWriter, info: UserInfo?) {
+        if (info == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("uid").value(info.userId)
+        writer.name("avatar").value(info.avatar)
+        writer.name("country").value(info.country)
+        writer.name("username").value(info.userName)
+        writer.name("birthday").value(info.birthday)
+        writer.name("gender").value(info.gender)
+        writer.name("state").value(info.state)
+        writer.name("password").value(info.password)
+        writer.name("original_country_code").value(info.countryCode)
+        writer.name("intro").value(info.about)
+        writer.name("country_code").value(info.unionCode)
+        writer.endObject()
     }
 
     /**

@@ -7,7 +7,31 @@ import com.google.gson.stream.JsonWriter
 
 class UserWalletInfoTypeAdapter: TypeAdapter<UserWalletInfo>() {
 
-    override fun write(writer: JsonWriter?, info: UserWalletInfo?) {
+    /**
+     * Writes the keys that read() takes, in the same encoding (flags as 1 or 0).
+     */
+    override fun write(writer: JsonWriter, info: UserWalletInfo?) {
+        if (info == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("remain_coins").value(info.remainCoins)
+        writer.name("is_lifetime_vip").value(if (info.isLifetimeVIP) 1 else 0)
+        writer.name("is_vip").value(if (info.isVIP) 1 else 0)
+        writer.name("vip_expired").value(info.vipExpiredTime)
+        writer.name("is_paid").value(if (info.isPaid) 1 else 0)
+        writer.name("isdnd").value(if (info.isDoNotDisturbMode) 1 else 0)
+        writer.name("total_coins").value(info.totalCoins)
+        writer.name("total_inactive_coins").value(info.totalInactiveCoins)
+        writer.name("remain_lucky_spins").value(info.remainLuckySpinsCount)
+        writer.name("free_introduction_balance").value(info.remainFreeBottleCount)
+        writer.name("free_astro_balance").value(info.remainFreeAstroCount)
+        writer.name("free_msgs_balance").value(info.remainFreeMsgCount)
+        writer.name("free_show_balance").value(info.remainFreeShowCount)
+        writer.name("free_oncam_balance").value(info.remainFreeOncamCount)
+        writer.name("call_cards").value(info.remainCallCardCount)
+        writer.endObject()
     }
 
     /**
