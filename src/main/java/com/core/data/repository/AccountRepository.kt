@@ -56,7 +56,7 @@ class AccountRepository(
                 val userInfoWrapper = accountApi.getProfile()
                 // Any failure, including a missing data payload hitting the !! below, is turned
                 // into a null result by the catch, so callers cannot tell the causes apart.
-                if (!userInfoWrapper.isLoadDataSuccess) {
+                if (!userInfoWrapper.isLoadDataSuccess()) {
                     throw NetworkErrorException()
                 }
                 val userInfo = userInfoWrapper.data!!
@@ -78,7 +78,7 @@ class AccountRepository(
         return withContext(ioDispatcher) {
             try {
                 val walletInfoWrapper = accountApi.getBalance()
-                if (!walletInfoWrapper.isLoadDataSuccess) {
+                if (!walletInfoWrapper.isLoadDataSuccess()) {
                     throw NetworkErrorException()
                 }
                 val userWallet = walletInfoWrapper.data!!
@@ -105,7 +105,7 @@ class AccountRepository(
                 val loginInfo = accountApi.login(uid, password, "79")
                 // The token is saved before the profile fetch. If that fetch fails, onError runs
                 // but the token stays stored.
-                if (loginInfo.isLoadDataSuccess) {
+                if (loginInfo.isLoadDataSuccess()) {
                     PreferenceStore.instance.appToken = loginInfo.data!!.token
                     getUserInfo() ?: throw NetworkErrorException()
                 } else {
@@ -144,7 +144,7 @@ class AccountRepository(
                 "",
                 platform
             )
-            if (loginInfo.isLoadDataSuccess) {
+            if (loginInfo.isLoadDataSuccess()) {
                 PreferenceStore.instance.appToken = loginInfo.data!!.token
                 getUserInfo() ?: throw NetworkErrorException()
             } else {
@@ -176,7 +176,7 @@ class AccountRepository(
         return try {
             val result =
                 accountApi.consumeGift(anchorId, giftId, orderId, giftCount)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 null
             } else {
                 result.errorMsg
@@ -189,7 +189,7 @@ class AccountRepository(
     suspend fun consumeMessage(anchorId: String): String? {
         return try {
             val result = accountApi.replyMessage(anchorId)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 null
             } else {
                 result.errorMsg
@@ -348,7 +348,7 @@ class AccountRepository(
         return try {
             val result = accountApi.deleteAccount()
             // Returns null on success; otherwise the server's message or the exception's message.
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 null
             } else {
                 throw NetworkErrorException(result.errorMsg)

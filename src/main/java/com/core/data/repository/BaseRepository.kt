@@ -4,7 +4,10 @@ import android.accounts.NetworkErrorException
 import com.core.data.model.ApiResponse
 
 abstract class BaseRepository {
-    protected suspend fun <T> launchDataWithCatchException(block: suspend () -> ApiResponse<T>): T? {
+    /**
+     * The data of a successful call; null when the envelope reports an error or the call throws.
+     */
+    protected suspend fun <T> safeApiCall(block: suspend () -> ApiResponse<T>): T? {
         return try {
             val response = block.invoke()
             if (response.error) {
@@ -17,4 +20,6 @@ abstract class BaseRepository {
             null
         }
     }
+
+    protected suspend fun <T> safeCall(block: suspend () -> ApiResponse<T>): T? = safeApiCall(block)
 }

@@ -1,6 +1,6 @@
 package com.core.data.repository
 
-import call.EndCallCode
+import com.core.data.model.call.EndCallCode
 import com.core.data.database.dao.AnchorInfoDao
 import com.core.data.database.dao.CalledAnchorIdDao
 import com.core.data.database.dao.VirtualVideoDao

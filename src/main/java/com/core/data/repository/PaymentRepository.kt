@@ -119,7 +119,7 @@ class PaymentRepository(
         } ?: return null
         // A missing items list returns null before anything is written.
         val channels = response.items?.mapIndexed { index, payChannelInfo ->
-            if (payChannelInfo.isGoogleChannel) {
+            if (payChannelInfo.isGoogleChannel()) {
                 // Micros to units, for example 4990000 becomes 4.99. Dividing by a power of ten
                 // always terminates, so the unscaled BigDecimal divide cannot throw.
                 payChannelInfo.price = BigDecimal(product.priceMicros).divide(BigDecimal(1000000)).toDouble()
@@ -159,7 +159,7 @@ class PaymentRepository(
             while (true) {
                 try {
                     val response = paymentApiService.getProducts()
-                    if (!response.isLoadDataSuccess) throw IllegalArgumentException()
+                    if (!response.isLoadDataSuccess()) throw IllegalArgumentException()
                     val productList = response.data?.map {
                         // This is a substring match, so any product ID containing one of the
                         // markers becomes INAPP.
@@ -232,7 +232,7 @@ class PaymentRepository(
     ): Pair<ThreePartyPaymentOrderInfo?, String?> = try {
         val response = paymentApiService.preparePayment(orderMap, spm)
         // The server message becomes the second element. Success always returns (data, null).
-        if (!response.isLoadDataSuccess) throw NetworkErrorException(response.errorMsg)
+        if (!response.isLoadDataSuccess()) throw NetworkErrorException(response.errorMsg)
         // The order is saved only after a successful prepare. The order ID passed here may be null
         // when data is absent.
         orderDao.insertOrder(product.asToOrderEntity(response.data?.orderId, payChannel.name, spm))

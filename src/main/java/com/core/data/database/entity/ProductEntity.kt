@@ -7,7 +7,7 @@ import com.core.resource.R
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
-import math.Rounding
+
 
 @Entity(tableName = "tb_products")
 data class ProductEntity(
@@ -98,7 +98,7 @@ data class ProductEntity(
         if (discount == -1f) return getString(R.string.best_off)
         if (discount == -2f) return getString(R.string.basic)
         // discount is a fraction, so 0.25 gives "25%" followed by the off text.
-        return Rounding.round(discount * 100).toString() + "%" + getString(R.string.off)
+        return Math.round(discount * 100).toString() + "%" + getString(R.string.off)
     }
 
     fun getVIPUnit(): String {

@@ -30,11 +30,11 @@ data class AnchorMedia(
         // Following unlocks every item; otherwise the isLocked rule applies, so null stays locked.
         val isLocked = !isFollowing && locked != "0"
         return AnchorMediaEntity(
-            id = url ?: "",
-            uid = userId ?: "",
+            url = url ?: "",
+            anchorID = userId ?: "",
             type = type ?: "",
-            isLocked = isLocked,
-            thumbnailUrl = thumbnail
+            locked = isLocked,
+            thumbnail = thumbnail
         )
     }
 }

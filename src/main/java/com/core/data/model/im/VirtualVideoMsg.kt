@@ -15,10 +15,10 @@ data class VirtualVideoMsg(
     fun asVirtualVideoEntity(): VirtualVideoEntity {
         return VirtualVideoEntity(
             videoUrl = videoUrl,
-            userID = uid,
-            mute = mute == 1,
-            unLockScreenshot = 0,
-            cacheDataTime = System.currentTimeMillis()
+            userId = uid,
+            isMute = mute == 1,
+            hangUpCount = 0,
+            insertTime = System.currentTimeMillis()
         )
     }
 }
