@@ -7,15 +7,16 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import app.network.api.AccountApi
-import datastore.UserWalletRepository
+import com.core.data.store.userWalletDataStore
+import com.core.data.store.userInfoDataStore
 import app.preferences.PreferenceStore
 import app.preferences.saveUserInfo
-import preferences.setAppToken
-import preferences.setDoNotDisturb
-import preferences.setFirstChargeVideoInfo
-import preferences.setUserGemsBalance
-import preferences.setUserIsPaid
-import preferences.setUserIsVip
+import app.preferences.appToken
+import app.preferences.isDoNotDisturb
+import app.preferences.firstChargeVideoInfo
+import app.preferences.userGemsBalance
+import app.preferences.userIsPaid
+import app.preferences.userIsVIP
 import com.blankj.utilcode.util.StringUtils
 import com.core.data.database.AppDatabase
 import com.core.data.database.dao.SearchHistoryDao
@@ -55,12 +56,12 @@ class AccountRepository(
                 val userInfoWrapper = accountApi.getProfile()
                 // Any failure, including a missing data payload hitting the !! below, is turned
                 // into a null result by the catch, so callers cannot tell the causes apart.
-                if (!userInfoWrapper.isLoadDataSuccess) {
+                if (!userInfoWrapper.isLoadDataSuccess()) {
                     throw NetworkErrorException()
                 }
                 val userInfo = userInfoWrapper.data!!
                 // The stored copy is always marked as logged in, whatever the server sent.
-                UserWalletRepository.userInfoStore(context).updateData {
+                context.userInfoDataStore.updateData {
                     userInfo.toBuilder().setIsLogin(true).build()
                 }
                 PreferenceStore.instance.saveUserInfo(userInfo)
@@ -77,19 +78,19 @@ class AccountRepository(
         return withContext(ioDispatcher) {
             try {
                 val walletInfoWrapper = accountApi.getBalance()
-                if (!walletInfoWrapper.isLoadDataSuccess) {
+                if (!walletInfoWrapper.isLoadDataSuccess()) {
                     throw NetworkErrorException()
                 }
                 val userWallet = walletInfoWrapper.data!!
                 // The stored wallet is marked as logged in, and the paid, VIP and gem balance
                 // preferences are then refreshed from the same response.
-                UserWalletRepository.userWalletStore(context).updateData {
+                context.userWalletDataStore.updateData {
                     userWallet.toBuilder().setIsLogin(true).build()
                 }
                 val preference = PreferenceStore.instance
-                setUserIsPaid(preference, userWallet.isPaid)
-                setUserIsVip(preference, userWallet.isVIP)
-                setUserGemsBalance(preference, userWallet.remainCoins)
+                preference.userIsPaid = userWallet.isPaid
+                preference.userIsVIP = userWallet.isVIP
+                preference.userGemsBalance = userWallet.remainCoins
                 userWallet
             } catch (e: Exception) {
                 null
@@ -104,8 +105,8 @@ class AccountRepository(
                 val loginInfo = accountApi.login(uid, password, "79")
                 // The token is saved before the profile fetch. If that fetch fails, onError runs
                 // but the token stays stored.
-                if (loginInfo.isLoadDataSuccess) {
-                    setAppToken(PreferenceStore.instance, loginInfo.data!!.token)
+                if (loginInfo.isLoadDataSuccess()) {
+                    PreferenceStore.instance.appToken = loginInfo.data!!.token
                     getUserInfo() ?: throw NetworkErrorException()
                 } else {
                     throw NetworkErrorException(loginInfo.errorMsg)
@@ -143,8 +144,8 @@ class AccountRepository(
                 "",
                 platform
             )
-            if (loginInfo.isLoadDataSuccess) {
-                setAppToken(PreferenceStore.instance, loginInfo.data!!.token)
+            if (loginInfo.isLoadDataSuccess()) {
+                PreferenceStore.instance.appToken = loginInfo.data!!.token
                 getUserInfo() ?: throw NetworkErrorException()
             } else {
                 throw NetworkErrorException()
@@ -175,7 +176,7 @@ class AccountRepository(
         return try {
             val result =
                 accountApi.consumeGift(anchorId, giftId, orderId, giftCount)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 null
             } else {
                 result.errorMsg
@@ -188,7 +189,7 @@ class AccountRepository(
     suspend fun consumeMessage(anchorId: String): String? {
         return try {
             val result = accountApi.replyMessage(anchorId)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 null
             } else {
                 result.errorMsg
@@ -200,12 +201,12 @@ class AccountRepository(
 
     suspend fun consumedOncam(anchorId: String) {
         try {
-            val walletInfo = UserWalletRepository.userWalletStore(context).data.first()
+            val walletInfo = context.userWalletDataStore.data.first()
             // The local free count is lowered only for non-VIP users with at least one left, so it
             // never goes below zero. If reading or updating the store throws, the server call is
             // skipped.
             if (!walletInfo.isVIP && walletInfo.remainFreeOncamCount > 0) {
-                UserWalletRepository.userWalletStore(context).updateData {
+                context.userWalletDataStore.updateData {
                     it.toBuilder().setRemainFreeOncamCount(it.remainFreeOncamCount - 1).build()
                 }
             }
@@ -277,7 +278,7 @@ class AccountRepository(
         // The local flag changes only when the call returns a non-null result, so a failed request
         // leaves the old setting.
         res?.let {
-            setDoNotDisturb(PreferenceStore.instance, doNotDisturb)
+            PreferenceStore.instance.isDoNotDisturb = doNotDisturb
         }
     }
 
@@ -296,7 +297,7 @@ class AccountRepository(
             try {
                 countDown = accountApi.getReward(2).data?.let {
                     if (it.countDown > 0) {
-                        setFirstChargeVideoInfo(it.detail)
+                        firstChargeVideoInfo = it.detail
                         it.countDown
                     } else 0L
                 } ?: 0L
@@ -347,7 +348,7 @@ class AccountRepository(
         return try {
             val result = accountApi.deleteAccount()
             // Returns null on success; otherwise the server's message or the exception's message.
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 null
             } else {
                 throw NetworkErrorException(result.errorMsg)
