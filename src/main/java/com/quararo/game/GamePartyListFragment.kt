@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import com.core.common.base.BaseFragment
 import com.core.common.buildGamePartyRoomRequest
 import com.quararo.live.R
 import com.quararo.live.databinding.FragmentGamePartyListBinding
@@ -15,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GamePartyListFragment :
-    BaseFragment<FragmentGamePartyListBinding>(R.layout.fragment_game_party_list, false, false) {
+    Hilt_GamePartyListFragment<FragmentGamePartyListBinding>(R.layout.fragment_game_party_list, false, false) {
 
     private val viewMode: GamePartyListViewModel by viewModels()
 

@@ -3,7 +3,6 @@ package com.quararo.login
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import com.core.common.base.BaseFragment
 import com.core.common.buildUriRequest
 import com.core.common.uitls.showErrorMessage
 import com.quararo.login.databinding.FragmentLoginBinding
@@ -12,7 +11,7 @@ import datastore.UserWalletRepository
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginFragment: BaseFragment<FragmentLoginBinding>(R.layout.fragment_login,hasViewModel = true, false) {
+class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment_login, true, false) {
 
     private val viewModel by viewModels<LoginViewModel>()
 

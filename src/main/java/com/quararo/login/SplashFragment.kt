@@ -7,7 +7,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import com.core.common.base.BaseFragment
 import com.core.common.buildUriRequest
 import com.quararo.login.databinding.FragmentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +19,7 @@ import datastore.UserWalletRepository
 
 @AndroidEntryPoint
 class SplashFragment :
-    BaseFragment<FragmentSplashBinding>(R.layout.fragment_splash, false, false) {
+    Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragment_splash, false, false) {
 
     private val viewModel: SplashViewModel by viewModels<SplashViewModel>()
 

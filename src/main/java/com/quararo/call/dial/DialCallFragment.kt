@@ -3,7 +3,6 @@ package com.quararo.call.dial
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.core.common.base.BaseFragment
 import com.core.common.uitls.SoundPlayer
 import com.core.common.uitls.checkFragmentVideoCallPermissions
 import com.core.common.uitls.showFragmentToastMessage
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
 import wallet.UserWalletRepository
 
 @AndroidEntryPoint
-class DialCallFragment : BaseFragment<FragmentDialCallBinding>(
+class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
     R.layout.fragment_dial_call, false, true
 ) {
     private val viewModel by viewModels<DialCallViewModel>()

@@ -3,7 +3,6 @@ package com.quararo.call.incoming
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.core.common.base.BaseFragment
 import com.core.common.uitls.PlayerManager
 import com.core.common.uitls.SoundPlayer
 import com.core.common.uitls.checkFragmentVideoCallPermissions
@@ -29,7 +28,7 @@ import preferences.getUserId
 import wallet.UserWalletRepository
 
 @AndroidEntryPoint
-class IncomingCallFragment : BaseFragment<FragmentIncomingCallBinding>(
+class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBinding>(
     R.layout.fragment_incoming_call,
     false,
     true

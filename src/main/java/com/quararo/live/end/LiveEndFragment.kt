@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.core.common.base.BaseFragment
 import com.core.common.buildLiveRoomRequest
 import com.core.common.uitls.formatDuration
 import com.core.common.uitls.observe
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @AndroidEntryPoint
-class LiveEndFragment : BaseFragment<FragmentLiveEndBinding>(R.layout.fragment_live_end, false, false) {
+class LiveEndFragment : Hilt_LiveEndFragment<FragmentLiveEndBinding>(R.layout.fragment_live_end, false, false) {
 
     private lateinit var roomID: String
     private lateinit var anchorID: String

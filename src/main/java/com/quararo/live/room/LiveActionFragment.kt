@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.core.common.buildAnchorDetailRequest
-import com.core.common.base.BaseFragment
 import com.core.common.base.PopupViewListener
 import com.core.common.ui.popups.GameListPopup
 import com.core.common.ui.popups.PlayGamePopup
@@ -49,7 +48,7 @@ import popup.ConversationPopup.ConversationActionPopupBuilder
  * Interaction layer of the live room: anchor info, messages, gifts and calls.
  */
 @AndroidEntryPoint
-class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(
+class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
     R.layout.fragment_live_action, false, false
 ), LiveAnchorInfoPopup.Listener {
     /**

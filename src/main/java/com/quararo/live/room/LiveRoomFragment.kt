@@ -19,7 +19,7 @@ import logger.AppLogger
 
 @AndroidEntryPoint
 class LiveRoomFragment :
-    Hilt_LiveRoomFragment<FragmentLiveRoomBinding>(R.layout.fragment_live_room, isMainActivity = true) {
+    Hilt_LiveRoomFragment<FragmentLiveRoomBinding>(R.layout.fragment_live_room, true, false) {
 
     private val viewModel: LiveRoomViewModel by viewModels()
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.NotificationUtils
 import com.bumptech.glide.Glide
 import com.core.common.ad.TopOnADManager
-import com.core.common.base.BaseDataBindingAdapterFragment
 import com.core.common.base.BaseViewHolder
 import com.core.common.buildChatRequest
 import com.core.common.im.ConversationManager
@@ -33,7 +32,7 @@ import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class ConversationListFragment :
-    BaseDataBindingAdapterFragment<ConversationEntity, ViewDataBinding>(false, null, null, false, false) {
+    Hilt_ConversationListFragment<ConversationEntity, ViewDataBinding>(false, null, null, false, false) {
 
     @Inject
     lateinit var imConversationManager: ConversationManager

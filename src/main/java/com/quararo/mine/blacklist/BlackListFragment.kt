@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class BlackListFragment :
-    BaseFragmentList<RemoteAnchorInfo, ItemBlackListBinding>(true, color.color_251650, string.blacklist, false, false) {
+    Hilt_BlackListFragment<RemoteAnchorInfo, ItemBlackListBinding>(true, color.color_251650, string.blacklist, false, false) {
     override fun getItemLayoutId(): Int {
         return R.layout.item_black_list
     }

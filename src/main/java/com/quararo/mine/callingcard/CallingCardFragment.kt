@@ -8,7 +8,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.StringUtils
-import com.core.common.base.BaseFragment
 import com.core.resource.R.string
 import com.quararo.mine.R
 import com.quararo.mine.databinding.FragmentCallingCardBinding
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
 import wallet.UserWalletRepository
 
 @AndroidEntryPoint
-class CallingCardFragment : BaseFragment<FragmentCallingCardBinding>(R.layout.fragment_calling_card, false, false) {
+class CallingCardFragment : Hilt_CallingCardFragment<FragmentCallingCardBinding>(R.layout.fragment_calling_card, false, false) {
 
     override fun initView() {
         fitStatusBar(binding.navTitleBar)

@@ -21,13 +21,7 @@ import app.preferences.PreferenceStore
 import preferences.getUserId2
 
 @AndroidEntryPoint
-class RecordFragment: Hilt_RecordFragment<RecordInfo, ItemRecordBinding>(
-    isDirection = true,
-    backgrondColor = R.color.color_251650,
-    titleId = R.string.record,
-    dividerBold = false,
-    bottomSpace = false
-) {
+class RecordFragment: Hilt_RecordFragment<RecordInfo, ItemRecordBinding>(true, R.color.color_251650, R.string.record, false, false) {
 
     private val viewModel: RecordViewModel by viewModels()
 

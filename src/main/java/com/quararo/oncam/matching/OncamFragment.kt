@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OncamFragment: BaseVideoCallBindingFragment<FragmentOncamBinding>(R.layout.fragment_oncam, false, false) {
+class OncamFragment: Hilt_OncamFragment<FragmentOncamBinding>(R.layout.fragment_oncam, false, false) {
     private val viewModel by viewModels<OncamViewModel>()
     private var oncamPagerAdapter: OncamPagerAdapter?  = null
 

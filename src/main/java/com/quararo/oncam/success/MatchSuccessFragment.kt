@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.core.common.base.BaseFragment
 import com.core.common.buildCallingAnchorRequest
 import com.core.common.buildChatRequest
 import com.core.common.uitls.SoundPlayer
@@ -29,7 +28,7 @@ import preferences.getUserId2
 
 @AndroidEntryPoint
 class MatchSuccessFragment :
-    BaseFragment<FragmentMatchSuccessBinding>(R.layout.fragment_match_success, false, true) {
+    Hilt_MatchSuccessFragment<FragmentMatchSuccessBinding>(R.layout.fragment_match_success, false, true) {
 
     private lateinit var anchorID: String
     private val viewModel by viewModels<MatchSuccessViewModel>()
