@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 @Dao
 interface KeyValueDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun saveKeyValue(entity: KeyValueEntity?)
+    suspend fun saveKeyValue(entity: KeyValueEntity)
 
     //payment country list
     suspend fun savePaymentCountryList(list: List<PaymentCountryInfo>) = saveKeyValue(KeyValueEntity("payment_country_list",GsonUtils.toJson(list)))

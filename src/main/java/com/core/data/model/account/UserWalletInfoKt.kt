@@ -12,10 +12,12 @@ package com.core.data.model.account
 public inline fun userWalletInfo(block: com.core.data.model.account.UserWalletInfoKt.Dsl.() -> Unit): com.core.data.model.account.UserWalletInfo =
     com.core.data.model.account.UserWalletInfoKt.Dsl._create(com.core.data.model.account.UserWalletInfo.newBuilder()).apply { block() }._build()
 
+@kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
 public object UserWalletInfoKt {
     // Wraps one builder and forwards every property to it. The private constructor makes _create
     // the only way to get an instance. ProtoDslMarker stops nested DSL blocks from reaching this
     // receiver implicitly.
+    @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
         private val _builder: com.core.data.model.account.UserWalletInfo.Builder
