@@ -21,8 +21,8 @@ import com.core.data.repository.AccountRepository
 import com.core.data.repository.AnchorRepository
 import com.core.data.repository.ConfigRepository
 import com.core.data.repository.PaymentRepository
-import preferences.setAiaConfig
-import preferences.setAibConfig
+import app.preferences.aiaConfig
+import app.preferences.aibConfig
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -47,8 +47,8 @@ class SharedViewModel(
 
     // 获取聊天配置数据
     private fun fetchChatConfig() = launchDataWithRetry({ configRepository.getChatConfig() }) {
-        setAiaConfig(it.aiaConfig)
-        setAibConfig(it.aibConfig)
+        aiaConfig = it.aiaConfig
+        aibConfig = it.aibConfig
         true
     }
 

@@ -1,13 +1,13 @@
 package com.quararo.game
 
 import app.preferences.PreferenceStore
-import preferences.setLastGamePartyImRoomId
+import app.preferences.lastGamePartyImRoomID
 
 /**
  * Shared action that overwrites the saved last game party IM room ID.
  */
 object ResetInputAction : () -> Unit {
     override fun invoke() {
-        PreferenceStore.setLastGamePartyImRoomId("")
+        PreferenceStore.lastGamePartyImRoomID = ""
     }
 }

@@ -16,9 +16,8 @@ import com.quararo.mine.popups.showWatchAdRewardPopup
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.preferences.PreferenceStore
-import preferences.isAgreeTermsOfUse2
-import preferences.isCloseFirstChargeView2
-import preferences.setAgreeTermsOfUse
+import app.preferences.isAgreeTermsOfUse
+import app.preferences.isCloseFirstChargeView
 import datastore.userInfoDataStore
 import datastore.walletDataStore
 import com.lxj.xpopup.XPopup
@@ -72,7 +71,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
             ?.let { flow ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     flow.collect {
-                        if (!PreferenceStore.isAgreeTermsOfUse2 && termsOfUseReminderPopup.isDismiss) {
+                        if (!PreferenceStore.isAgreeTermsOfUse && termsOfUseReminderPopup.isDismiss) {
                             termsOfUseReminderPopup.show()
                         }
                     }
@@ -91,7 +90,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
                 //首充倒计时结束，隐藏悬浮球
                 binding.floatRechargeView.isVisible = false
             } else if (countdown != null) {
-                if (!binding.floatRechargeView.isVisible && !PreferenceStore.isCloseFirstChargeView2) {
+                if (!binding.floatRechargeView.isVisible && !PreferenceStore.isCloseFirstChargeView) {
                     //是否有配置商品
                     if (allProducts.any { it.placement == 3 }) {
                         //显示浮球
@@ -164,7 +163,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(TermsOfUseReminderPopup(requireContext()) { confirm ->
-                PreferenceStore.setAgreeTermsOfUse(confirm)
+                PreferenceStore.isAgreeTermsOfUse = confirm
                 if (confirm) {
                     sharedViewModel.resetPrepareAutoCallTask(needLoadInteract = true, needGetCallHistory = true)
                     showActionRulesReminderPopup(this@HomeFragment)

@@ -30,7 +30,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.microsoft.appcenter.analytics.Analytics
 import app.preferences.PreferenceStore
-import preferences.setUserEmail
+import app.preferences.userEmail
 
 class LoginMethodFragment :
     BaseFragment<FragmentLoginMethodBinding>(com.quararo.login.R.layout.fragment_login_method) {
@@ -208,7 +208,7 @@ class LoginMethodFragment :
                 val jsonObject = response.jsonObject
                 if (jsonObject != null) {
                     val facebookAccountEmail = jsonObject.getString("email")
-                    facebookAccountEmail?.let { PreferenceStore.instance.setUserEmail(it) }
+                    facebookAccountEmail?.let { PreferenceStore.instance.userEmail = it }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -255,7 +255,7 @@ class LoginMethodFragment :
                 firebaseAuthWithGoogle(account.idToken!!)
             }
             account.email?.also { googleEmail ->
-                PreferenceStore.instance.setUserEmail(googleEmail)
+                PreferenceStore.instance.userEmail = googleEmail
             }
 
         } catch (e: ApiException) {

@@ -11,7 +11,7 @@ import com.core.common.buildUriRequest
 import com.quararo.login.databinding.FragmentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.preferences.PreferenceStore
-import preferences.getAppToken2
+import app.preferences.appToken
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class SplashFragment :
         if (isEndAnim && isInitConfig && activity != null) {
             // Home needs a non-empty user id and a stored app token; false or a still-null isLogin
             // goes to login.
-            if (isLogin == true && PreferenceStore.instance.getAppToken2().isNotEmpty()) {
+            if (isLogin == true && PreferenceStore.instance.appToken.isNotEmpty()) {
                 navigate(
                     R.id.splashFragment,
                     buildUriRequest("android-app://com.quararo.home/home_fragment")

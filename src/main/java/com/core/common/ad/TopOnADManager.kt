@@ -23,8 +23,8 @@ import com.core.common.uitls.isActivityValid
 import com.core.resource.R
 import com.facebook.FacebookSdk
 import app.preferences.PreferenceStore
-import app.preferences.getUserAge2
-import app.preferences.getUserId2
+import app.preferences.userAge
+import app.preferences.userId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -174,10 +174,10 @@ class TopOnADManager(
         }
         val map = HashMap<String, Any>()
         val preferenceStore = PreferenceStore
-        map["USER_ID"] = getUserId2(preferenceStore)
+        map["USER_ID"] = preferenceStore.userId
         val channel = getChannel()
         map["CHANNEL"] = channel
-        map["AGE"] = getUserAge2(preferenceStore)
+        map["AGE"] = preferenceStore.userAge
         ATSDK.initCustomMap(map)
     }
 
@@ -211,7 +211,7 @@ class TopOnADManager(
             )
             mRewardVideoAd.setLocalExtra(
                 mapOf(
-                    "user_id" to getUserId2(PreferenceStore),
+                    "user_id" to PreferenceStore.userId,
                 )
             )
             mRewardVideoAd.setAdListener(RewardVideoListener(onReady, this))

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
 import app.preferences.isAllowThirdPay
-import preferences.setCloseFirstChargeView
+import app.preferences.isCloseFirstChargeView
 import kotlin.system.exitProcess
 
 /**
@@ -119,7 +119,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
 
         // Runs on every creation of any subclass, so the flag is reset each time one of these
         // activities is created.
-        PreferenceStore.setCloseFirstChargeView(false)
+        PreferenceStore.isCloseFirstChargeView = false
 
         initView()
         initAction()

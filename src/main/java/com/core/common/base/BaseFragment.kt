@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDirections
 import app.preferences.PreferenceStore
-import preferences.isShowWelcomeDialog2
+import app.preferences.isShowWelcomeDialog
 import com.core.common.AnchorsViewModel
 import com.core.common.SharedViewModel
 import com.core.common.ui.popups.WelcomePopups
@@ -215,7 +215,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(
     }
 
     fun showWelcomePopup() {
-        if (isShowWelcomeDialog2(PreferenceStore)) return
+        if (PreferenceStore.isShowWelcomeDialog) return
         lifecycleScope.launch{
             // first() reads one current wallet snapshot and does not keep collecting.
             val remainCoins = UserWalletRepository.getInstance(requireContext()).data.first()

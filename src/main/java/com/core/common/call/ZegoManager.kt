@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.TextureView
 import androidx.annotation.Keep
 import app.preferences.PreferenceStore
-import prefs.getUserId
+import app.preferences.userId
 import com.blankj.utilcode.util.GsonUtils
 import com.core.data.model.call.LiveRoomExtraInfo
 import listener.CallEventListener
@@ -197,7 +197,7 @@ internal class ZegoManager(applicationContext: Context, private val workScope: C
                     val user = it.user
                     // Our own stream is skipped, and streamPlaying makes onStartPlay fire at most
                     // once until a peer leaves and resets the flag.
-                    if (user?.userID == PreferenceStore.getUserId() || streamPlaying) return@forEach
+                    if (user?.userID == PreferenceStore.userId || streamPlaying) return@forEach
 
                     streamPlaying = true
                     callListener?.onStartPlay()
@@ -307,7 +307,7 @@ internal class ZegoManager(applicationContext: Context, private val workScope: C
      */
     @Synchronized
     fun joinRoom(roomID: String, token: String, asAnchor: Boolean) {
-        val user = ZegoUser(PreferenceStore.getUserId())
+        val user = ZegoUser(PreferenceStore.userId)
         // 设置登录房间配置信息
         engine?.loginRoom(
             roomID,
@@ -327,7 +327,7 @@ internal class ZegoManager(applicationContext: Context, private val workScope: C
 
         // 开始推流
         engine?.startPublishingStream(
-            "${roomID}_${PreferenceStore.getUserId()}",
+            "${roomID}_${PreferenceStore.userId}",
             ZegoPublisherConfig().also { it.roomID = roomID },
             ZegoPublishChannel.MAIN
         )

@@ -12,7 +12,7 @@ import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import app.preferences.PreferenceStore
-import app.preferences.getOfficialUid2
+import app.preferences.officialUid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -40,15 +40,15 @@ class ConversationManager(
         val convId = conversation.conversationID
 
         // Check if it's the official conversation
-        val name = if (convId == "c2c_${getOfficialUid2(PreferenceStore.instance)}") {
+        val name = if (convId == "c2c_${PreferenceStore.instance.officialUid}") {
             StringUtils.getString(R.string.official)
         } else {
             conversation.showName
         }
 
         var uid = ""
-        if (conversation.conversationID == "c2c_${getOfficialUid2(PreferenceStore.instance)}") {
-            uid = getOfficialUid2(PreferenceStore.instance)
+        if (conversation.conversationID == "c2c_${PreferenceStore.instance.officialUid}") {
+            uid = PreferenceStore.instance.officialUid
         } else {
             conversation.userID?.run { uid = this }
         }

@@ -3,8 +3,8 @@ package com.core.common.im
 import android.net.Uri
 import android.util.Size
 import app.preferences.PreferenceStore
-import preferences.getUserAvatar2
-import preferences.getUserId2
+import app.preferences.userAvatar
+import app.preferences.userId
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.UriUtils
 import com.core.data.database.dao.BlockWordDao
@@ -119,7 +119,7 @@ class IMMessageManager(
             msgType,
             chatType,
             System.currentTimeMillis() / 1000,
-            PreferenceStore.getUserAvatar2(),
+            PreferenceStore.userAvatar,
             userId = targetUser,
             isSend = true,
             v2TIMMessage = v2TIMMessage,
@@ -173,7 +173,7 @@ class IMMessageManager(
             // Local-only messages are saved as if sent by localSendSender or the current user, and
             // listeners get status 2 although nothing reaches the peer.
             V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(
-                v2TIMMessage, targetUser, localSendSender ?: PreferenceStore.getUserId2(), null
+                v2TIMMessage, targetUser, localSendSender ?: PreferenceStore.userId, null
             )
             listeners.forEach {
                 it.onReceiveNewMessage(messageInfo)

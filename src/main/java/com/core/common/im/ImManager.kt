@@ -2,8 +2,8 @@ package com.core.common.im
 
 import android.content.Context
 import app.preferences.PreferenceStore
-import preferences.getImSig2
-import preferences.getUserId2
+import app.preferences.imSig
+import app.preferences.userId
 import com.core.common.call.CallInviteManager
 import com.core.common.uitls.LiveMsgDeserializer
 import com.core.common.uitls.fetchFcmToken
@@ -134,7 +134,7 @@ class ImManager(
      * 登录 im 系统
      */
     fun login2() {
-        val userId = PreferenceStore.getUserId2()
+        val userId = PreferenceStore.userId
         // With no stored user id, login is skipped silently and no listener callback fires.
         if (userId.isEmpty()) {
             return
@@ -152,7 +152,7 @@ class ImManager(
             return
         }
 
-        val imSig = PreferenceStore.getImSig2()
+        val imSig = PreferenceStore.imSig
         if (imSig.isEmpty()) {
             // An empty stored signature is handled like an expired one, so the listener can obtain
             // a new one.

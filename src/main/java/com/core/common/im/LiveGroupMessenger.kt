@@ -1,9 +1,9 @@
 package com.core.common.im
 
 import app.preferences.PreferenceStore
-import preferences.getUserAvatar2
-import preferences.getUserId2
-import preferences.getUserName2
+import app.preferences.userAvatar
+import app.preferences.userId
+import app.preferences.userName
 import com.blankj.utilcode.util.GsonUtils
 import com.core.data.model.im.CustomLiveMessage
 import com.core.data.model.im.LiveFollowMsgInfo
@@ -155,9 +155,9 @@ class LiveGroupMessenger(private val imMessageManager: IMMessageManager) {
         // The sender fields are filled after serialization, so they are not in the sent bytes.
         // Receivers take them from the IM message instead.
         customMessage.content.apply {
-            senderId = PreferenceStore.getUserId2()
-            senderName = PreferenceStore.getUserName2()
-            senderAvatar = PreferenceStore.getUserAvatar2()
+            senderId = PreferenceStore.userId
+            senderName = PreferenceStore.userName
+            senderAvatar = PreferenceStore.userAvatar
         }
 
         liveMessageCallback?.invoke(customMessage)

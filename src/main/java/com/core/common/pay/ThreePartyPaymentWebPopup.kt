@@ -30,7 +30,7 @@ import com.core.resource.R
 import com.lxj.xpopup.impl.FullScreenPopupView
 
 import app.preferences.PreferenceStore
-import preferences.getAppToken2
+import app.preferences.appToken
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -179,7 +179,7 @@ class ThreePartyPaymentWebPopup(
         val payUrl = orderInfo.payLink?.toHttpUrlOrNull()?.let {
             val token = it.queryParameter("token")
             if (token?.startsWith("xxxx") == true) {
-                it.newBuilder().setQueryParameter("token", getAppToken2(PreferenceStore.instance)).build().toString()
+                it.newBuilder().setQueryParameter("token", PreferenceStore.instance.appToken).build().toString()
             } else {
                 it.newBuilder().build().toString()
             }

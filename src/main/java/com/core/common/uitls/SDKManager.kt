@@ -27,13 +27,13 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 
 import app.preferences.PreferenceStore
-import preferences.getAdjustTimes2
-import preferences.getAfStatusOff2
-import preferences.getAiHelpConfig
-import preferences.getFacebookTimes2
-import preferences.getUserEmail2
-import preferences.getUserId2
-import preferences.setReferer
+import app.preferences.adjustTimes
+import app.preferences.afStatusOff
+import app.preferences.aiHelpConfig
+import app.preferences.facebookTimes
+import app.preferences.userEmail
+import app.preferences.userId
+import app.preferences.referer
 
 import java.io.File
 import java.math.BigDecimal
@@ -133,7 +133,7 @@ fun uploadImageToOSS(
         val request: PutObjectRequest =
             PutObjectRequest(
                 "upload-bucket",
-                "client_user/${PreferenceStore.instance.getUserId2()}/${dirName}/${EncryptUtils.encryptMD5File2String(file)}",
+                "client_user/${PreferenceStore.instance.userId}/${dirName}/${EncryptUtils.encryptMD5File2String(file)}",
                 file.absolutePath
             )
         val ossClient = buildOssClient(ossConfig)
@@ -152,11 +152,11 @@ fun uploadImageToOSS(
  */
 fun trackAdjustPurchase(order: OrderEntity) {
     val preferenceStore = PreferenceStore.instance
-    if (preferenceStore.getAfStatusOff2()) return
+    if (preferenceStore.afStatusOff) return
     val adjustRevenueEvent = AdjustEvent("ADJUST_EVENT_TOKEN")
     // Example: price 4.99 with multiplier 2 is reported as 9.98 in the order's currency.
     adjustRevenueEvent.setRevenue(
-        order.price * preferenceStore.getAdjustTimes2(),
+        order.price * preferenceStore.adjustTimes,
         order.currency
     )
     adjustRevenueEvent.setOrderId(order.orderId)
@@ -226,7 +226,7 @@ private fun buildOssClient(config: OSSConfig): OSSClient {
  */
 fun trackFacebookPurchase(order: OrderEntity) {
     val preferenceStore = PreferenceStore.instance
-    if (preferenceStore.getAfStatusOff2()) return
+    if (preferenceStore.afStatusOff) return
     var price: String
     try {
         // US symbols force '.' as the decimal separator so BigDecimal can parse the text. "#.##"
@@ -235,12 +235,12 @@ fun trackFacebookPurchase(order: OrderEntity) {
         val decimalFormat =
             DecimalFormat("#.##", DecimalFormatSymbols.getInstance(java.util.Locale.US))
         price = decimalFormat.format(
-            preferenceStore.getFacebookTimes2() * order.price
+            preferenceStore.facebookTimes * order.price
         )
     } catch (e: Exception) {
         // The fallback is the unrounded toString of the same product.
         price =
-            (PreferenceStore.instance.getFacebookTimes2() * order.price).toString()
+            (PreferenceStore.instance.facebookTimes * order.price).toString()
     }
     val parameters = Bundle()
     parameters.putString("fb_payment_channel", order.channelName)
@@ -277,7 +277,7 @@ fun trackInstallReferrer(context: Context) {
                             response = referrerClient.installReferrer
                             val referrerUrl = response.installReferrer
                             val preferenceStore = PreferenceStore.instance
-                            preferenceStore.setReferer(referrerUrl)
+                            preferenceStore.referer = referrerUrl
                             referrerClient.endConnection()
 
 
@@ -304,9 +304,9 @@ fun trackInstallReferrer(context: Context) {
  * attaches the user's profile and opens the FAQ list.
  */
 fun initAiHelp(context: Context, userInfo: UserInfo, userWalletInfo: UserWalletInfo) {
-    AIHelpSupport.init(context, getAiHelpConfig()?.appKey,
-        getAiHelpConfig()?.domain,
-        getAiHelpConfig()?.appId)
+    AIHelpSupport.init(context, aiHelpConfig?.appKey,
+        aiHelpConfig?.domain,
+        aiHelpConfig?.appId)
 
     // Profile and FAQ screen are applied only after initialisation reports ready.
     AIHelpSupport.setOnAIHelpInitializedCallback {
@@ -334,9 +334,9 @@ fun initAiHelp(context: Context, userInfo: UserInfo, userWalletInfo: UserWalletI
  * shown, instead of the FAQ list.
  */
 fun initAiHelpWithConversation(context: Context, userInfo: UserInfo, userWalletInfo: UserWalletInfo) {
-    AIHelpSupport.init(context, getAiHelpConfig()?.appKey,
-        getAiHelpConfig()?.domain,
-        getAiHelpConfig()?.appId)
+    AIHelpSupport.init(context, aiHelpConfig?.appKey,
+        aiHelpConfig?.domain,
+        aiHelpConfig?.appId)
 
     AIHelpSupport.setOnAIHelpInitializedCallback {
         val config = UserConfig.Builder()
@@ -395,11 +395,11 @@ fun openAppStoreListing(activity: Activity?) {
  */
 fun setAnalyticsUser(userName: String, country: String?, sex: Int) {
     val preferenceStore = PreferenceStore.instance
-    AppEventsLogger.setUserID(preferenceStore.getUserId2())
+    AppEventsLogger.setUserID(preferenceStore.userId)
     // Arguments follow the SDK order: email, first name, last name, phone, birth date, gender,
     // city, state, zip, country. sex 2 maps to "f", and every other value maps to "m".
     AppEventsLogger.setUserData(
-        preferenceStore.getUserEmail2(),
+        preferenceStore.userEmail,
         userName,
         "",
         "",

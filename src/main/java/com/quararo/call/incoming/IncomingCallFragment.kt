@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
-import preferences.getUserId
+import app.preferences.userId
 import wallet.UserWalletRepository
 
 @AndroidEntryPoint
@@ -197,7 +197,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         viewLifecycleOwner.lifecycleScope.launch {
             videoCallStatusMessageFlow.collect {
                 viewModel.imMessageManager
-                    .sendMessage(PreferenceStore.getUserId(), it, sendToWebSocket = true, anchorId = anchorID)
+                    .sendMessage(PreferenceStore.userId, it, sendToWebSocket = true, anchorId = anchorID)
             }
         }
 

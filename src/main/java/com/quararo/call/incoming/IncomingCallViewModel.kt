@@ -3,8 +3,7 @@ package com.quararo.call.incoming
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.preferences.PreferenceStore
-import preferences.getHangUpAibCount
-import preferences.setHangUpAibCount
+import app.preferences.hangUpAIBCount
 import com.core.common.base.BaseViewModel
 import com.core.common.base.LaunchDataUiState
 import com.core.common.base.SingleLiveEvent
@@ -184,8 +183,8 @@ class IncomingCallViewModel(
         } else if (isAIB) {
             val preferenceStore = PreferenceStore
             // The persisted count goes up by one each time an AIB call is hung up.
-            val hangUpAibCount = preferenceStore.getHangUpAibCount().plus(1)
-            preferenceStore.setHangUpAibCount(hangUpAibCount)
+            val hangUpAibCount = preferenceStore.hangUpAIBCount.plus(1)
+            preferenceStore.hangUpAIBCount = hangUpAibCount
         } else {
             //拒绝邀请
             callManager.rejectInvite()

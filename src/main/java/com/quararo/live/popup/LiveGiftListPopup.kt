@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import preferences.getAllGiftInfo
+import app.preferences.allGiftInfo
 import com.core.data.model.config.GiftProps
 import com.core.resource.R as CoreResourceR
 import com.quararo.live.R
@@ -42,7 +42,7 @@ class LiveGiftListPopup(
         val binding = DataBindingUtil.bind<LayoutGiftListPopupBinding>(popupImplView) ?: return
         this.dataBinding = binding
 
-        val giftData = getAllGiftInfo()?.liveGiftPageList
+        val giftData = allGiftInfo?.liveGiftPageList
         // With no gift pages, the method returns before any listener is set, so send and recharge
         // do nothing.
         if (giftData.isNullOrEmpty())
@@ -56,8 +56,8 @@ class LiveGiftListPopup(
         lifecycleScope.launch { binding.tvBalance.text = UserWalletRepository.getInstance(context).data.first().remainCoins.toString() }
         lifecycleScope.launch { walletFlow.collect { binding.tvBalance.text = it.remainCoins.toString() } }
 
-        val tagTabs = getAllGiftInfo()?.tagList ?: emptyList()
-        val giftPages = getAllGiftInfo()?.liveGiftPageList ?: emptyList()
+        val tagTabs = allGiftInfo?.tagList ?: emptyList()
+        val giftPages = allGiftInfo?.liveGiftPageList ?: emptyList()
         // Assumes the first page holds at least one gift; the check above only ensures there is a
         // page.
         var currentGift = giftPages[0][0]

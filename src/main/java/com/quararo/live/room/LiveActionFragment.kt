@@ -36,7 +36,7 @@ import com.quararo.live.room.adapter.LiveMessageAdapter
 import com.quararo.live.room.adapter.TodayWishGiftBannerAdapter
 import com.lxj.xpopup.core.BasePopupView
 import dagger.hilt.android.AndroidEntryPoint
-import preferences.getAllGiftInfo
+import app.preferences.allGiftInfo
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -113,7 +113,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
         // quickGift lives on the fragment instance, so the lookup runs only while it is null. When
         // the view is created again, this returns before the visibility lines below.
         if (quickGift != null) return
-        getAllGiftInfo()?.liveGiftPageList?.let{
+        allGiftInfo?.liveGiftPageList?.let{
             for (itemList in it){
                 // Each page overwrites the previous match, so the "Kiss" gift from the last page
                 // that has one is kept.

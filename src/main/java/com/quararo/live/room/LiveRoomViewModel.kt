@@ -5,8 +5,8 @@ import android.view.TextureView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.preferences.PreferenceStore
-import preferences.getLiveRoomToken2
-import preferences.getLiveRoomTokenUpdateTimestamp
+import app.preferences.liveRoomToken
+import app.preferences.tokenUpdateTimestamp
 import com.core.common.base.BaseViewModel
 import com.core.common.base.LaunchDataUiState
 import com.core.common.base.SingleLiveEvent
@@ -164,8 +164,8 @@ class LiveRoomViewModel(                                          //直播观看
             this@LiveRoomViewModel.anchorID = anchorID
             this@LiveRoomViewModel.roomID = roomID
             //1.检测当前token的有效期
-            if (PreferenceStore.getLiveRoomToken2()
-                    .isEmpty() || System.currentTimeMillis() - PreferenceStore.getLiveRoomTokenUpdateTimestamp() > TOKEN_REFRESH_INTERVAL
+            if (PreferenceStore.liveRoomToken
+                    .isEmpty() || System.currentTimeMillis() - PreferenceStore.tokenUpdateTimestamp > TOKEN_REFRESH_INTERVAL
             ) {
                 // The token is fetched again when it is empty or older than
                 // TOKEN_REFRESH_INTERVAL. If that fetch reports failure, the room is left as ended
@@ -181,7 +181,7 @@ class LiveRoomViewModel(                                          //直播观看
             //3.加入直播间
             zegoManager.joinRoom(
                 roomID,
-                PreferenceStore.getLiveRoomToken2(),
+                PreferenceStore.liveRoomToken,
                 true
             )
             //4.开始拉流

@@ -44,9 +44,9 @@ import kotlinx.coroutines.flow.filter
 import listeners.ItemClickListener
 import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
-import preferences.getAllGiftInfo
-import preferences.getOfficialUid
-import preferences.isCloseFirstChargeView
+import app.preferences.allGiftInfo
+import app.preferences.officialUid
+import app.preferences.isCloseFirstChargeView
 import wallet.userWalletDataStore
 
 @AndroidEntryPoint
@@ -66,7 +66,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
         viewModel.imMessageManager.markMessageAsRead(anchorID)
         // The official account has no anchor profile to fetch. The same check hides profile, ads
         // and detail navigation below.
-        if (anchorID != getOfficialUid(PreferenceStore)) {
+        if (anchorID != PreferenceStore.officialUid) {
             anchorsViewModel.fetchAnchorDetailRefreshCache(anchorID)
         }
         chatMsgAdapter = ChatMsgAdapter()
@@ -76,7 +76,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
         fitStatusBar(binding.clTitle)
         KeyboardUtils.registerSoftInputChangedListener(requireActivity().window, this)
         binding.listener = this
-        binding.isOfficial = anchorID == getOfficialUid(PreferenceStore)
+        binding.isOfficial = anchorID == PreferenceStore.officialUid
         binding.chatRecordView.setAdapter(chatMsgAdapter) {
             // The adapter's last message is passed as the point from which older history is
             // loaded.
@@ -86,7 +86,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
                 } else {
                     // This branch runs on every load that comes back empty, not only the first
                     // one, so each empty page adds another local message.
-                    if (anchorID != getOfficialUid(PreferenceStore)) {
+                    if (anchorID != PreferenceStore.officialUid) {
                         // Empty history: insert a local custom message of type 137
                         chatMsgAdapter.addReceivedNewMessage(
                             CustomMsg(
@@ -97,7 +97,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
                 }
                 // After each history load, an ad view is moved from the manager into the adapter
                 // if one is available. The official account never gets one.
-                if (anchorID != getOfficialUid(PreferenceStore)) {
+                if (anchorID != PreferenceStore.officialUid) {
                     topOnADManager.detachChatAdView()?.let(chatMsgAdapter::setNativeADItemView)
                 }
             }
@@ -167,7 +167,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
 
         sharedViewModel.firstChargeCountdownLiveData.observe(this) {
             binding.floatRechargeView.visibility =
-                if (it != null && !isCloseFirstChargeView(PreferenceStore)) View.VISIBLE else View.GONE
+                if (it != null && !PreferenceStore.isCloseFirstChargeView) View.VISIBLE else View.GONE
             binding.floatRechargeView.updateRewardDuration(it)
         }
         binding.floatRechargeView.setOnRewardClick {
@@ -196,7 +196,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
             binding.anchorInfo = it
             chatMsgAdapter.updateAnchorInfo(it)
             // The official account always shows the fixed title, ignoring userName.
-            binding.tvNickname.text = if (anchorID == getOfficialUid(PreferenceStore)) {
+            binding.tvNickname.text = if (anchorID == PreferenceStore.officialUid) {
                 getString(R.string.official)
             } else {
                 it?.userName
@@ -257,7 +257,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
             override fun onGiftClick(giftId: String) {
                 // Missing gift data, a missing page list or an unknown id all end without any
                 // feedback.
-                val allGiftInfo = getAllGiftInfo() ?: return
+                val allGiftInfo = allGiftInfo ?: return
                 val chatGiftPageList = allGiftInfo.chatGiftPageList ?: return
                 val giftInfo = chatGiftPageList.firstOrNull { it.id == giftId }
                 if (giftInfo != null) {
@@ -385,7 +385,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
             MessageR.id.ivBack -> navigateUp()
             MessageR.id.ivAvatar, MessageR.id.tvNickname -> {
                 // The official account has no detail page.
-                if (anchorID == getOfficialUid(PreferenceStore)) {
+                if (anchorID == PreferenceStore.officialUid) {
                     return
                 }
                 navigate(R.id.chatFragment, buildAnchorDetailRequest(anchorID))

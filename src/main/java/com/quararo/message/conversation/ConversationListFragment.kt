@@ -25,9 +25,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
-import preferences.getOfficialUid2
-import preferences.isCloseOpenNotificationTips2
-import preferences.setCloseOpenNotificationTips
+import app.preferences.officialUid
+import app.preferences.isCloseOpenNotificationTips
 import wallet.UserWalletRepository
 
 @AndroidEntryPoint
@@ -156,9 +155,7 @@ class ConversationListFragment :
                 // The hint shows only on the first row, only while notifications are off and the
                 // user has not dismissed it.
                 binding.clTurnOnNotificationHint.isVisible =
-                    !NotificationUtils.areNotificationsEnabled() && position == 0 && !isCloseOpenNotificationTips2(
-                        PreferenceStore.instance
-                    )
+                    !NotificationUtils.areNotificationsEnabled() && position == 0 && !PreferenceStore.instance.isCloseOpenNotificationTips
 
                 binding.tvOpen.setOnClickListener {
                     // Clicks are blocked for 500 ms so a double tap does not open settings twice.
@@ -168,12 +165,12 @@ class ConversationListFragment :
                 }
                 binding.ivClose.setOnClickListener {
                     binding.ivClose.isClickable = false
-                    setCloseOpenNotificationTips(PreferenceStore.instance, true)
+                    PreferenceStore.instance.isCloseOpenNotificationTips = true
                     binding.clTurnOnNotificationHint.isVisible = false
                     binding.ivClose.postDelayed({ binding.ivClose.isClickable = true }, 500)
                 }
                 // The official account shows the launcher icon instead of its avatar URL.
-                if (item.userID == getOfficialUid2(PreferenceStore.instance)) {
+                if (item.userID == PreferenceStore.instance.officialUid) {
                     Glide.with(binding.ivAvatar)
                         .load(com.core.resource.R.mipmap.ic_launcher_round)
                         .into(binding.ivAvatar)
@@ -189,7 +186,7 @@ class ConversationListFragment :
                 binding.clConversation.setOnLongClickListener {
                     // The official conversation cannot be pinned or deleted. The long press is
                     // still consumed.
-                    if (item.userID != getOfficialUid2(PreferenceStore.instance)) {
+                    if (item.userID != PreferenceStore.instance.officialUid) {
                         conversationActionPopupBuilder.asCustom(
                             ConversationActionPopup(
                                 requireContext(),

@@ -18,7 +18,7 @@ import java.util.Date
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.launch
 import app.preferences.PreferenceStore
-import preferences.getUserId2
+import app.preferences.userId
 
 @AndroidEntryPoint
 class RecordFragment: Hilt_RecordFragment<RecordInfo, ItemRecordBinding>(true, R.color.color_251650, R.string.record, false, false) {
@@ -112,7 +112,7 @@ class RecordFragment: Hilt_RecordFragment<RecordInfo, ItemRecordBinding>(true, R
             "7" -> {
                 binding.ivIcon.setImageResource(R.drawable.ic_record_coin)
                 // A "7" record counts as revenue only when the current user is the recipient.
-                val isRevenue = data.toUid == PreferenceStore.instance.getUserId2()
+                val isRevenue = data.toUid == PreferenceStore.instance.userId
                 binding.tvTitle.text = getString(if(isRevenue) R.string.game_revenue else R.string.game_expense)
                 binding.tvCost.text = "${if (isRevenue) "+" else "-"} ${data.coins}"
                 binding.tvCost.paint?.let { paint ->

@@ -8,8 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import accountstore.userInfoStore
 import accountstore.userWalletInfoStore
 import app.preferences.PreferenceStore
-import preferences.isDoNotDisturb
-import preferences.setDoNotDisturb
+import app.preferences.isDoNotDisturb
 import com.blankj.utilcode.util.AppUtils
 import com.core.common.base.BaseFragment
 import com.core.common.uitls.initAiHelp
@@ -57,7 +56,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragme
         fitStatusBar(binding.navTitleBar)
         binding.listener = this
         // The switch starts from the stored preference, not from the view model.
-        binding.switchDisturb.isChecked = PreferenceStore.isDoNotDisturb()
+        binding.switchDisturb.isChecked = PreferenceStore.isDoNotDisturb
     }
 
     override fun onViewClick(v: View) {
@@ -70,13 +69,13 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragme
                     //开启勿扰模式,可以清除所有的呼叫
                     showDoNotDisturbPopup(this@SettingFragment) {
                         viewModel.updateDoNotDisturbState(true)
-                        PreferenceStore.setDoNotDisturb(true)
+                        PreferenceStore.isDoNotDisturb = true
                         //清楚所有
                         sharedViewModel.disableIncomingCall()
                     }
                 } else {
                     //关闭勿扰模式
-                    PreferenceStore.setDoNotDisturb(false)
+                    PreferenceStore.isDoNotDisturb = false
                     viewModel.updateDoNotDisturbState(false)
                     // Leaving do-not-disturb re-arms the auto call task with both the dialog and
                     // the floating window enabled.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.preferences.PreferenceStore
-import preferences.getUserId2
+import app.preferences.userId
 
 @AndroidEntryPoint
 class MatchSuccessFragment :
@@ -121,7 +121,7 @@ class MatchSuccessFragment :
         }
         viewModel.videoCallStatusMessageFlow.observe(this) {
             viewModel.imMessageManager.sendCallStatusMessage(
-                PreferenceStore.instance.getUserId2(),
+                PreferenceStore.instance.userId,
                 it,
                 fromMatching = true,
                 anchorId = anchorID

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.databinding.ViewFloatRechargeBinding
 import app.preferences.PreferenceStore
-import preferences.setCloseFirstChargeView
+import app.preferences.isCloseFirstChargeView
 
 class FloatRechargeView @JvmOverloads constructor(
     context: Context,
@@ -32,7 +32,7 @@ class FloatRechargeView @JvmOverloads constructor(
         // Closing hides the view and persists the closed flag.
         binding.ivClose.setOnClickListener {
             visibility = View.GONE
-            PreferenceStore.instance.setCloseFirstChargeView(close = true)
+            PreferenceStore.instance.isCloseFirstChargeView = true
         }
         gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             // Returning true from onDown lets the detector keep following the gesture, so it can

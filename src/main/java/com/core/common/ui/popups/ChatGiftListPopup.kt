@@ -9,7 +9,7 @@ import com.core.common.databinding.LayoutChatGiftListPopupBinding
 import com.core.common.uitls.ObserveFlowAction
 import com.core.data.model.config.GiftProps
 import com.lxj.xpopup.core.BottomPopupView
-import preferences.getAllGiftInfo
+import app.preferences.allGiftInfo
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import wallet.UserWalletRepository
@@ -37,14 +37,14 @@ class ChatGiftListPopup(context: Context, private val onGiftClick: (GiftProps) -
             pagerSnapHelper.attachToRecyclerView(binding.rvGiftsPager)
             binding.rvGiftsPager.adapter = ChatGiftPagerAdapter().apply {
                 // Gifts are shown in pages of 8
-                val numPages = ceil(((getAllGiftInfo()?.chatGiftPageList?.size ?: 0) / 8.0f)).toInt()
+                val numPages = ceil(((allGiftInfo?.chatGiftPageList?.size ?: 0) / 8.0f)).toInt()
                 // 17 gifts give numPages = ceil(17 / 8.0) = 3, with starts 0, 8 and 16. With no
                 // gift info numPages is 0, and the list stays empty.
                 var start = 0
                 val list = mutableListOf<List<GiftProps>>()
                 for (i in 0..numPages - 1) {
                     // The gift list is read again for each page. A null result adds an empty page.
-                    val item = getAllGiftInfo()?.chatGiftPageList?.safeSubList(start, 8) ?: emptyList()
+                    val item = allGiftInfo?.chatGiftPageList?.safeSubList(start, 8) ?: emptyList()
                     list.add(item)
                     start += 8
                 }

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.preferences.getFirstChargeVideoInfo
+import app.preferences.firstChargeVideoInfo
 import com.core.common.R
 import com.core.common.databinding.LayoutFirstChargePopupBinding
 import com.core.common.uitls.CacheProvider
@@ -53,7 +53,7 @@ class FirstChargePopup(
 
             // The cover stays on screen until the player reports it is ready. Without a thumbnail,
             // the layout's own image is left as is.
-            getFirstChargeVideoInfo()?.thumbnail?.let {
+            firstChargeVideoInfo?.thumbnail?.let {
                 ivCover.loadImageUrl(it, com.core.resource.R.drawable.ic_anchor_placeholder_3_4)
             }
         }
@@ -64,7 +64,7 @@ class FirstChargePopup(
         binding?.playerView?.let {
             // A null or empty URL selects the bundled video. Any other URL is streamed through the
             // factory from CacheProvider.
-            val player = getFirstChargeVideoInfo()?.videoUrl.let { url ->
+            val player = firstChargeVideoInfo?.videoUrl.let { url ->
                 if (url.isNullOrEmpty()) {
                     // No configured video: play the bundled one
                     SimpleExoPlayer.Builder(context).build().apply {
@@ -83,7 +83,7 @@ class FirstChargePopup(
                         )
                     ).build()
                         .apply {
-                            setMediaItem(MediaItem.fromUri(Uri.parse(getFirstChargeVideoInfo()?.videoUrl)))
+                            setMediaItem(MediaItem.fromUri(Uri.parse(firstChargeVideoInfo?.videoUrl)))
                         }
                 }
             }.apply {
@@ -92,7 +92,7 @@ class FirstChargePopup(
                 playWhenReady = true
                 // Only a mute value of 1 silences playback. A missing config or any other value
                 // plays at full volume.
-                volume = if (getFirstChargeVideoInfo()?.mute == 1) {
+                volume = if (firstChargeVideoInfo?.mute == 1) {
                     0F
                 } else {
                     1F

@@ -22,7 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 
 import app.preferences.PreferenceStore
-import preferences.setAgreeActionRules
+import app.preferences.isAgreeActionRules
 
 import java.io.File
 
@@ -61,7 +61,7 @@ internal fun BaseFragment<*>.showActionRulesReminderPopup() {
         .asCustom(ActionRulesReminderPopup(requireContext(), {
             // The agreement is saved before the permission tips, so this reminder is not needed
             // again once accepted.
-            PreferenceStore.instance.setAgreeActionRules(true)
+            PreferenceStore.instance.isAgreeActionRules = true
             showFragmentPermissionTips({ showWelcomePopup() }, {})
         })).show())
 }

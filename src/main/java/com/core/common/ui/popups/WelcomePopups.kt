@@ -8,7 +8,7 @@ import com.core.common.R
 import com.core.common.databinding.LayoutWelcomePopupBinding
 import com.lxj.xpopup.core.CenterPopupView
 import app.preferences.PreferenceStore
-import preferences.setShowWelcomeDialog
+import app.preferences.isShowWelcomeDialog
 
 class WelcomePopups(
     context: Context,
@@ -24,7 +24,7 @@ class WelcomePopups(
     override fun onCreate() {
         // The welcome-shown flag is stored only when the layout binds.
         DataBindingUtil.bind<LayoutWelcomePopupBinding>(getPopupImplView())?.let { binding ->
-            PreferenceStore.setShowWelcomeDialog(true)
+            PreferenceStore.isShowWelcomeDialog = true
             // The popup's selected state is true only for the coin variant.
             isSelected = isSendCoins
             // A count of "50" displays as "+50".

@@ -37,7 +37,7 @@ import i2.CallStatus
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.preferences.getAllGiftInfo
+import app.preferences.allGiftInfo
 import n2.userWalletDataStore
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
@@ -144,7 +144,7 @@ class AnchorCallingFragment :
         binding.rvMessage.adapter = callingMessageAdapter
         // 定义快捷礼物
         quickGift =
-            getAllGiftInfo()?.liveGiftPageList?.flatten()?.firstOrNull { it.title == "Kiss" }
+            allGiftInfo?.liveGiftPageList?.flatten()?.firstOrNull { it.title == "Kiss" }
 
         // If no gift titled "Kiss" exists, the quick-gift button is not made visible here.
         if (quickGift != null) {

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import com.lxj.xpopup.XPopup
-import preferences.getAllGiftInfo
+import app.preferences.allGiftInfo
 
 @AndroidEntryPoint
 class RobotCallingFragment :
@@ -175,7 +175,7 @@ class RobotCallingFragment :
         startEndCallTimer()
         binding.flWindow.addView(zegoManager.startPreview(requireContext()))
         binding.rvMessage.adapter = callingMessageAdapter
-        getAllGiftInfo()?.liveGiftPageList?.forEach { gifts ->
+        allGiftInfo?.liveGiftPageList?.forEach { gifts ->
             quickGift =
                 gifts.find { gift -> gift.title == "Kiss" }
             if (quickGift != null) {

@@ -19,8 +19,7 @@ import com.quararo.oncam.matching.ExoPlayerHolder
 import com.quararo.oncam.matching.OncamRechargeVIPPopup
 import com.quararo.oncam.matching.OncamViewModel
 import app.preferences.PreferenceStore
-import preferences.isShowOncamRechargeVipDialog
-import preferences.setShowOncamRechargeVipDialog
+import app.preferences.isShowOncamRechargeVIPDialog
 import com.lxj.xpopup.XPopup
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
@@ -128,11 +127,11 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
 
     private fun showOncamRechargeVIPDialog() {
         // The dialog is shown at most once. The stored flag is set before the popup is built.
-        val shown = PreferenceStore.isShowOncamRechargeVipDialog()
+        val shown = PreferenceStore.isShowOncamRechargeVIPDialog
         if (shown) {
             return
         }
-        PreferenceStore.setShowOncamRechargeVipDialog(true)
+        PreferenceStore.isShowOncamRechargeVIPDialog = true
         // Only products with placement 2 are offered, ordered by sort.
         val products = getAllProducts().filter { it.placement == 2 }.sortedBy { it.sort }
 
