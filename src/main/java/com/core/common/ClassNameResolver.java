@@ -1,7 +1,7 @@
 package com.core.common;
 
 import dagger.internal.Preconditions;
-import keys.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class ClassNameResolver implements ViewModelKeyProvider {
     /**

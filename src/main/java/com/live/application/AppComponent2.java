@@ -771,14 +771,14 @@ public final class AppComponent2 {
         {
             // This set has 26 keys, one per provider in ViewModelComponentImpl. Adding a ViewModel
             // means adding its key here, its map entry in getHiltViewModelMap, and a switch case.
-            return ImmutableSet.of(AnchorViewModelKeyProvider.getKey(),
+            return ImmutableSet.of(AnchorViewModelKeyProvider.getViewModelKey(),
                     ClassNameResolver.resolveName(),
                     BlackListViewModelKey.viewModelKey(),
                     CallingCardViewModelKey.viewModelKey(),
                     ChatViewModelKeyProvider.getKey(),
                     CoinStoreViewModelKey.viewModelKey(),
                     DialCallViewModelKeyProvider.getKey(),
-                    EditProfileViewModelKeyProvider.getKey(),
+                    EditProfileViewModelKeyProvider.getViewModelKey(),
                     GamePartyListViewModelKeyProvider.getKey(),
                     GamePartyRoomViewModelKeyProvider.getKey(),
                     IncomingCallViewModelKeyProvider.getKey(),
@@ -791,12 +791,12 @@ public final class AppComponent2 {
                     MatchSuccessViewModelKeyProvider.getKey(),
                     OncamViewModelKeyProvider.getKey(),
                     RecordViewModelKey.viewModelKey(),
-                    RobotViewModelKeyProvider.getKey(),
+                    RobotViewModelKeyProvider.getViewModelKey(),
                     SearchAnchorViewModelKey.getViewModelKey(),
-                    SettingViewModelKeyProvider.getKey(),
+                    SettingViewModelKeyProvider.getViewModelKey(),
                     SharedViewModelKey.getKey(),
                     SplashViewModelKey.getViewModelKey(),
-                    VIPViewModelKeyProvider.getKey());
+                    VIPViewModelKeyProvider.getViewModelKey());
         }
 
         @Override
@@ -896,7 +896,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectEditProfileFragment(EditProfileFragment editProfileFragment) {
+        public void injectEditProfile(EditProfileFragment editProfileFragment) {
         }
 
         @Override
@@ -912,7 +912,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectVIPStoreFragment(VIPStoreFragment vIPStoreFragment) {
+        public void injectVIPStore(VIPStoreFragment vIPStoreFragment) {
         }
 
         @Override
@@ -920,7 +920,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectAnchorCallingFragment(AnchorCallingFragment anchorCallingFragment) {
+        public void injectFragment(AnchorCallingFragment anchorCallingFragment) {
         }
 
         @Override
@@ -944,7 +944,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectGetFreeCoinsFragment(GetFreeCoinsFragment getFreeCoinsFragment)
+        public void injectMembers(GetFreeCoinsFragment getFreeCoinsFragment)
         {
             GetFreeCoinsMembersInjector.injectTopOnADManager(getFreeCoinsFragment, this.appComponent.tpADManagerProvider.get());
         }
@@ -962,7 +962,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectHomeFragment(HomeFragment homeFragment)
+        public void injectFragment(HomeFragment homeFragment)
         {
             HomeFragmentInjector.setImConversationManager(homeFragment, this.appComponent.conversationManagerProvider.get());
             HomeFragmentInjector.setTopOnADManager(homeFragment, this.appComponent.tpADManagerProvider.get());
@@ -986,7 +986,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectSettingFragment(SettingFragment settingFragment) {
+        public void injectSetting(SettingFragment settingFragment) {
         }
 
         @Override
@@ -1031,7 +1031,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectRobotCallingFragment(RobotCallingFragment robotCallingFragment) {
+        public void injectFragment(RobotCallingFragment robotCallingFragment) {
             RobotZegoBinder.setZegoManager(robotCallingFragment, this.appComponent.zegoManagerProvider.get());
         }
 

@@ -1,7 +1,7 @@
 package com.quararo.anchor.search;
 
 import dagger.internal.Preconditions;
-import viewmodelkeys.ViewModelKeyProvider;
+import providers.ViewModelKeyProvider;
 
 public final class SearchAnchorViewModelKey implements ViewModelKeyProvider {
 
