@@ -17,4 +17,10 @@ object ServerSettings {
     /** Upload (object storage) endpoint, and the public prefix of uploaded files. */
     val uploadEndpoint: String get() = System.getProperty("app.uploadEndpoint", "http://127.0.0.1:8080/upload")
     val uploadPublicPrefix: String get() = System.getProperty("app.uploadPublicPrefix", "http://127.0.0.1:8080/upload/")
+
+    /** App id of the video-call engine (Zego). */
+    val zegoAppId: Long get() = System.getProperty("app.zegoAppId", "1").toLong()
+
+    /** SDK app id of the IM service. */
+    val imSdkAppId: Int get() = System.getProperty("app.imSdkAppId", "1").toInt()
 }

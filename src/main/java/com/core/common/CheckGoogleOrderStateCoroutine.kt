@@ -5,16 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.checkGoogleOrderStateCoroutine(scope: CoroutineScope , purchases: List<Purchase>, spm: String) {
     purchases.forEach {
-        // Each purchase is checked on its own; only the first product ID is reported, with spm as
-        // receipt source.
+        // Each purchase is checked on its own; only the first product ID is reported.
         paymentRepository.checkGooglePaymentOrderState(
             productId = it.products[0],
             orderId = it.orderId,
             purchaseToken = it.purchaseToken,
-            originalJson = it.originalJson,
-            receiptDataSource = spm,
-            result = PurchaseCheckCallback(scope, this@checkGoogleOrderStateCoroutine),
-            untrackedOrderMapper = UntrackedOrderMapper
+            packageName = it.packageName,
+            spm = spm,
+            payResponse = PurchaseCheckCallback(scope, this@checkGoogleOrderStateCoroutine),
+            filter = UntrackedOrderMapper
         )
     }
 }

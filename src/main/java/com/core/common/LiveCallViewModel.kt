@@ -12,8 +12,8 @@ import com.core.data.model.IncomingCallEvent
 import com.core.data.model.call.CallInviteData
 import com.core.data.repository.CallRepository
 import com.core.resource.R
-import callback.CallEventListener
-import callstatus.CallStatus
+import com.core.common.call.CallEventListener
+import com.core.common.call.CallStatus
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update

@@ -5,8 +5,7 @@ import com.core.data.model.call.CallInviteData
 import com.core.data.model.call.ClientInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSignalingListener
-import e2.CallInviteListener
-import o2.AiaLogger
+import logging.AiaLogger
 
 class CallInviteManager : V2TIMSignalingListener() {
 

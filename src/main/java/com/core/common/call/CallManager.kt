@@ -1,10 +1,6 @@
 package com.core.common.call
 
 import com.core.data.model.call.CallInviteData
-import e2.CallEventListener
-import e2.CallInviteListener
-import e2.CallStatusListener
-import e2.ChannelListener
 
 class CallManager(
     private val imCallInviteManager: CallInviteManager,
@@ -81,7 +77,7 @@ class CallManager(
         }
     }
 
-    override fun onJoinChannelState2(joined: Boolean) {
+    override fun onLoginState(joined: Boolean) {
         for (listener in listeners) {
             listener.onJoinChannelState(joined)
         }
@@ -114,8 +110,8 @@ class CallManager(
         imCallInviteManager.sendInvite(data)
     }
 
-    fun cancelInvite(data: String?) {
-        imCallInviteManager.cancelInvite(data)
+    fun cancelInvite(callInviteData: String?) {
+        imCallInviteManager.cancelInvite(callInviteData)
     }
 
     fun acceptInvite() {
@@ -133,8 +129,8 @@ class CallManager(
         return invitationActive || busy
     }
 
-    fun joinRoom(roomID: String, token: String, isVideo: Boolean) {
-        zegoManager.joinRoom(roomID, token, isVideo)
+    fun joinRoom(roomID: String, token: String, isAnchor: Boolean) {
+        zegoManager.joinRoom(roomID, token, isAnchor)
     }
 
     fun leaveRoom(roomID: String?) {

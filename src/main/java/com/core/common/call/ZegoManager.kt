@@ -6,11 +6,9 @@ import android.view.TextureView
 import androidx.annotation.Keep
 import app.preferences.PreferenceStore
 import app.preferences.userId
+import app.settings.ServerSettings
 import com.blankj.utilcode.util.GsonUtils
 import com.core.data.model.call.LiveRoomExtraInfo
-import listener.CallEventListener
-import listener.ChannelListener
-import listener.ZegoEventListener
 import storage.AudioCachePaths
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.callback.IZegoEventHandler
@@ -45,7 +43,7 @@ import org.json.JSONObject
  * handled as a one-to-one call room. Several rooms can be joined at once because the engine runs
  * in multi-room mode.
  */
-internal class ZegoManager(applicationContext: Context, private val workScope: CoroutineScope) {
+class ZegoManager(applicationContext: Context, private val workScope: CoroutineScope) {
 
     /**
      * 通话属性集
@@ -69,7 +67,7 @@ internal class ZegoManager(applicationContext: Context, private val workScope: C
     private var callDuration: Long = 0L
 
     private var channelListener: ChannelListener? = null
-    private var callListener: CallEventListener? = null
+    private var callListener: ZegoCallListener? = null
     private var liveListener: ZegoEventListener? = null
 
     private var roomId: String? = null
@@ -265,7 +263,7 @@ internal class ZegoManager(applicationContext: Context, private val workScope: C
                 })
             }.let {
                 ZegoExpressEngine.createEngine(ZegoEngineProfile().also {
-                    it.appID = "YOUR_APP_ID".toLong()
+                    it.appID = ServerSettings.zegoAppId
                     it.scenario = ZegoScenario.GENERAL
                     // The context passed in must be an Application, or this cast throws.
                     it.application = applicationContext as Application
@@ -356,7 +354,7 @@ internal class ZegoManager(applicationContext: Context, private val workScope: C
         channelListener = listener
     }
 
-    fun setCallListener(listener: CallEventListener) {
+    fun setCallListener(listener: ZegoCallListener) {
         callListener = listener
 
         // Replays onStartPlay to a listener attached after the remote stream already arrived.

@@ -26,7 +26,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import call.CallStatus
+import com.core.common.call.CallStatus
 import display.MessageDisplayHelper
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -214,6 +214,11 @@ class IMMessageManager(
             conversationDao.clearUnreadCountForUser(anchorID)
         }
     }
+
+    /**
+     * A virtual video message is hidden from the chat, so it must not stay counted as unread.
+     */
+    fun handleVirtualVideoMessage(userId: String) = markMessageAsRead(userId)
 
     /**
      * Returns the text after digits (ASCII, superscript, subscript, circled) and the listed emoji

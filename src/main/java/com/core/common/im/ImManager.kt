@@ -4,6 +4,7 @@ import android.content.Context
 import app.preferences.PreferenceStore
 import app.preferences.imSig
 import app.preferences.userId
+import app.settings.ServerSettings
 import com.core.common.call.CallInviteManager
 import com.core.common.uitls.LiveMsgDeserializer
 import com.core.common.uitls.fetchFcmToken
@@ -53,7 +54,7 @@ class ImManager(
             .initSDK(
                 context,
                 // Tencent IM SDKAppID
-                "0".toInt(),
+                ServerSettings.imSdkAppId,
                 config
             )
 
