@@ -26,7 +26,7 @@ class AnchorsViewModel(
 ) : BaseViewModel() {
 
     val regionTabConfigFlow by lazy {
-        configRepository.regionTabInfoFlow
+        configRepository.getRegionTabInfoFlow()
     }
     private val _anchorPagingLiveData = MutableLiveData<PagingData<BasicAnchorInfo>>()
     val anchorPagingLiveData: LiveData<PagingData<BasicAnchorInfo>> = _anchorPagingLiveData

@@ -8,7 +8,7 @@ suspend fun MainViewModel.checkGoogleOrderStateCoroutine(scope: CoroutineScope ,
         // Each purchase is checked on its own; only the first product ID is reported.
         paymentRepository.checkGooglePaymentOrderState(
             productId = it.products[0],
-            orderId = it.orderId,
+            orderId = it.orderId.orEmpty(),
             purchaseToken = it.purchaseToken,
             packageName = it.packageName,
             spm = spm,

@@ -64,12 +64,12 @@ class LiveCallViewModel(
             if (isAIB) _launchDataUiState.update { LaunchDataUiState(isLoading = true) }
             // The call type is 2 for AIB and 0 otherwise. The same code is passed to toCallInvite.
             val response = callRepository.createCall(anchorID, if (isAIB) 2 else 0)
-            if (response?.isLoadDataSuccess == true) {
+            if (response?.isLoadDataSuccess() == true) {
                 callInvite =
                     response.data!!.toCallInvite(if (isAIB) 2 else 0, anchorID)
                 callManager.joinRoom(
                     response.data!!.channel,
-                    response.data!!.myToken,
+                    response.data!!.getMyToken(),
                     false
                 )
             } else {
@@ -120,8 +120,8 @@ class LiveCallViewModel(
     private fun prepareVirtualVideo(aiaVideoUrl: String?) {
         viewModelScope.launch {
             val video =
-                callRepository.getVirtualVideo(aiaVideoUrl) ?: return@launch
-            PlayerManager.instance.load(video.videoUrl, video.isMute)
+                callRepository.getVirtualVideo(aiaVideoUrl ?: return@launch) ?: return@launch
+            PlayerManager.load(video.videoUrl, video.isMute)
         }
     }
 
@@ -150,7 +150,7 @@ class LiveCallViewModel(
             onJoinChannelState(false)
         }
         viewModelScope.launch {
-            callRepository.autoHangupRobotCall(aiaVideoUrl)
+            callRepository.autoHangupRobotCall(aiaVideoUrl ?: return@launch)
         }
         callManager.cancelInvite(callInvite?.channelId)
         callManager.rejectInvite()
@@ -173,7 +173,7 @@ class LiveCallViewModel(
 
     fun onDismiss() {
         this.callManager.removeListener(this)
-        PlayerManager.instance.removeListener(this)
+        PlayerManager.removeListener(this)
         // These fields are cleared so that the finish/start guards and the one-time reminder start
         // fresh on the next onShow.
         _finishCallEvent.postValue(null)
@@ -232,7 +232,7 @@ class LiveCallViewModel(
         // Listeners added here are removed in onDismiss. Each onShow should be paired with one
         // onDismiss.
         this.callManager.addListener(this)
-        PlayerManager.instance.addListener(this)
+        PlayerManager.addListener(this)
         this.anchorID = anchorID
         this.isDialCall = isDialCall
         if (isDialCall) {

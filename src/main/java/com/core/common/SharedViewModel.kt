@@ -39,7 +39,7 @@ class SharedViewModel(
 ) : BaseViewModel(), IMStatusListener, AdPlaybackListener {
 
     // 加载广告配置数据
-    private fun fetchADConfig() = launchDataWithRetry({ configRepository.fetchAdConfig() }) {
+    private fun fetchADConfig() = launchDataWithRetry({ configRepository.fetchADConfig() }) {
         // False marks config from a plain fetch; the reward-ad path posts the same type with true.
         _adConfig.postValue(Pair(it, false))
         true

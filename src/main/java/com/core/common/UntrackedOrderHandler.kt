@@ -10,8 +10,8 @@ object UntrackedOrderHandler : (List<OrderEntity>) -> List<OrderEntity> {
      */
     override fun invoke(unTrackOrderList: List<OrderEntity>): List<OrderEntity> {
         unTrackOrderList.forEach {
-            it.trackFacebookPurchase()
-            it.trackAdjustPurchase()
+            trackFacebookPurchase(it)
+            trackAdjustPurchase(it)
         }
         return unTrackOrderList
     }

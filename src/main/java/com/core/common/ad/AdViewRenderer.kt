@@ -81,7 +81,7 @@ class AdViewRenderer(private val layoutResId: Int) :
             if (adMediaView != null) {
                 // A view that still has a parent cannot be added to another one, so it is detached
                 // here first.
-                detachFromParent(adMediaView)
+                adMediaView.detachFromParent()
             }
         }
     }

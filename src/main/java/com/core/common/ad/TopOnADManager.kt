@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.core.common.im.ConversationManager
 import com.core.common.uitls.isActivityValid
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R
 import com.facebook.FacebookSdk
 import app.preferences.PreferenceStore
@@ -29,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import wallet.UserWalletRepository
 import logging.AppLogger
 
 class TopOnADManager(
@@ -73,11 +73,11 @@ class TopOnADManager(
         return conversationAdView
     }
 
-    fun loadChatDetailNativeAD(activity: Activity?) {
+    fun loadChatDetailNativeAd(activity: Activity?) {
         ioWorkScope.launch {
             chatAdView?.destory()
             chatAdView = null
-            val userData = UserWalletRepository.getInstance(context).data.first()
+            val userData = context.userWalletDataStore.data.first()
             val isVIP = userData.isVIP
             val isPaid = userData.isPaid
             if (activity == null || isVIP || isPaid) {
@@ -97,13 +97,13 @@ class TopOnADManager(
     }
 
     //加载会话列表广告
-    fun loadConversationAD(activity: FragmentActivity?) {
+    fun loadConversationAd(activity: FragmentActivity?) {
         ioWorkScope.launch {
             //清除会话列表中的广告
             imConversationManager.deleteConversation2("ad_conversation_native")
             conversationAdView?.destory()
             conversationAdView = null
-            val userData = UserWalletRepository.getInstance(context).data.first()
+            val userData = context.userWalletDataStore.data.first()
             val isVIP = userData.isVIP
             val isPaid = userData.isPaid
             if (activity == null || isVIP || isPaid) {
@@ -275,7 +275,7 @@ class TopOnADManager(
     ) : ATNativeNetworkListener {
         override fun onNativeAdLoaded() {
             AppLogger.log("onNativeAdLoaded")
-            if (!isActivityValid(activity)) {
+            if (!activity.isActivityValid()) {
                 return
             }
             val nativeAd = nativeAdWrapper.element?.nativeAd ?: return
@@ -288,7 +288,7 @@ class TopOnADManager(
                     nativeAd.setNativeEventListener(NativeAdEventLogger())
                     nativeAd.setVideoMute(true)
                     nativeAd.renderAdView(chatAdView, adViewRenderer)
-                    nativeAd.prepare(chatAdView, adViewRenderer.adViews, null)
+                    nativeAd.prepare(chatAdView, adViewRenderer.getAdViews(), null)
                 }
             }
         }
@@ -305,7 +305,7 @@ class TopOnADManager(
     ) : ATNativeNetworkListener {
         override fun onNativeAdLoaded() {
             AppLogger.log("onNativeAdLoaded")
-            if (!isActivityValid(activity) || !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (!activity.isActivityValid() || !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 return
             }
             val nativeAd = nativeAdWrapper.element?.nativeAd ?: return
@@ -316,7 +316,7 @@ class TopOnADManager(
                 nativeAd.setNativeEventListener(NativeAdEventLogger())
                 nativeAd.setVideoMute(true)
                 nativeAd.renderAdView(conversationAdView, adViewRenderer)
-                nativeAd.prepare(conversationAdView, adViewRenderer.adViews, null)
+                nativeAd.prepare(conversationAdView, adViewRenderer.getAdViews(), null)
                 // 插入广告会话
                 imConversationManager.addExpandItem("ad_conversation_native", 0)
                 // 添加生命周期观察者

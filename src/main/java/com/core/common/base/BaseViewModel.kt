@@ -19,7 +19,7 @@ open class BaseViewModel : ViewModel() {
    */
   protected fun <T> launchDataWithRetry(
     fetchResult: suspend () -> T,
-    predicate: (T) -> Boolean = { it != null },
+    predicate: (T & Any) -> Boolean = { true },
   ): Job = viewModelScope.launch {
     // Keeps fetching until a non-null result passes predicate, waiting a random 2 to 5 s between
     // tries. There is no attempt limit, so only cancelling the returned Job or viewModelScope

@@ -15,6 +15,7 @@ import app.preferences.PreferenceStore
 import app.preferences.officialUid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import o2.MessageDisplayHelper
 
@@ -54,14 +55,14 @@ class ConversationManager(
         }
 
         return ConversationEntity(
-            conversationId = convId,
-            name = name,
-            lastMessage = conversation.lastMessage?.run {
+            id = convId,
+            nickname = name,
+            lastMsgContent = conversation.lastMessage?.run {
                 MessageDisplayHelper.getDisplayText(conversation.lastMessage)
             } ?: "",
-            uid = uid,
-            lastMessageTime = conversation.lastMessage?.run { timestamp * 1000 } ?: 0L,
-            avatarUrl = conversation.faceUrl,
+            userID = uid,
+            timestamp = conversation.lastMessage?.run { timestamp * 1000 } ?: 0L,
+            avatar = conversation.faceUrl ?: "",
             unreadCount = conversation.unreadCount,
             isPinned = conversation.isPinned,
             draftText = conversation.draftText,
@@ -76,9 +77,9 @@ class ConversationManager(
                 return@launch
             }
             val conversationEntity = ConversationEntity(
-                conversationId = id,
-                uid = System.currentTimeMillis().toString(),
-                lastMessageTime = Long.MAX_VALUE  - (10 - offset),
+                id = id,
+                userID = System.currentTimeMillis().toString(),
+                timestamp = Long.MAX_VALUE  - (10 - offset),
                 isPinned = true,
             )
             conversationDao.insertConversation(conversationEntity)
@@ -140,7 +141,7 @@ class ConversationManager(
     }
 
     fun getUnreadCountFlow(): Flow<Int> {
-        return conversationDao.getTotalUnreadCountFlow()
+        return conversationDao.getTotalUnreadCountFlow().map { it ?: 0 }
     }
 
     // 从服务器加载会话

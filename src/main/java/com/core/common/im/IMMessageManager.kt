@@ -120,14 +120,12 @@ class IMMessageManager(
             chatType,
             System.currentTimeMillis() / 1000,
             PreferenceStore.userAvatar,
-            userId = targetUser,
-            isSend = true,
+            userID = targetUser,
+            isSelf = true,
             v2TIMMessage = v2TIMMessage,
-            msgBody = customMsgBody,
-            originContent = v2TIMMessage.textElem?.text ?: originContent,
-            imageSize = imageSize,
-            quoteMsgId = quoteMsgId,
-            quoteSeq = quoteSeq
+            customMessage = customMsgBody,
+            textContent = v2TIMMessage.textElem?.text ?: originContent,
+            imgSize = imageSize
         )
         // 发送消息
         if (!customMsgOnlyLocal) {

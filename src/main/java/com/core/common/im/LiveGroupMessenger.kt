@@ -122,7 +122,7 @@ class LiveGroupMessenger(private val imMessageManager: IMMessageManager) {
         if (text.isNullOrEmpty()) return
         val customMsg = CustomLiveMessage(
             2,
-            LiveTextMsgInfo(text, nickName = name)
+            LiveTextMsgInfo(text).apply { senderName = name.orEmpty() }
         )
         sendCustomMessage(customMsg, groupId)
     }

@@ -17,6 +17,11 @@ import com.core.data.model.im.MessageInfo
 import com.core.resource.R
 
 object ChatNotifier {
+    /**
+     * A message the app shows no screen for becomes a system notification.
+     */
+    fun captureIMMessage(context: Context, msg: MessageInfo) = showChatNotification(context, msg)
+
     fun showChatNotification(context: Context, msg: MessageInfo) {
         if (AppUtils.isAppForeground()) return
         if (msg.isSelf) {
@@ -62,7 +67,7 @@ object ChatNotifier {
         // load icon
         Glide.with(context).asBitmap()
             .load(msg.faceUrl)
-            .override(dipToPx(64), dipToPx(64))
+            .override(64.dipToPx(), 64.dipToPx())
             .transform(CircleCrop())
             .placeholder(R.drawable.ic_anchor_placeholder_1_1)
             .into(ChatAvatarTarget(builder, context, msg, notificationBuilder))

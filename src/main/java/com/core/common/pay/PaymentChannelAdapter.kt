@@ -101,11 +101,11 @@ class PaymentChannelAdapter :
 
         // Google channels price from googleCurrency and price, and the others from currency and
         // currencyPrice.
-        binding.tvPrice.text = if (item.isGoogleChannel) {
+        binding.tvPrice.text = if (item.isGoogleChannel()) {
             formatPrice(
-                item.googleCurrency,
+                item.googleCurrency.orEmpty(),
                 item.price.toString()
             )
-        } else formatPrice(item.currency, item.currencyPrice.toString())
+        } else formatPrice(item.currency.orEmpty(), item.currencyPrice.toString())
     }
 }

@@ -88,7 +88,7 @@ class ThreePartyPaymentChannelPopup(
                         })
                     }
                     tvTitle.text =
-                        if (product.isSUBS) product.VIPUnit else product.counts.toString() + " " + resources.getString(
+                        if (product.isSUBS()) product.getVIPUnit() else product.counts.toString() + " " + resources.getString(
                             string.coins
                         )
                     // This follows the same reward order as the channel rows, and only the coin
@@ -110,7 +110,7 @@ class ThreePartyPaymentChannelPopup(
                     } else if (product.rewardCallCards > 0) {
                         tvReward.text = "+${product.rewardCallCards}"
                     } else if (product.rewardDays > 0) {
-                        tvReward.text = "+${product.rewardVIPUnit}"
+                        tvReward.text = "+${product.getRewardVIPUnit()}"
                     } else {
                         tvReward.visibility = View.GONE
                     }
@@ -127,7 +127,7 @@ class ThreePartyPaymentChannelPopup(
                         countryInfo = currentChannelCountry
                         // Loading stays on until updatePaymentChannel is called.
                         isLoading = true
-                        expandLayout.e()
+                        expandLayout.collapse()
                         startIvExpandCollapseStateAnim()
                         // Assigned just above from a non-null cast, so the !! holds.
                         onClickListener.onSwitchPaymentCountry(product, currentChannelCountry!!)
@@ -147,8 +147,8 @@ class ThreePartyPaymentChannelPopup(
                             // absorb repeated taps.
                             clCountrySelect.setClickable(false)
 
-                            if (!expandLayout.i()) viewPaymentCountryListBg.isSelected = true
-                            expandLayout.k()
+                            if (!expandLayout.isExpanded()) viewPaymentCountryListBg.isSelected = true
+                            expandLayout.toggle()
                             startIvExpandCollapseStateAnim()
                             clCountrySelect.postDelayed({
                                 clCountrySelect.setClickable(true)
@@ -156,10 +156,10 @@ class ThreePartyPaymentChannelPopup(
 
                         }
                     })
-                    expandLayout.g(false)
-                    expandLayout.setOnAnimaEnd {
-                        ivExpandCollapseState.isSelected = expandLayout.i()
-                        viewPaymentCountryListBg.isSelected = expandLayout.i()
+                    expandLayout.setExpanded(false)
+                    expandLayout.onAnimaEnd = {
+                        ivExpandCollapseState.isSelected = expandLayout.isExpanded()
+                        viewPaymentCountryListBg.isSelected = expandLayout.isExpanded()
                     }
                     rvPaymentChannel.adapter = paymentChannelAdapter
                     paymentChannelAdapter.setOnItemClickListener { adapter, _, position ->
@@ -171,7 +171,7 @@ class ThreePartyPaymentChannelPopup(
                         params["pid"] = product.id.toString()
                         params["countryCode"] = currentChannelCountry?.code ?: ""
                         params["coupon_history_id"] = ""
-                        onClickListener.onGoToPayment(channel.isGoogleChannel, params, product, channel)
+                        onClickListener.onGoToPayment(channel.isGoogleChannel(), params, product, channel)
                     }
                 }
                 it

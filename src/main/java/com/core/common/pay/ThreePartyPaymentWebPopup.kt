@@ -118,8 +118,8 @@ class ThreePartyPaymentWebPopup(
     override fun onCreate() {
         binding = DataBindingUtil.bind(popupImplView)
         binding?.let {
-            it.title = if (productInfo.isSUBS) {
-                productInfo.vipUnit
+            it.title = if (productInfo.isSUBS()) {
+                productInfo.getVIPUnit()
             } else {
                 "${productInfo.counts} ${resources.getString(R.string.coins)}"
             }
@@ -143,7 +143,7 @@ class ThreePartyPaymentWebPopup(
             } else if (productInfo.rewardCallCards > 0) {
                 it.tvProductReward.text = "+${productInfo.rewardCallCards}"
             } else if (productInfo.rewardDays > 0) {
-                it.tvProductReward.text = "+${productInfo.rewardVIPUnit}"
+                it.tvProductReward.text = "+${productInfo.getRewardVIPUnit()}"
             } else {
                 it.tvProductReward.visibility = View.GONE
             }
