@@ -26,7 +26,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import call.CallStatus
+import com.core.common.call.CallStatus
 import display.MessageDisplayHelper
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -120,14 +120,12 @@ class IMMessageManager(
             chatType,
             System.currentTimeMillis() / 1000,
             PreferenceStore.userAvatar,
-            userId = targetUser,
-            isSend = true,
+            userID = targetUser,
+            isSelf = true,
             v2TIMMessage = v2TIMMessage,
-            msgBody = customMsgBody,
-            originContent = v2TIMMessage.textElem?.text ?: originContent,
-            imageSize = imageSize,
-            quoteMsgId = quoteMsgId,
-            quoteSeq = quoteSeq
+            customMessage = customMsgBody,
+            textContent = v2TIMMessage.textElem?.text ?: originContent,
+            imgSize = imageSize
         )
         // 发送消息
         if (!customMsgOnlyLocal) {
@@ -214,6 +212,11 @@ class IMMessageManager(
             conversationDao.clearUnreadCountForUser(anchorID)
         }
     }
+
+    /**
+     * A virtual video message is hidden from the chat, so it must not stay counted as unread.
+     */
+    fun handleVirtualVideoMessage(userId: String) = markMessageAsRead(userId)
 
     /**
      * Returns the text after digits (ASCII, superscript, subscript, circled) and the listed emoji
