@@ -171,11 +171,11 @@ class AccountRepository(
         giftId: String,
         giftCount: Int
     ): String? {
-        // Returns null on success, otherwise a message to show. The API takes giftId before
-        // orderId.
+        // Returns null on success, otherwise a message to show. The API takes the room
+        // (orderId) as channel and the anchor as to_uid.
         return try {
             val result =
-                accountApi.consumeGift(anchorId, giftId, orderId, giftCount)
+                accountApi.consumeGift(orderId, giftId, anchorId, giftCount)
             if (result.isSuccess()) {
                 null
             } else {
