@@ -44,17 +44,17 @@ class FollowingListFragment : BaseListFragment<BasicAnchorInfo, ItemFollowingBin
     override fun areContentsTheSame(oldItem: BasicAnchorInfo, newItem: BasicAnchorInfo) =
         oldItem.state == newItem.state
                 && oldItem.isLive == newItem.isLive
-                && oldItem.isFreeCall == newItem.isFreeCall
+                && oldItem.isFreeCall() == newItem.isFreeCall()
                 && oldItem.avatar == newItem.avatar
                 && oldItem.userName == newItem.userName
-                && oldItem.age == newItem.age
+                && oldItem.getAge() == newItem.getAge()
                 && oldItem.country == newItem.country
 
     override fun bindViewHolder(
         holder: BaseViewHolder<ItemFollowingBinding>,
         position: Int,
         item: BasicAnchorInfo,
-        payloads: MutableList<Any>
+        payloads: MutableList<Any>?
     ) {
         // Only the last row gets a 60dp bottom margin. With 5 items, position 4 gets 60dp and
         // positions 0–3 get 2dp. A row is only corrected when it is rebound.
@@ -76,7 +76,7 @@ class FollowingListFragment : BaseListFragment<BasicAnchorInfo, ItemFollowingBin
             setAnimation(
                 when (item.state) {
                     0 -> raw.lottie_chat
-                    1, 2 -> if (item.isFreeCall) raw.lottie_green_call else raw.lottie_video_call
+                    1, 2 -> if (item.isFreeCall()) raw.lottie_green_call else raw.lottie_video_call
                     else -> raw.lottie_video_call
                 }
             )
@@ -87,8 +87,8 @@ class FollowingListFragment : BaseListFragment<BasicAnchorInfo, ItemFollowingBin
                 if (item.state == 0) {
                     // 去聊天
                     navigate(
-                        toId = "HomeFragment",
-                        navigateRequest = buildChatRequest(item.userID)
+                        "HomeFragment",
+                        buildChatRequest(item.userID)
                     )
                 } else {
                     // 直接拨打视频电话
@@ -109,22 +109,22 @@ class FollowingListFragment : BaseListFragment<BasicAnchorInfo, ItemFollowingBin
                         // 进入直播间
                         item.liveRoomId?.let { liveRoomId ->
                             navigate(
-                                toId = "HomeFragment",
-                                navigateRequest = buildLiveRoomRequest(item.userID, liveRoomId)
+                                "HomeFragment",
+                                buildLiveRoomRequest(item.userID, liveRoomId)
                             )
                         }
                     } else {
                         // 进入详情
                         navigate(
-                            toId = "HomeFragment",
-                            navigateRequest = buildAnchorDetailRequest(item.userID)
+                            "HomeFragment",
+                            buildAnchorDetailRequest(item.userID)
                         )
                     }
                 } else {
                     // 进入详情
                     navigate(
-                        toId = "HomeFragment",
-                        navigateRequest = buildAnchorDetailRequest(item.userID)
+                        "HomeFragment",
+                        buildAnchorDetailRequest(item.userID)
                     )
                 }
                 postDelayed({

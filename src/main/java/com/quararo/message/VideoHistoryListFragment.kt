@@ -5,7 +5,6 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.os.Bundle
 import com.blankj.utilcode.util.TimeUtils
-import com.core.common.base.BaseListFragment
 import com.core.common.base.BaseViewHolder
 import com.core.common.buildAnchorDetailRequest
 import com.core.common.uitls.formatDuration
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class VideoHistoryListFragment
-    : BaseListFragment<CallHistoryInfo, ItemVideoHistoryBinding>(true, R.drawable.bg_screen, R.string.video_history, false, false) {
+    : Hilt_VideoHistoryListFragment<CallHistoryInfo, ItemVideoHistoryBinding>(true, R.drawable.bg_screen, R.string.video_history, false, false) {
 
     override fun getItemLayoutId(): Int {
         return com.quararo.message.R.layout.item_video_history
@@ -48,7 +47,7 @@ class VideoHistoryListFragment
     }
 
     override fun bindViewHolder(holder: BaseViewHolder<ItemVideoHistoryBinding>,
-                                position: Int, item: CallHistoryInfo, payloads: List<Any>) {
+                                position: Int, item: CallHistoryInfo, payloads: MutableList<Any>?) {
         holder.binding.item = item
         // createTime is in seconds and is converted to milliseconds here.
         val date = TimeUtils.millis2String(item.createTime * 1000, "yyyy/MM/dd")

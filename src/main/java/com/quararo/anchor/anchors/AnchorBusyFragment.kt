@@ -1,12 +1,11 @@
 package com.quararo.anchor.anchors
 
-import com.core.common.base.BaseFragment
 import com.quararo.anchor.R
 import com.quararo.anchor.databinding.FragmentAnchorBusyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnchorBusyFragment : BaseFragment<FragmentAnchorBusyBinding>(R.layout.fragment_anchor_busy) {
+class AnchorBusyFragment : Hilt_AnchorBusyFragment<FragmentAnchorBusyBinding>(R.layout.fragment_anchor_busy, false, false) {
 
     override fun initView() {
         with(binding) {

@@ -30,7 +30,7 @@ class AnchorsAdapter : BasePagingDataAdapter<BasicAnchorInfo, ItemAnchorBinding>
     override fun areContentsTheSame(oldItem: BasicAnchorInfo, newItem: BasicAnchorInfo): Boolean {
         return oldItem.state == newItem.state &&
                 oldItem.isLive == newItem.isLive &&
-                oldItem.isFreeCall == newItem.isFreeCall &&
+                oldItem.isFreeCall() == newItem.isFreeCall() &&
                 oldItem.userName == newItem.userName &&
                 oldItem.birthday == newItem.birthday &&
                 oldItem.cover == newItem.cover &&
@@ -96,7 +96,7 @@ class AnchorsAdapter : BasePagingDataAdapter<BasicAnchorInfo, ItemAnchorBinding>
             holder.binding.lottieAction11.setAnimation(
                 when {
                     item.state == 0 -> ResourceR.raw.lottie_chat
-                    item.state == 1 || item.state == 2 -> if (item.isFreeCall) ResourceR.raw.lottie_green_call else ResourceR.raw.lottie_video_call
+                    item.state == 1 || item.state == 2 -> if (item.isFreeCall()) ResourceR.raw.lottie_green_call else ResourceR.raw.lottie_video_call
                     else -> ResourceR.raw.lottie_video_call
                 }
             )
@@ -123,7 +123,7 @@ class AnchorsAdapter : BasePagingDataAdapter<BasicAnchorInfo, ItemAnchorBinding>
             holder.binding.lottieAction.setAnimation(
                 when {
                     item.state == 0 -> ResourceR.raw.lottie_chat
-                    item.state == 1 || item.state == 2 -> if (item.isFreeCall) ResourceR.raw.lottie_green_call else ResourceR.raw.lottie_video_call
+                    item.state == 1 || item.state == 2 -> if (item.isFreeCall()) ResourceR.raw.lottie_green_call else ResourceR.raw.lottie_video_call
                     else -> ResourceR.raw.lottie_video_call
                 }
             )

@@ -4,7 +4,6 @@ import android.net.Uri
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.paging.LoadState
-import com.core.common.base.BaseFragment
 import com.core.common.buildAnchorDetailRequest
 import com.core.common.buildChatRequest
 import com.core.common.buildLiveRoomRequest
@@ -14,15 +13,15 @@ import com.core.common.uitls.observeWithLifecycle
 import com.core.common.uitls.singleClick
 import com.core.data.model.config.RegionTabInfo
 import com.core.data.model.anchor.BasicAnchorInfo
+import com.core.data.store.userWalletDataStore
 import com.quararo.anchor.R
 import com.quararo.anchor.databinding.FragmentAnchorsBinding
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.dataStore
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @AndroidEntryPoint
-class AnchorsFragment : BaseFragment<FragmentAnchorsBinding>(R.layout.fragment_anchors, false, false) {
+class AnchorsFragment : Hilt_AnchorsFragment<FragmentAnchorsBinding>(R.layout.fragment_anchors, false, false) {
 
     private var bannerAdapter: BannerItemAdapter? = null
     private val anchorsAdapter: AnchorsAdapter = AnchorsAdapter()
@@ -63,7 +62,7 @@ class AnchorsFragment : BaseFragment<FragmentAnchorsBinding>(R.layout.fragment_a
 
     override fun initAction() {
         // 监听 isVIP 变化
-        context?.dataStore?.data?.distinctUntilChanged { old, new -> old.isVIP == new.isVIP }
+        context?.userWalletDataStore?.data?.distinctUntilChanged { old, new -> old.isVIP == new.isVIP }
             ?.observe(this) {
                 setVIP(it.isVIP)
             }

@@ -71,7 +71,7 @@ class AlbumVideosFragment :
         holder: BaseViewHolder<ItemAlbumVideoBinding>,
         position: Int,
         item: AnchorMediaEntity,
-        payloads: MutableList<Any>
+        payloads: MutableList<Any>?
     ) {
         holder.binding.tvVipLabel.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD_ITALIC)
         holder.binding.media = item

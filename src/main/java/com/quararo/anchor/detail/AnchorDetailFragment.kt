@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import com.core.common.base.BaseFragment
 import com.core.common.buildChatRequest
 import com.core.common.ui.popups.showMoreActionPopup
 import com.core.common.uitls.observe
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AnchorDetailFragment :
-    BaseFragment<FragmentAnchorDetailBinding>(R.layout.fragment_anchor_detail, false, false) {
+    Hilt_AnchorDetailFragment<FragmentAnchorDetailBinding>(R.layout.fragment_anchor_detail, false, false) {
 
     /**
      * Left unset when the "anchorID" argument is missing, and any later read of it then throws.
@@ -75,7 +74,7 @@ class AnchorDetailFragment :
                 anchorCoverAdapter.setDatas(medias.map { it.thumbnail })
             }
         binding.navTitleBar.setOnItemClickListener({ navigateUp() }, {
-            showMoreActionPopup(this@AnchorDetailFragment, anchorID, anchorInfo?.avatar) {
+            showMoreActionPopup(anchorID, anchorInfo?.avatar) {
                 //弹窗操作完成后退出详情页和聊天页
                 findNavController().popBackStack(R.id.anchorDetailFragment, true)
                 findNavController().popBackStack(CoreR.id.chatFragment, true)

@@ -44,7 +44,7 @@ class AnchorDetailInfoView @JvmOverloads constructor(context: Context, attrs: At
         // Rows are icon resource to text, in order: country, zodiac from birthday, then one row
         // per language.
         val infoBeans = mutableListOf(
-            Pair(R.drawable.ic_country, anchorInfo.country),
+            Pair(R.drawable.ic_country, anchorInfo.country.orEmpty()),
             Pair(ZodiacUtils.getZodiacIcon(anchorInfo.birthday), ZodiacUtils.getZodiacName(anchorInfo.birthday))
         )
         val languages = anchorInfo.languageList.map { Pair(R.drawable.ic_language, it) }

@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import com.core.common.base.BaseFragment
 import com.core.common.buildAnchorDetailRequest
 import com.core.common.uitls.showFragmentToastResource
 import com.core.data.database.entity.SearchHistoryEntity
@@ -18,13 +17,13 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchAnchorFragment :
-    BaseFragment<FragmentSearchAnchorBinding>(R.layout.fragment_search_anchor, false, false) {
+    Hilt_SearchAnchorFragment<FragmentSearchAnchorBinding>(R.layout.fragment_search_anchor, false, false) {
 
     private val viewModel: SearchAnchorViewModel by viewModels()
     private val searchHistoryAdapter = SearchHistoryAdapter()
 
     override fun initView() {
-        binding.etInputUserID.fitStatusBar()
+        fitStatusBar(binding.etInputUserID)
         activity?.window?.setBackgroundDrawableResource(com.core.resource.R.drawable.bg_screen)
         binding.rvSearchHistory.adapter = searchHistoryAdapter
         // Taps on the delete icon go to the child click listener, not the item click.
@@ -47,7 +46,7 @@ class SearchAnchorFragment :
             viewModel.anchorInfoFlow.collect {
                 binding.clAnchorInfo.isVisible = it != null
                 binding.anchorInfo = it
-                binding.pagePlaceholderView.d(LoadState.NotLoading(true), it == null)
+                binding.pagePlaceholderView.updateLoadState(LoadState.NotLoading(true), it == null)
                 if (it != null) {
                     binding.tvFollowState.setText(
                         if (it.isFollowed) com.core.resource.R.string.followed
@@ -62,7 +61,7 @@ class SearchAnchorFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.launchDataUiState.collect {
                 // A null field leaves that part of the UI unchanged.
-                it.isLoading?.let(::setShowLoading)
+                it.isLoading?.let { loading -> isShowLoading = loading }
                 it.errorRes?.let { res -> showFragmentToastResource(res) }
             }
         }
@@ -75,7 +74,7 @@ class SearchAnchorFragment :
                 // Empty input hides the last result and shows history again. History is reloaded
                 // on every edit, filtered by the trimmed text.
                 if (s?.toString().isNullOrEmpty()) {
-                    binding.pagePlaceholderView.d(LoadState.Loading, false)
+                    binding.pagePlaceholderView.updateLoadState(LoadState.Loading, false)
                     binding.clAnchorInfo.isVisible = false
                     binding.rvSearchHistory.isVisible = true
                 }

@@ -22,7 +22,7 @@ class SearchAnchorViewModel(
     private val _searchHistory = Channel<List<SearchHistoryEntity>>()
     val searchHistoryFlow = _searchHistory.receiveAsFlow()
 
-    private val _anchorInfo = Channel<SearchAnchorInfo>()
+    private val _anchorInfo = Channel<SearchAnchorInfo?>()
     val anchorInfoFlow = _anchorInfo.receiveAsFlow()
 
     fun changeFollow(anchorId: String) {
@@ -30,13 +30,13 @@ class SearchAnchorViewModel(
             anchorRepository.changeFollow(anchorId = anchorId)
             // Queried again after the toggle finishes, so the emitted info reflects the new follow
             // state.
-            _anchorInfo.send(anchorRepository.searchAnchorInfo(anchorId = anchorId))
+            _anchorInfo.send(anchorRepository.searchAnchorInfo(anchorId))
         }
     }
 
     fun deleteSearchHistory(id: String) {
         viewModelScope.launch {
-            accountRepository.deleteSearchHistory(id = id)
+            accountRepository.deleteSearchHistory(id)
         }
     }
 
@@ -50,7 +50,7 @@ class SearchAnchorViewModel(
         viewModelScope.launch {
             anchorRepository.searchAnchorInfo(anchorId)
             launchData({
-                _anchorInfo.send(anchorRepository.searchAnchorInfo(anchorId = anchorId))
+                _anchorInfo.send(anchorRepository.searchAnchorInfo(anchorId))
             }, {})
         }
     }

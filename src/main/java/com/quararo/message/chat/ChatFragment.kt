@@ -41,13 +41,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import listeners.ItemClickListener
+import com.quararo.message.chat.adapter.ItemClickListener
 import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
 import app.preferences.allGiftInfo
 import app.preferences.officialUid
 import app.preferences.isCloseFirstChargeView
-import wallet.userWalletDataStore
+import com.core.data.store.userWalletDataStore
 
 @AndroidEntryPoint
 class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
@@ -80,7 +80,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
         binding.chatRecordView.setAdapter(chatMsgAdapter) {
             // The adapter's last message is passed as the point from which older history is
             // loaded.
-            viewModel.imMessageManager.loadHistory(anchorID, chatMsgAdapter.lastMessage) { list, needLogin ->
+            viewModel.imMessageManager.loadHistory(anchorID, chatMsgAdapter.getLastMessage()) { list, needLogin ->
                 if (list.isNotEmpty()) {
                     chatMsgAdapter.addHistoryMessages(list, needLogin)
                 } else {
@@ -107,9 +107,9 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
     override fun onDestroyView() {
         // Runs only when the switch equals 1; a missing config loads nothing.
         if (sharedViewModel.adConfigLiveData.value?.first?.adNativeChatSwitch == 1) {
-            topOnADManager.loadChatDetailNativeAd(requireActivity())
+            topOnADManager.loadChatDetailNativeAD(requireActivity())
         }
-        AudioHelper.instance.stopPlaying()
+        AudioHelper.stopPlaying()
         // Pairs with the registration in initView on the same window.
         KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         super.onDestroyView()
@@ -131,7 +131,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
      * Two fifths of ScreenUtils.getAppScreenWidth() plus 20dp, using integer division. If ScreenUtils.getAppScreenWidth() returns 2000, that is 800
      * plus 20dp converted to pixels.
      */
-    private var emojiPanelHeight = ScreenUtils.getAppScreenWidth() * 2 / 5 + 20.dipToPx
+    private var emojiPanelHeight = ScreenUtils.getAppScreenWidth() * 2 / 5 + 20.dipToPx()
 
     @Inject
     lateinit var topOnADManager: TopOnADManager
@@ -170,7 +170,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
                 if (it != null && !PreferenceStore.isCloseFirstChargeView) View.VISIBLE else View.GONE
             binding.floatRechargeView.updateRewardDuration(it)
         }
-        binding.floatRechargeView.setOnRewardClick {
+        binding.floatRechargeView.onRewardClick = {
             showFirstChargePopup()
         }
         // These flows carry events for every conversation, so only this anchor's events are kept.
@@ -217,7 +217,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
             }
 
         })
-        binding.dynamicEmojiView.setOnItemClick {
+        binding.dynamicEmojiView.onItemClick = {
             consumeFreeMessageCount(anchorID) {
                 viewModel.imMessageManager.sendCustomMessage(
                     DynamicEmojiMsg(
@@ -244,14 +244,12 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
             override fun onVideoClick(videoMsg: RemoteVideoMsg) {
                 // A message without a video URL does nothing.
                 val firstVideoUrl = videoMsg.videoUrl ?: return
-                setShowingPopup(
-                    XPopup.Builder(context).asCustom(
-                        VideoPreviewPopup(requireContext(), firstVideoUrl) {
-                            blockAnchor(anchorID)
-                            navigateUp()
-                        }
-                    ).show()
-                )
+                showingPopup = XPopup.Builder(context).asCustom(
+                    VideoPreviewPopup(requireContext(), firstVideoUrl) {
+                        blockAnchor(anchorID)
+                        navigateUp()
+                    }
+                ).show()
             }
 
             override fun onGiftClick(giftId: String) {
@@ -268,13 +266,11 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
             }
 
             override fun onImageClick(src: ImageView, url: String?) {
-                setShowingPopup(
-                    XPopup.Builder(context).asImageViewer(
-                        src,
-                        url,
-                        SmartGlideImageLoader()
-                    ).isShowSaveButton(false).show()
-                )
+                showingPopup = XPopup.Builder(context).asImageViewer(
+                    src,
+                    url,
+                    SmartGlideImageLoader()
+                ).isShowSaveButton(false).show()
             }
 
             override fun onAnchorClick() {
@@ -354,25 +350,23 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
         PermissionUtils.permission("android.permission.RECORD_AUDIO")
             .callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
-                    setShowingPopup(
-                        XPopup.Builder(context).asCustom(
-                            RecordAudioMessagePopup(requireContext()) {
-                                consumeFreeMessageCount(anchorID) {
-                                    val recordFilePath = AudioHelper.instance.recordFilePath
-                                    // Integer division truncates, so a recordDuration of 2999
-                                    // gives 2.
-                                    val recordSeconds = AudioHelper.instance.recordDuration / 1000
-                                    // With no recorded file, nothing is sent.
-                                    if (recordFilePath.isNullOrEmpty()) {
-                                        return@consumeFreeMessageCount
-                                    }
-                                    viewModel.imMessageManager.sendAudioMessage(
-                                        recordFilePath, recordSeconds, anchorID
-                                    )
+                    showingPopup = XPopup.Builder(context).asCustom(
+                        RecordAudioMessagePopup(requireContext()) {
+                            consumeFreeMessageCount(anchorID) {
+                                val recordFilePath = AudioHelper.filePath
+                                // Integer division truncates, so a duration of 2999
+                                // gives 2.
+                                val recordSeconds = AudioHelper.getAudioDuration() / 1000
+                                // With no recorded file, nothing is sent.
+                                if (recordFilePath.isNullOrEmpty()) {
+                                    return@consumeFreeMessageCount
                                 }
+                                viewModel.imMessageManager.sendAudioMessage(
+                                    recordFilePath, recordSeconds, anchorID
+                                )
                             }
-                        ).show()
-                    )
+                        }
+                    ).show()
                 }
 
                 override fun onDenied() {

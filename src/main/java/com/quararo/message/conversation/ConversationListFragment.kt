@@ -14,6 +14,7 @@ import com.core.common.buildChatRequest
 import com.core.common.im.ConversationManager
 import com.core.common.uitls.openNotificationSettings
 import com.core.data.database.entity.ConversationEntity
+import com.core.data.store.userWalletDataStore
 import com.quararo.message.R
 import com.quararo.message.databinding.ItemConversationNativeAdBinding
 import com.quararo.message.databinding.ItemConversationRewardAdBinding
@@ -27,7 +28,6 @@ import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
 import app.preferences.officialUid
 import app.preferences.isCloseOpenNotificationTips
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class ConversationListFragment :
@@ -74,8 +74,8 @@ class ConversationListFragment :
         // Drop the native ad row once a logged-in user becomes VIP or paid
         context?.let {
             // Only logged-in states pass, and the delete runs again only when the VIP or paid flag
-            // changes. A null data store means nothing is collected.
-            UserWalletRepository.getDataStore(it)?.data?.filter { it.isLogin }
+            // changes.
+            it.userWalletDataStore.data.filter { it.isLogin }
                 ?.distinctUntilChanged { old, new ->
                     old.isVIP == new.isVIP && old.isPaid == new.isPaid
                 }?.let { loginFlow ->
@@ -144,7 +144,7 @@ class ConversationListFragment :
         holder: BaseViewHolder<ViewDataBinding>,
         position: Int,
         item: ConversationEntity,
-        payloads: MutableList<Any>
+        payloads: MutableList<Any>?
     ) {
         val binding = holder.binding
 
@@ -160,7 +160,7 @@ class ConversationListFragment :
                 binding.tvOpen.setOnClickListener {
                     // Clicks are blocked for 500 ms so a double tap does not open settings twice.
                     binding.tvOpen.isClickable = false
-                    openNotificationSettings(this)
+                    openNotificationSettings()
                     binding.tvOpen.postDelayed({ binding.tvOpen.isClickable = true }, 500)
                 }
                 binding.ivClose.setOnClickListener {

@@ -40,11 +40,11 @@ class AnchorMediaFragment : BaseFragment<FragmentAnchorMediaBinding>(R.layout.fr
         })
 
         binding.navTitleBar.setOnItemClickListener(
-            onStartClick = {
+            onLeftIconClick = {
                 navigateUp()
             },
-            onEndClick = {
-                showMoreActionPopup(this,anchorID,anchorInfo?.avatar){
+            onRightIconClick = {
+                showMoreActionPopup(anchorID,anchorInfo?.avatar){
                     val controller = findNavController()
                     // Both pops are inclusive, so the detail and media screens both leave the back
                     // stack.
@@ -68,7 +68,7 @@ class AnchorMediaFragment : BaseFragment<FragmentAnchorMediaBinding>(R.layout.fr
     override fun initView() {
         fitStatusBar(binding.navTitleBar)
         lifecycleScope.launch {
-            val mediaList = anchorsViewModel.getAnchorMedias(anchorID, type)
+            val mediaList = anchorsViewModel.getAnchorMedias(anchorID, type).orEmpty()
             binding.mediaPager.adapter = AnchorMediaPagerAdapter(this@AnchorMediaFragment,anchorID, mediaList)
             // Shows the title before any page-selected callback, normally "1/N".
             binding.navTitleBar.setTitle("${currentPosition + 1}/${mediaList.size}")

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.core.common.base.BaseFragment
 import com.core.data.database.entity.AnchorMediaEntity
+import com.core.data.store.userWalletDataStore
 import com.quararo.anchor.R
 import com.quararo.anchor.databinding.FragmentVideoMediaDetailBinding
 import com.google.android.exoplayer2.ExoPlayer
@@ -12,7 +13,6 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 class VideoDetailFragment : BaseFragment<FragmentVideoMediaDetailBinding>(R.layout.fragment_video_media_detail),
     Player.Listener {
@@ -47,13 +47,14 @@ class VideoDetailFragment : BaseFragment<FragmentVideoMediaDetailBinding>(R.layo
         }
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            UserWalletRepository.get(requireContext()).data.collect { value ->
+            requireContext().userWalletDataStore.data.collect { value ->
                 binding.isNeedVIP = media.locked && !value.isVIP
                 binding.playerView.visibility =
                     if (media.locked && !value.isVIP) View.GONE else View.VISIBLE
-                // The player is built once, on the first wallet emission; later emissions only
-                // refresh the VIP flag and player visibility.
+                // The player is built once, on the first wallet emission that may watch the video;
+                // later emissions only refresh the VIP flag and player visibility.
                 videoPlayer?.let { return@collect }
+                if (media.locked && !value.isVIP) return@collect
                 val player = ExoPlayer.Builder(requireContext())
                     .build()
                     .also {

@@ -27,8 +27,6 @@ import com.quararo.message.databinding.ItemMessageAnchorProfileBinding
 import com.quararo.message.databinding.ItemMessageContentBinding
 import com.quararo.message.databinding.ItemMessageNativeAdBinding
 import com.quararo.message.databinding.ItemMessageOfficialBinding
-import listener.ItemClickListener
-import listener.ItemLongClickListener
 import java.util.LinkedList
 
 class ChatMsgAdapter : RecyclerView.Adapter<BaseViewHolder>() {
@@ -121,8 +119,8 @@ class ChatMsgAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         // later lands after it.
         data.add(
             CustomMsg(
-                msgType = 16,
-                timestamp = System.currentTimeMillis()
+                type = 16,
+                time = System.currentTimeMillis()
             )
         )
         notifyItemInserted(itemCount - 1)

@@ -15,7 +15,7 @@ class AnchorProfileViewHolder(
         binding.tvViewProfile.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 binding.tvViewProfile.isClickable = false
-                onItemClickListener?.onProfileClick()
+                onItemClickListener?.onAnchorClick()
                 binding.tvViewProfile.postDelayed({
                     binding.tvViewProfile.isClickable = true
                 }, 500)

@@ -29,7 +29,7 @@ class AskRechargeViewHolder(binding: ItemMessageContentBinding) :
         // For any other message type nothing is set here, so the views keep whatever an earlier
         // bind left in them.
         if (customMessage is AskRechargeMsg) {
-            getContentBinding().run {
+            contentBinding.run {
                 // The label is 14sp, because the second argument true selects sp. The amount is
                 // currency followed by price in bold, e.g. "$" and 9.99 give "$9.99".
                 tvPrice.text = SpanUtils.with(tvPrice)
@@ -43,7 +43,7 @@ class AskRechargeViewHolder(binding: ItemMessageContentBinding) :
                 // The nickname fills the anchor_get string. The count follows a coin icon with a
                 // leading "+", e.g. count 50 shows "+50".
                 tvRecharge.text = SpanUtils.with(tvRecharge)
-                    .append(StringUtils.getString(string.anchor_get, item.nickName))
+                    .append(StringUtils.getString(string.anchor_get, item.getNickName()))
                     .setFontSize(14, true)
                     .append("  ")
                     .appendImage(drawable.ic_coin_12)
@@ -58,7 +58,7 @@ class AskRechargeViewHolder(binding: ItemMessageContentBinding) :
                 btnSend.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(p0: View?) {
                         btnSend.isClickable = false
-                        onItemClickListener?.onRechargeClick(customMessage.productId)
+                        onItemClickListener?.onProductClick(customMessage.productId)
                         btnSend.postDelayed({
                             btnSend.isClickable = true
                         }, 500)

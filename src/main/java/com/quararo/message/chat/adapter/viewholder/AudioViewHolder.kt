@@ -37,7 +37,7 @@ class AudioViewHolder(binding: ItemMessageContentBinding) :
         val iconSrc: Int
         val lottieSrc: Int
 
-        getContentBinding().run {
+        contentBinding.run {
             if (msg.isSelf) {
                 llAudioContentViewMy.visibility = View.VISIBLE
                 llAudioContentView.visibility = View.GONE
@@ -70,7 +70,7 @@ class AudioViewHolder(binding: ItemMessageContentBinding) :
             } else {
                 msg.duration ?: 2
             }
-            val layoutParams = getBinding().flMsgContent.layoutParams
+            val layoutParams = binding.flMsgContent.layoutParams
             // The width is 80dp plus 6dp per second; e.g. 10 s gives 140dp. From 29 s on (80 + 174
             // = 254dp), the 250dp cap applies.
             layoutParams.width = AUDIO_MIN_WIDTH + SizeUtils.dp2px(seconds * 6.toFloat())
@@ -78,18 +78,18 @@ class AudioViewHolder(binding: ItemMessageContentBinding) :
             if (layoutParams.width > AUDIO_MAX_WIDTH) {
                 layoutParams.width = AUDIO_MAX_WIDTH
             }
-            getBinding().flMsgContent.layoutParams = layoutParams
+            binding.flMsgContent.layoutParams = layoutParams
             // Both labels are set, and only the one in the visible side layout shows. The text
             // reads e.g. 12".
             tvAudioTimeMy.text = "${seconds}\""
             tvAudioTime.text = "${seconds}\""
-            getBinding().flMsgContent.setOnClickListener(object : View.OnClickListener {
+            binding.flMsgContent.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(p0: View?) {
-                    getBinding().flMsgContent.isClickable = false
+                    binding.flMsgContent.isClickable = false
                     val audioHelper = AudioHelper
                     // AudioHelper is one shared object, so a tap while any clip is playing only
                     // stops it and does not start this one.
-                    if (audioHelper.isPlaying) {
+                    if (audioHelper.isPlaying()) {
                         audioHelper.stopPlaying()
                     } else {
                         if (msg.dataPath.isNullOrEmpty()) {
@@ -116,13 +116,13 @@ class AudioViewHolder(binding: ItemMessageContentBinding) :
                     }
                     // Clicks stay disabled for 500 ms after each tap, so repeated taps are
                     // dropped.
-                    getBinding().flMsgContent.postDelayed({
-                        getBinding().flMsgContent.isClickable = true
+                    binding.flMsgContent.postDelayed({
+                        binding.flMsgContent.isClickable = true
                     }, 500)
                 }
             })
-            getBinding().flMsgContent.setOnLongClickListener {
-                getOnMsgItemLongClickListener()
+            binding.flMsgContent.setOnLongClickListener {
+                onMsgItemLongClickListener?.onMsgItemLongClick(msg)
                 // Returning true consumes the long press, so no click follows it.
                 true
             }

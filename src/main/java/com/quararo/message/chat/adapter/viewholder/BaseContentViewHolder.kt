@@ -26,7 +26,7 @@ abstract class BaseContentViewHolder<BINDING : ViewDataBinding>(binding: ItemMes
                 // Turning off clickability for 500 ms drops repeated taps, so onAvatarClick fires
                 // at most once per half second.
                 binding.ivLeftUserAvatar.isClickable = false
-                onItemClickListener?.onAvatarClick()
+                onItemClickListener?.onAnchorClick()
                 binding.ivLeftUserAvatar.postDelayed(
                     { binding.ivLeftUserAvatar.isClickable = true },
                     500

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import com.core.data.model.im.MessageInfo
 import com.core.resource.R
 import com.quararo.message.databinding.ItemMessageContentBinding
-import o2.TimeFormatter
 import java.util.Date
 
 /**

@@ -3,8 +3,8 @@ package com.quararo.message.chat.adapter.viewholder
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.core.data.model.im.MessageInfo
-import r3.ItemClickListener
-import r3.ItemLongClickListener
+import com.quararo.message.chat.adapter.ItemClickListener
+import com.quararo.message.chat.adapter.ItemLongClickListener
 
 /**
  * Common base for chat rows. Each subclass renders a MessageInfo through layoutView.

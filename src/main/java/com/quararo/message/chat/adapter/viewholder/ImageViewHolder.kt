@@ -62,7 +62,7 @@ class ImageViewHolder(binding: ItemMessageContentBinding) :
             }
 
             32 -> {
-                contentBinding.url = item.imageElemUrl
+                contentBinding.url = item.getImageElemUrl()
                 item.imgSize
             }
 
@@ -81,12 +81,12 @@ class ImageViewHolder(binding: ItemMessageContentBinding) :
                         // A video click needs both a listener and a RemoteVideoMsg payload.
                         // Otherwise nothing is dispatched.
                         onItemClickListener?.let { listener ->
-                            (item.customMessage as? RemoteVideoMsg)?.let { listener.onRemoteVideoClick(it) }
+                            (item.customMessage as? RemoteVideoMsg)?.let { listener.onVideoClick(it) }
                         }
                     }
 
                     32 -> {
-                        onItemClickListener?.onImageClick(contentBinding.ivRemoteImage, item.imageElemUrl)
+                        onItemClickListener?.onImageClick(contentBinding.ivRemoteImage, item.getImageElemUrl())
                     }
 
                     else -> {

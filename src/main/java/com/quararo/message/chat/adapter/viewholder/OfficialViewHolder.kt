@@ -9,7 +9,6 @@ import com.core.data.model.im.MessageInfo
 import com.core.data.model.im.OfficialMessage
 import com.core.resource.R
 import com.quararo.message.databinding.ItemMessageOfficialBinding
-import o2.TimeFormatter
 import java.util.Date
 
 class OfficialViewHolder(
@@ -62,7 +61,7 @@ class OfficialViewHolder(
                     // Clicks are ignored for 500 ms after a tap so the action is not dispatched
                     // twice.
                     binding.btnAction.isClickable = false
-                    onItemClickListener?.onActionClick(Uri.parse(item.uri))
+                    onItemClickListener?.onUriClick(Uri.parse(item.uri))
                     binding.btnAction.postDelayed(
                         { binding.btnAction.isClickable = true },
                         500

@@ -9,7 +9,7 @@ import com.core.resource.R.string
 import com.quararo.message.R
 import com.quararo.message.databinding.ItemMessageContentBinding
 import com.quararo.message.databinding.ItemMessageVideoCallStatusBinding
-import i2.CallStatus
+import com.core.common.call.CallStatus
 
 class VideoCallStatusViewHolder(binding: ItemMessageContentBinding) :
     BaseContentViewHolder<ItemMessageVideoCallStatusBinding>(binding) {
@@ -101,7 +101,7 @@ class VideoCallStatusViewHolder(binding: ItemMessageContentBinding) :
          */
         override fun onClick(v: View?) {
             clickedView.isClickable = false
-            holder.onItemClickListener?.onCallStatusClick(info.userID)
+            holder.onItemClickListener?.onAnchorCallClick(info.userID)
             // 使用View.postDelayed来在延迟后重新启用点击
             clickedView.postDelayed(ReenableClickTask(clickedView), delayMillis)
         }
