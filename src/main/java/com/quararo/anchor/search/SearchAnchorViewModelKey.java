@@ -1,9 +1,8 @@
 package com.quararo.anchor.search;
 
 import dagger.internal.Preconditions;
-import viewmodelkeys.ViewModelKeyProvider;
 
-public final class SearchAnchorViewModelKey implements ViewModelKeyProvider {
+public final class SearchAnchorViewModelKey {
 
   public static String getViewModelKey() {
     // The key is derived from the name string, so changing the name changes the key.

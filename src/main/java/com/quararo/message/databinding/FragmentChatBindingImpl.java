@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.quararo.message.generated.callback.OnClickListener;
 import com.core.common.uitls.BindingAdapters;
 import com.quararo.message.BR;
 import com.quararo.message.R;
@@ -18,7 +18,7 @@ import com.quararo.message.R;
  * the VIP tips only to a user who is neither official nor VIP. Every clickable view forwards to
  * mListener, read at click time.
  */
-public class FragmentChatBindingImpl extends FragmentChatBinding implements ClickCallback.Callback {
+public class FragmentChatBindingImpl extends FragmentChatBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -103,18 +103,18 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback6 = new ClickCallback(this, 6);
-        mCallback7 = new ClickCallback(this, 7);
-        mCallback8 = new ClickCallback(this, 8);
-        mCallback9 = new ClickCallback(this, 9);
-        mCallback10 = new ClickCallback(this, 10);
-        mCallback11 = new ClickCallback(this, 11);
-        mCallback12 = new ClickCallback(this, 12);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback11 = new OnClickListener(this, 11);
+        mCallback12 = new OnClickListener(this, 12);
         invalidateAll();
     }
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.quararo.message.generated.callback.OnClickListener;
 import com.quararo.message.BR;
 import com.quararo.message.R;
 
 /**
  * The tab titles and the two title-bar buttons forward their clicks to mListener.
  */
-public class FragmentMessageBindingImpl extends FragmentMessageBinding implements ClickCallback.Callback {
+public class FragmentMessageBindingImpl extends FragmentMessageBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,10 +64,10 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback4 = new ClickCallback(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
