@@ -245,7 +245,7 @@ interface AnchorApi {
     @FormUrlEncoded
     @POST("/translate")
     suspend fun translate(
-        @Field("from") from: String,
+        @Field("from") from: String?,
         @Field("to") to: String,
         @Field("text") text: String,
     ): ApiResponse<TranslateResult>

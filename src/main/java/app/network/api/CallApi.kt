@@ -41,7 +41,7 @@ interface CallApi {
     @FormUrlEncoded
     @POST(kAPIVideoRefuse)
     suspend fun refuseCall(
-        @Field("channel") channel: String,
+        @Field("channel") channel: String?,
     ): ApiResponse<CallToken>
 
     @FormUrlEncoded

@@ -32,7 +32,7 @@ interface PaymentApi {
     suspend fun getPayChannels(
         @Query("pid") countryId: Int,
         @Query("countryCode") country: String,
-        @Query("spm") bonusSpm: String,
+        @Query("spm") bonusSpm: String?,
     ): ApiResponse<ListItemData<RemotePayChannelInfo>>
 
     /**

@@ -2,7 +2,10 @@ package com.core.data.analysis
 
 import android.content.Context
 import app.network.api.LogApi
+import app.settings.ServerSettings
 import com.blankj.utilcode.util.EncryptUtils
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import app.preferences.PreferenceStore
@@ -14,21 +17,20 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import x9.c_2
 import java.util.concurrent.TimeUnit
 
 object AnalyticsReporter {
-    private var appStore: t9.b? = null
+    private var appStore: ReviewManager? = null
     fun init(context: Context){
         try {
-            appStore = c_2.a(context)
+            appStore = ReviewManagerFactory.create(context)
         }catch (e: Exception){
             e.printStackTrace()
         }
     }
     private val apiService: LogApi by lazy {
         val retrofit = Retrofit.Builder()
-            .baseUrl("http://analytics.example:8080")
+            .baseUrl(ServerSettings.analyticsUrl)
             .client(
                 OkHttpClient.Builder()
                     .retryOnConnectionFailure(true)

@@ -33,8 +33,7 @@ fun UserInfo.age(): Int =
 /**
  * 是否还有免费币
  */
-val UserWalletInfo.isHaveFreeCoins: Boolean
-    get() = !isPaid && remainCoins > 0
+fun UserWalletInfo.isHaveFreeCoins(): Boolean = !isPaid && remainCoins > 0
 
 /**
  * VIP到期时间字符串

@@ -58,7 +58,7 @@ abstract class NetworkAndLocalPagingDataSource<T : Any, K>(private val keyName: 
 
     abstract suspend fun clearData()
 
-    abstract suspend fun getRemoteData(page: Int?): ApiResponse<ListItemData<K>?>
+    abstract suspend fun getRemoteData(page: Int?): ApiResponse<ListItemData<K>>
 
     abstract suspend fun insertData(repos: List<K>, page: Int)
 }

@@ -56,19 +56,19 @@ import kotlin.math.min
 
 @OptIn(ExperimentalPagingApi::class)
 class AnchorRepository(
-    private val context: Context,
+    internal val context: Context,
     private val ioDispatcher: CoroutineDispatcher,
-    private val anchorApiService: AnchorApi,
+    internal val anchorApiService: AnchorApi,
     private val appDatabase: AppDatabase,
     private val keyValueDao: KeyValueDao,
-    private val anchorInfoDao: AnchorInfoDao,
-    private val videoChatPriceDao: VideoChatPriceDao,
-    private val calledAnchorIdDao: CalledAnchorIdDao,
+    internal val anchorInfoDao: AnchorInfoDao,
+    internal val videoChatPriceDao: VideoChatPriceDao,
+    internal val calledAnchorIdDao: CalledAnchorIdDao,
     private val searchHistoryDao: SearchHistoryDao,
     private val reportDao: ReportDao,
     private val liveWatchTimeDao: LiveWatchTimeDao,
     private val anchorMediaDao: AnchorMediaDao,
-    private val videoHistoryDao: CallHistoryDao,
+    internal val videoHistoryDao: CallHistoryDao,
 ) : BaseRepository() {
 
     private suspend fun cacheAnchorInfo(remoteAnchor: RemoteAnchorInfo?) {
@@ -129,7 +129,7 @@ class AnchorRepository(
         return anchorInfoDao.getGamePartyRooms()
     }
 
-    fun observeFollowerCount(anchorID: String): Flow<Int> {
+    fun observeFollowerCount(anchorID: String): Flow<Int?> {
         return anchorInfoDao.getGamerCountFlow(anchorID)
     }
 
@@ -146,7 +146,7 @@ class AnchorRepository(
     }
 
     suspend fun getLiveTodayWishGift(anchorID: String): List<GiftProps>? {
-        return request { anchorApiService.getWishGifts(anchorID = anchorID) }?.items
+        return request { anchorApiService.getWishGifts(uid = anchorID) }?.items
     }
 
     fun getLivingAnchors(): Flow<PagingData<LiveAnchorInfo>> {
@@ -165,7 +165,7 @@ class AnchorRepository(
     fun observeLiveAnchorList() = anchorInfoDao.getLiveAnchorsFlow()
     fun observeAnchorRoomCount(
         anchorID: String
-    ): Flow<Int> {
+    ): Flow<Int?> {
         return liveWatchTimeDao.observeDuration(anchorID)
     }
 
@@ -179,7 +179,7 @@ class AnchorRepository(
                     val response = anchorApiService.getVideoChatPrices()
                     if (!response.isLoadDataSuccess()) throw NetworkErrorException()
                     val items = response.data?.items
-                    videoChatPriceDao.insertAll(items)
+                    videoChatPriceDao.insertAll(items.orEmpty())
                     items?.forEach { priceItem ->
                         anchorInfoDao.updateVideoChatPrice(
                             priceItem.uid, priceItem.price
@@ -214,7 +214,7 @@ class AnchorRepository(
 
     suspend fun randUpdateGamerCount() {
         val anchorIds = anchorInfoDao.getRandomGameAnchorIds()
-        anchorIds.forEach { anchorId ->
+        anchorIds?.forEach { anchorId ->
             val gamerCount = (-10..10).random()
             anchorInfoDao.addGamerCount(gamerCount, anchorId)
         }
@@ -276,15 +276,15 @@ class AnchorRepository(
         if (rate < 0.03) return
         anchorInfoDao.deleteRandomGamePartyRooms(rate)
         val gameRoomEntities = anchorInfoDao.getRandomGameAnchors()
-        gameRoomEntities.forEach { entity ->
+        gameRoomEntities?.forEach { entity ->
             val banner = banners.random()
             val roomInfoEntity = GamePartyRoomInfoEntity(
                 anchorID = entity.userID,
-                anchorAvatar = entity.bgCover,
-                anchorName = entity.userName,
-                banner = banner.thumbnail,
-                halfGameUrl = banner.halfScreenGameUrl,
-                fullGameUrl = banner.url,
+                cover = entity.getBgCover(),
+                nickname = entity.userName,
+                icon = banner.thumbnail,
+                gameURL = banner.getHalfScreenGameUrl(),
+                imGroupID = banner.url,
                 gamerCount = 2000
             )
             anchorInfoDao.insertGamePartyRoom(roomInfoEntity)
@@ -425,7 +425,7 @@ class AnchorRepository(
         val remainCallCardCount = userWallet.remainCallCardCount
 
         return try {
-            val res = anchorApiService.getOnCamAnchors(page, all = 3)
+            val res = anchorApiService.getOnCamAnchors(page, pageSize = 3)
             if (!res.isLoadDataSuccess()) throw NetworkErrorException()
             val items = res.data?.items ?: return null
             items.forEach { item ->

@@ -22,4 +22,6 @@ abstract class BaseRepository {
     }
 
     protected suspend fun <T> safeCall(block: suspend () -> ApiResponse<T>): T? = safeApiCall(block)
+
+    protected suspend fun <T> request(block: suspend () -> ApiResponse<T>): T? = safeApiCall(block)
 }

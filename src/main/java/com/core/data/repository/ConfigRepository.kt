@@ -72,7 +72,7 @@ class ConfigRepository(
             while (true) {
                 try {
                     val response = configApiService.getGifts()
-                    if (!response.isLoadDataSuccess) {
+                    if (!response.isLoadDataSuccess()) {
                         throw NetworkErrorException()
                     }
                     // 按标签分组
@@ -131,7 +131,7 @@ class ConfigRepository(
     }
 
     suspend fun getDiscoverBannerList(): List<DiscoverBanner>? {
-        return safeApiCall { configApiService.getAdvertising(position = "home") }?.items
+        return safeApiCall { configApiService.getAdvertising(ks = "home") }?.items
     }
 
     /**
@@ -140,7 +140,7 @@ class ConfigRepository(
     suspend fun getIMSig(): String? {
         return try {
             val response = configApiService.getImSignature()
-            if (!response.isLoadDataSuccess) {
+            if (!response.isLoadDataSuccess()) {
                 throw NetworkErrorException()
             }
             val sig = response.data?.sig
@@ -226,10 +226,10 @@ class ConfigRepository(
             // Created only when the lookup by uid finds nothing. It is stamped with the current
             // time.
             val officialConversation = ConversationEntity(
-                conversationId = "c2c_$officialUid",
-                title = StringUtils.getString(R.string.official),
-                conversationType = officialUid,
-                lastMessageTime = System.currentTimeMillis()
+                id = "c2c_$officialUid",
+                nickname = StringUtils.getString(R.string.official),
+                userID = officialUid,
+                timestamp = System.currentTimeMillis()
             )
             conversationDao.insertConversation(officialConversation)
         }
@@ -263,7 +263,7 @@ class ConfigRepository(
             while (true) {
                 try {
                     val response = configApiService.getRegionTabs()
-                    if (!response.isLoadDataSuccess) {
+                    if (!response.isLoadDataSuccess()) {
                         throw NetworkErrorException()
                     }
                     keyValueDao.saveRegionTabConfig(
@@ -282,7 +282,7 @@ class ConfigRepository(
      */
     suspend fun updateGameList(): List<DiscoverBanner>? {
         // The list is saved even when the fetch failed and gameList is null.
-        val gameList = safeApiCall { configApiService.getAdvertising(position = "GAMECENTER") }?.items
+        val gameList = safeApiCall { configApiService.getAdvertising(ks = "GAMECENTER") }?.items
         keyValueDao.saveGameList(gameList)
         return gameList
     }
@@ -327,7 +327,7 @@ class ConfigRepository(
             val words = file.readLines().map { word ->
                 val key = word.trim()
                 BlockWordEntity(
-                    key = "${if (isDrainageWord) "drainagewords_" else "sensitivewords_"}${key}",
+                    id = "${if (isDrainageWord) "drainagewords_" else "sensitivewords_"}${key}",
                     word = key,
                     replaceWord = if (isDrainageWord) "" else maskWord(key)
                 )

@@ -143,7 +143,7 @@ class PaymentRepository(
     suspend fun fetchPaymentCountryList(): List<PaymentCountryInfo>? {
         // On failure the stored country list is left untouched.
         val response = safeApiCall { paymentApiService.getPaymentCountries() } ?: return null
-        keyValueDao.savePaymentCountryList(response.items)
+        keyValueDao.savePaymentCountryList(response.items.orEmpty())
         return response.items
     }
 
@@ -177,7 +177,7 @@ class PaymentRepository(
                     }
                     // 清空旧数据后写入新数据
                     productsDao.deleteAllProducts()
-                    productsDao.insertProducts(productList)
+                    productsDao.insertProducts(productList.orEmpty())
                     onComplete()
                     return@withContext
                 } catch (e: Exception) {

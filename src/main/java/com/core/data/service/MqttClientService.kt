@@ -23,6 +23,14 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import app.preferences.PreferenceStore
 import app.preferences.userId
+import app.settings.ServerSettings
+import cache.AudioCachePaths
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+import java.io.IOException
 
 @AndroidEntryPoint
 class MqttClientService : Hilt_MqttClientService(), MqttCallbackExtended {
@@ -138,7 +146,27 @@ class MqttClientService : Hilt_MqttClientService(), MqttCallbackExtended {
                 }
             }
             topic == LOG_UPLOAD_TOPIC -> {
-                TODO("上传本地日志")
+                // 上传本地日志
+                executor.execute { uploadLogs() }
+            }
+        }
+    }
+
+    /**
+     * Sends each file of the local log folder to the upload host, under this user's id.
+     */
+    private fun uploadLogs() {
+        val client = OkHttpClient()
+        File(AudioCachePaths.logDir()).listFiles()?.filter { it.isFile }?.forEach { file ->
+            val request = Request.Builder()
+                .url("${ServerSettings.uploadEndpoint}/log/${PreferenceStore.userId}/${file.name}")
+                .put(file.asRequestBody("text/plain".toMediaType()))
+                .build()
+            try {
+                client.newCall(request).execute().close()
+                AiaLogger.i("log uploaded => ${file.name}")
+            } catch (e: IOException) {
+                AiaLogger.e("log upload failed => ${file.name}")
             }
         }
     }
@@ -164,7 +192,7 @@ class MqttClientService : Hilt_MqttClientService(), MqttCallbackExtended {
 
 
     override fun onBind(intent: Intent?): IBinder? {
-        mqttClient = MqttAsyncClient("tcp://api.service.example:1883", "${PreferenceStore.userId}_${DeviceUtils.getUniqueDeviceId()}", MemoryPersistence()).also {
+        mqttClient = MqttAsyncClient(ServerSettings.mqttUri, "${PreferenceStore.userId}_${DeviceUtils.getUniqueDeviceId()}", MemoryPersistence()).also {
             it.setCallback(this)
         }
         connect()

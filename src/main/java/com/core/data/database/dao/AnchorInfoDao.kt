@@ -228,7 +228,7 @@ interface AnchorInfoDao {
      * Returns the number of rows updated, which is 0 when the anchor is not cached.
      */
     @Query("UPDATE tb_anchor_info SET isLive = :state, liveCover = :liveCover, liveRoomId = :liveRoomId WHERE userID = :anchorID")
-    suspend fun updateLiveState(anchorID: String, state: Boolean, liveCover: String, liveRoomId: String): Int
+    suspend fun updateLiveState(anchorID: String, state: Boolean, liveCover: String?, liveRoomId: String?): Int
 
     /**
      * Null both when the anchor is missing and when its cover is unset.

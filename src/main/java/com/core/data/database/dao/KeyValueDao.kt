@@ -66,7 +66,7 @@ interface KeyValueDao {
     }
 
     
-    suspend fun saveGameList(list: List<DiscoverBanner>) = saveKeyValue(KeyValueEntity("game_list",GsonUtils.toJson(list)))
+    suspend fun saveGameList(list: List<DiscoverBanner>?) = saveKeyValue(KeyValueEntity("game_list",GsonUtils.toJson(list)))
 
     /**
      * Unlike the other getters, this returns null rather than an empty list when nothing is

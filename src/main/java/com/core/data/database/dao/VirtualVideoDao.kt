@@ -37,5 +37,5 @@ interface VirtualVideoDao {
 
     // 将该视频的挂断计数设为 3
     @Query("UPDATE tb_virtual_video SET hangUpCount = 3 WHERE videoUrl =:videoUrl")
-    suspend fun resetHangUpCount(videoUrl: String)
+    suspend fun resetHangUpCount(videoUrl: String?)
 }

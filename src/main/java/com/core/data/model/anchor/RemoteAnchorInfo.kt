@@ -237,7 +237,7 @@ class RemoteAnchorInfo : Parcelable {
         isCalled: Boolean = this.isCalled,
         isOnline: Boolean = liveState == 1,
         isFollowed: Boolean = followed == 1,
-        introductionVideo: String? = null
+        liveCover: String? = null
     ) = AnchorInfoEntity(
         userID,
         avatar,
@@ -254,7 +254,7 @@ class RemoteAnchorInfo : Parcelable {
         tags,
         isFollowed,
         isOnline,
-        introductionVideo,
+        liveCover,
         lastLiveRoomId,
         isCalled,
         isFreeCoinCall,

@@ -7,12 +7,12 @@ import java.util.UUID
  */
 class CustomMsg(type: Int, time: Long, content: CustomMsgContent? = null, userID: String = "",isSelf:Boolean=true) :
     MessageInfo(
-        id = UUID.randomUUID().toString().replace("-", "") + System.currentTimeMillis(),
-        type = type,
+        msgID = UUID.randomUUID().toString().replace("-", "") + System.currentTimeMillis(),
+        msgType = type,
         status = 2,
-        time = time,
-        "",
+        timestamp = time,
+        faceUrl = "",
         userID = userID,
         isSelf = isSelf,
-        content = content
+        customMessage = content
     )

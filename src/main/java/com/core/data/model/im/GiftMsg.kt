@@ -40,12 +40,12 @@ data class GiftMsg(var giftId: String, var imageUrl: String, var effectUrl: Stri
         val giftProps = getGiftProps()
         return giftProps?.let {
             GiftEffectPlayTask(
-                senderId = PreferenceStore.instance.userName,
-                sendName = anchorNickname,
-                imageUrl = imageUrl,
-                isSvga = !giftProps.svgaUrl.isNullOrEmpty(),
-                thirdAnimateUrl = giftProps.thirdAnimateUrl,
-                giftResourceUrl = if (giftProps.effectUrl.isNullOrEmpty()) {
+                fromUserName = PreferenceStore.instance.userName,
+                toUserName = anchorNickname,
+                giftIconUrl = imageUrl,
+                isSVGA = !giftProps.svgaUrl.isNullOrEmpty(),
+                backUpUrl = giftProps.thirdAnimateUrl,
+                effectUrl = if (giftProps.effectUrl.isNullOrEmpty()) {
                     if (!giftProps.svgaUrl.isNullOrEmpty()) {
                         giftProps.svgaUrl
                     } else {
@@ -54,7 +54,7 @@ data class GiftMsg(var giftId: String, var imageUrl: String, var effectUrl: Stri
                 } else {
                     giftProps.effectUrl
                 },
-                timeStamp = System.currentTimeMillis()
+                timestamp = System.currentTimeMillis()
             )
         }
     }

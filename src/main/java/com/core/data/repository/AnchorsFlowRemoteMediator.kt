@@ -1,21 +1,23 @@
 package com.core.data.repository
 
+import androidx.paging.ExperimentalPagingApi
 import com.core.data.database.AppDatabase
-import com.core.data.database.entity.AnchorInfoEntity
+import com.core.data.model.anchor.BasicAnchorInfo
 import com.core.data.model.isHaveFreeCoins
 import com.core.data.model.anchor.RemoteAnchorInfo
 import com.core.data.pagingsource.NetworkAndLocalPagingDataSource
 import kotlinx.coroutines.flow.first
 import com.core.data.store.userWalletDataStore
 
-class GetAnchorsFlowSource(
+@OptIn(ExperimentalPagingApi::class)
+class AnchorsFlowRemoteMediator(
         private val anchorRepository: AnchorRepository,
-        private val code: String,
-        database: AppDatabase
-) : NetworkAndLocalPagingDataSource<AnchorInfoEntity, RemoteAnchorInfo>("anchor_list", database) {
+        private val flowCode: String,
+        db: AppDatabase
+) : NetworkAndLocalPagingDataSource<BasicAnchorInfo, RemoteAnchorInfo>("anchor_list_$flowCode", db) {
 
     override suspend fun clearData() {
-        anchorRepository.anchorInfoDao.clearAllAnchorCache()
+        anchorRepository.anchorInfoDao.deleteUnusedAnchors()
     }
 
     override suspend fun insertData(list: List<RemoteAnchorInfo>, page: Int) {
@@ -41,15 +43,15 @@ class GetAnchorsFlowSource(
                     // false.
                     val isUnlimited = isFreeUser && balance >= anchorPrice
                     // Value kept in the local anchor cache for this user
-                    val extraInfo = anchorRepository.anchorInfoDao.getExtraInfo(remoteAnchor.userID)
+                    val extraInfo = anchorRepository.anchorInfoDao.getLiveCover(remoteAnchor.userID)
                     remoteAnchor.asAnchorEntity(
                                     cardCount,
-                                    isUnlimitedChatEnabled = isUnlimited,
-                                    videoPrice = anchorPrice,
-                                    isCalledForNewUser = isCalled,
-                                    extraInfo = extraInfo
+                                    isFreeCoinCall = isUnlimited,
+                                    videoChatPrice = anchorPrice,
+                                    isCalled = isCalled,
+                                    liveCover = extraInfo
                             )
-                            .apply { this.searchCode = code }
+                            .apply { this.searchCode = flowCode }
                 }
         anchorRepository.anchorInfoDao.insertAllAnchors(anchorEntities)
     }
@@ -58,5 +60,5 @@ class GetAnchorsFlowSource(
      * A null page means the first page; page size is fixed at 10.
      */
     override suspend fun getRemoteData(page: Int?) =
-            anchorRepository.anchorApiService.getAnchors(code, page ?: 1, 10)
+            anchorRepository.anchorApiService.getAnchors(flowCode, page ?: 1, 10)
 }

@@ -1,18 +1,23 @@
 package com.core.data.repository
 
+import androidx.paging.ExperimentalPagingApi
 import com.core.data.database.AppDatabase
+import com.core.data.model.anchor.BasicAnchorInfo
 import com.core.data.model.anchor.RemoteAnchorInfo
+import com.core.data.model.ApiResponse
+import com.core.data.model.ListItemData
 import com.core.data.model.isHaveFreeCoins
 import com.core.data.pagingsource.NetworkAndLocalPagingDataSource
 import kotlinx.coroutines.flow.first
 import com.core.data.store.userWalletDataStore
 
-internal class FollowingAnchorsPagingSource(
+@OptIn(ExperimentalPagingApi::class)
+internal class FollowingAnchorsRemoteMediator(
     private val anchorRepository: AnchorRepository,
-    database: AppDatabase,
-) : NetworkAndLocalPagingDataSource<RemoteAnchorInfo>(
-    tag = "following_anchor_list",
-    database = database
+    db: AppDatabase,
+) : NetworkAndLocalPagingDataSource<BasicAnchorInfo, RemoteAnchorInfo>(
+    keyName = "following_anchor_list",
+    db = db
 ) {
     override suspend fun clearData() {
         // Only the follow state is cleared before a refresh; the stored anchor data itself is not
@@ -20,9 +25,9 @@ internal class FollowingAnchorsPagingSource(
         anchorRepository.anchorInfoDao.unfollowAll()
     }
 
-    override suspend fun getRemoteData(page: Int?): List<RemoteAnchorInfo> {
+    override suspend fun getRemoteData(page: Int?): ApiResponse<ListItemData<RemoteAnchorInfo>> {
         // A null page loads page 1; each request asks for 10 anchors.
-        return anchorRepository.anchorApiService.getFollowingAnchors(page ?: 1, 10)
+        return anchorRepository.anchorApiService.getFollows(page ?: 1, 10)
     }
 
     override suspend fun insertData(list: List<RemoteAnchorInfo>, page: Int) {
@@ -31,21 +36,21 @@ internal class FollowingAnchorsPagingSource(
         // same balance.
         val walletInfo = userWalletRepository.data.first()
         val (isHaveFreeCoins, coins, videoCards) = Triple(
-            isHaveFreeCoins(walletInfo),
+            walletInfo.isHaveFreeCoins(),
             walletInfo.remainCoins,
             walletInfo.remainCallCardCount
         )
         val anchorInfoDao = anchorRepository.anchorInfoDao
         val entities = list.map {
             // A locally stored price takes precedence over the remote one
-            val price = anchorRepository.anchorPriceDao.getVideoChatPrice(it.userID) ?: it.videoChatPrice
-            val hasRecord = anchorRepository.anchorRecordDao.findByUserId(it.userID) != null
+            val price = anchorRepository.videoChatPriceDao.getPrice(it.userID) ?: it.videoChatPrice
+            val hasRecord = anchorRepository.calledAnchorIdDao.getCalledAnchorId(it.userID) != null
             it.asAnchorEntity(
                 videoCards,
                 isHaveFreeCoins && coins >= price,
                 price,
                 hasRecord,
-                cover = anchorInfoDao.getCover(it.userID),
+                liveCover = anchorInfoDao.getLiveCover(it.userID),
             ).apply {
                 searchCode = anchorInfoDao.getSearchCode(it.userID) ?: ""
             }
