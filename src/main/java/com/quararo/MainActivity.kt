@@ -1,5 +1,7 @@
 package com.quararo
 
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -36,8 +38,6 @@ import com.quararo.home.R
 import com.quararo.home.databinding.ActivityMainBinding
 import com.lxj.xpopup.core.BasePopupView
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.userInfoDataStore
-import datastore.userWalletDataStore
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn

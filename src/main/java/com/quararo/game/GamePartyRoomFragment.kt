@@ -1,5 +1,7 @@
 package com.quararo.game
 
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -31,18 +33,16 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.userInfoDataStore
-import datastore.userWalletDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import com.lxj.xpopup.XPopup
-import app.preferences.AppPreferences
+import app.preferences.PreferenceStore
 import app.preferences.allGiftInfo
-import preferences.liveImRoomID
-import preferences.loginId
+import app.preferences.lastGamePartyImRoomID
+import app.preferences.userId
 
 @AndroidEntryPoint
 class GamePartyRoomFragment :
@@ -81,10 +81,10 @@ class GamePartyRoomFragment :
         imRoomID = arguments?.getString("imRoomID") ?: return
 
         viewModel.getAnchorStatusList(anchorID)
-        viewModel.imGroupManager.login(AppPreferences.loginId)
+        viewModel.imGroupManager.login(PreferenceStore.userId)
         // The room ID is saved to preferences from the join callback.
         viewModel.imGroupManager.joinGroup(imRoomID) {
-            AppPreferences.liveImRoomID = imRoomID
+            PreferenceStore.lastGamePartyImRoomID = imRoomID
         }
     }
 

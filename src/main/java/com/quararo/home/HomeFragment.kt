@@ -1,5 +1,7 @@
 package com.quararo.home
 
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
@@ -18,8 +20,6 @@ import javax.inject.Inject
 import app.preferences.PreferenceStore
 import app.preferences.isAgreeTermsOfUse
 import app.preferences.isCloseFirstChargeView
-import datastore.userInfoDataStore
-import datastore.walletDataStore
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -56,12 +56,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
             }
             binding.homePagerContainer.post { binding.homePagerContainer.setCurrentItem(index, false) }
         }
-        context?.walletDataStore?.data
+        context?.userWalletDataStore?.data
             ?.distinctUntilChanged(WalletCallCardComparator)
             ?.let { flow ->
                 viewLifecycleOwner.lifecycleScope.launch { flow.collect { anchorsViewModel.refreshCallCardCount(it.remainCallCardCount) } }
             }
-        context?.walletDataStore?.data
+        context?.userWalletDataStore?.data
             ?.distinctUntilChanged(WalletFreeCoinsComparator)
             ?.let { flow ->
                 viewLifecycleOwner.lifecycleScope.launch { flow.collect { anchorsViewModel.refreshFreeCoinsCallStatus(it.isHaveFreeCoins(), it.remainCoins) } }

@@ -1,5 +1,6 @@
 package com.quararo.login
 
+import com.core.data.store.userInfoDataStore
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -7,7 +8,6 @@ import com.core.common.buildUriRequest
 import com.core.common.uitls.showErrorMessage
 import com.quararo.login.databinding.FragmentLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.UserWalletRepository
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -36,7 +36,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment_
 
         //监听用户登陆状态
         (context?.let {
-            LoginStateFlow(UserWalletRepository.getDataStore(it).data)
+            LoginStateFlow(it.userInfoDataStore.data)
         })?.asLiveData()?.observe(this){userInfo->
             setShowLoading(isLoading = false)
             // Any logged-in emission goes home and pops this fragment inclusively, so back cannot

@@ -9,7 +9,7 @@ import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import preferences.PreferenceHelper
+import app.preferences.PreferenceHelper
 
 /**
  * Drives third-party and user-ID sign-in. Both report progress through _launchDataUiState, which

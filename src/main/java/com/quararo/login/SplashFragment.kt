@@ -1,5 +1,6 @@
 package com.quararo.login
 
+import com.core.data.store.userInfoDataStore
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -15,7 +16,6 @@ import app.preferences.appToken
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import datastore.UserWalletRepository
 
 @AndroidEntryPoint
 class SplashFragment :
@@ -97,7 +97,7 @@ class SplashFragment :
     }
 
     override fun initAction() {
-        context?.let { UserWalletRepository.userInfoStore(it) }?.data?.asLiveData()
+        context?.let { it.userInfoDataStore }?.data?.asLiveData()
             ?.observe(this) {
                 setLogin(!it.userId.isNullOrEmpty())
             }

@@ -1,5 +1,7 @@
 package com.quararo.mine
 
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -15,8 +17,6 @@ import com.core.data.model.vipExpiredTimeStr
 import com.core.resource.R as CoreR
 import com.quararo.mine.databinding.FragmentMineBinding
 import com.quararo.mine.popups.showAccountInfoPopup
-import datastore.userInfo
-import datastore.walletInfo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -30,7 +30,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
     }
 
     override fun initAction() {
-        val userInfoLDF = requireContext().userInfo
+        val userInfoLDF = requireContext().userInfoDataStore
         // Collection is tied to the view lifecycle so binding is never touched after the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -40,7 +40,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             }
         }
 
-        val userWalletInfoLDF = requireContext().walletInfo
+        val userWalletInfoLDF = requireContext().userWalletDataStore
         viewLifecycleOwner.lifecycleScope.launch {
             // Wallet emissions while logged out are skipped, so the views keep showing the last
             // logged-in values.
@@ -99,7 +99,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             R.id.tvUserId -> {
                 lifecycleScope.launch {
                     // Reads the current user info once instead of subscribing.
-                    val userInfo = requireContext().userInfo.data.first()
+                    val userInfo = requireContext().userInfoDataStore.data.first()
                     ClipboardUtils.copyText(userInfo.userId)
                     showFragmentToastResource(CoreR.string.copy_success)
                 }

@@ -1,5 +1,6 @@
 package com.core.common.ad
 
+import com.core.data.store.userWalletDataStore
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -29,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import wallet.UserWalletRepository
 import logging.AppLogger
 
 class TopOnADManager(
@@ -77,7 +77,7 @@ class TopOnADManager(
         ioWorkScope.launch {
             chatAdView?.destory()
             chatAdView = null
-            val userData = UserWalletRepository.getInstance(context).data.first()
+            val userData = context.userWalletDataStore.data.first()
             val isVIP = userData.isVIP
             val isPaid = userData.isPaid
             if (activity == null || isVIP || isPaid) {
@@ -103,7 +103,7 @@ class TopOnADManager(
             imConversationManager.deleteConversation2("ad_conversation_native")
             conversationAdView?.destory()
             conversationAdView = null
-            val userData = UserWalletRepository.getInstance(context).data.first()
+            val userData = context.userWalletDataStore.data.first()
             val isVIP = userData.isVIP
             val isPaid = userData.isPaid
             if (activity == null || isVIP || isPaid) {

@@ -1,5 +1,7 @@
 package com.core.common.base
 
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -47,7 +49,6 @@ import com.core.resource.R
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.microsoft.appcenter.analytics.Analytics
-import datastore.UserDataStores
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -229,7 +230,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
 
     fun consumeFreeMessageCount(anchorID: String, onSent: () -> Unit) {
         lifecycleScope.launch {
-            val wallet = UserDataStores.userWallet(this@BaseActivity).data.first()
+            val wallet = this@BaseActivity.userWalletDataStore.data.first()
             val freeMessageCount = wallet.remainFreeMsgCount
             val isVip = wallet.isVIP
 
@@ -241,7 +242,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
                 } else {
                     // The local count is lowered before the server call, and onSent runs only
                     // after both.
-                    UserDataStores.userWallet(this@BaseActivity).updateData { it.consumeFreeMsgCount() }
+                    this@BaseActivity.userWalletDataStore.updateData { it.consumeFreeMsgCount() }
 
                     mainViewModel.consumeFreeMessageCount(anchorID)
 
@@ -261,7 +262,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         onSent: (giftProps: GiftProps) -> Unit
     ) {
         lifecycleScope.launch {
-            val remainCoins = UserDataStores.userWallet(this@BaseActivity).data.first().remainCoins
+            val remainCoins = this@BaseActivity.userWalletDataStore.data.first().remainCoins
 
             // Needs the total price. For example, gemsPrice 50 with count 3 needs at least 150
             // remaining coins.
@@ -356,8 +357,8 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
             )
         } else if (authority == DeepLinkKeys.aiHelp) {
             lifecycleScope.launch {
-                val userInfo = UserDataStores.userInfo(this@BaseActivity).data.first()
-                val userWalletInfo = UserDataStores.userWallet(this@BaseActivity).data.first()
+                val userInfo = this@BaseActivity.userInfoDataStore.data.first()
+                val userWalletInfo = this@BaseActivity.userWalletDataStore.data.first()
                 initAiHelpWithConversation(
                     userInfo,
                     userWalletInfo

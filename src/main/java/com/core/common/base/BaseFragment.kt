@@ -1,5 +1,6 @@
 package com.core.common.base
 
+import com.core.data.store.userWalletDataStore
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -26,7 +27,6 @@ import com.core.data.model.config.GiftProps
 import com.core.resource.R
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
-import wallet.UserWalletRepository
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -218,7 +218,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(
         if (PreferenceStore.isShowWelcomeDialog) return
         lifecycleScope.launch{
             // first() reads one current wallet snapshot and does not keep collecting.
-            val remainCoins = UserWalletRepository.getInstance(requireContext()).data.first()
+            val remainCoins = requireContext().userWalletDataStore.data.first()
             // This applies only to unpaid users who hold coins or call cards.
             if (!remainCoins.isPaid && (remainCoins.remainCoins > 0 || remainCoins.remainCallCardCount > 0)) {
                 // Coins take precedence. With 5 coins and 2 call cards, the popup shows 5 as

@@ -1,5 +1,6 @@
 package com.quararo.anchor.anchors
 
+import com.core.data.store.userWalletDataStore
 import android.net.Uri
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -18,7 +19,6 @@ import com.quararo.anchor.R
 import com.quararo.anchor.databinding.FragmentAnchorsBinding
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.dataStore
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @AndroidEntryPoint
@@ -63,7 +63,7 @@ class AnchorsFragment : BaseFragment<FragmentAnchorsBinding>(R.layout.fragment_a
 
     override fun initAction() {
         // 监听 isVIP 变化
-        context?.dataStore?.data?.distinctUntilChanged { old, new -> old.isVIP == new.isVIP }
+        context?.userWalletDataStore?.data?.distinctUntilChanged { old, new -> old.isVIP == new.isVIP }
             ?.observe(this) {
                 setVIP(it.isVIP)
             }

@@ -1,5 +1,6 @@
 package com.quararo.call.dial
 
+import com.core.data.store.userWalletDataStore
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +17,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
@@ -89,7 +89,7 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
 
     override fun initAction() {
         // 监听用户金币变化
-        val userWalletRepository = UserWalletRepository.getInstance(requireContext())
+        val userWalletRepository = requireContext().userWalletDataStore
         viewLifecycleOwner.lifecycleScope.launch {
             userWalletRepository.data.collect { userWalletData ->
                 if (userWalletData.remainCoins <= oldRemainCoins) {
@@ -176,7 +176,7 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
 
         // 记录当前金币数
         lifecycleScope.launch {
-            val userWalletRepository = UserWalletRepository.getInstance(requireContext())
+            val userWalletRepository = requireContext().userWalletDataStore
             oldRemainCoins = userWalletRepository.data.first().remainCoins
         }
         // 开始响铃
@@ -213,7 +213,7 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
     override fun onVideoCall() {
         lifecycleScope.launch {
             // 获取当前用户的金币数
-            val userWalletRepository = UserWalletRepository.getInstance(requireContext())
+            val userWalletRepository = requireContext().userWalletDataStore
             val userWalletData = userWalletRepository.data.first()
             val remainCoins = userWalletData.remainCoins
             val remainCallCardCount = userWalletData.remainCallCardCount

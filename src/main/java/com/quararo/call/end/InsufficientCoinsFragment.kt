@@ -1,5 +1,6 @@
 package com.quararo.call.end
 
+import com.core.data.store.userWalletDataStore
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.paging.PagingData
@@ -12,7 +13,6 @@ import com.core.data.database.entity.ProductEntity
 import com.quararo.call.R
 import com.quararo.call.databinding.FragmentInsufficientCoinsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class InsufficientCoinsFragment :
@@ -44,7 +44,7 @@ class InsufficientCoinsFragment :
     }
 
     override fun initAction() {
-        UserWalletRepository.getInstance(requireContext()).data.observe(this) {
+        requireContext().userWalletDataStore.data.observe(this) {
             val adConfig = sharedViewModel.adConfigLiveData.value
             val isAdSwitchOn = adConfig?.first?.adRewardCallEndSwitch == 1
             val hasChance = (adConfig?.first?.chances ?: 0) > 0

@@ -1,5 +1,6 @@
 package com.quararo.call.incoming
 
+import com.core.data.store.userWalletDataStore
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +26,6 @@ import kotlinx.coroutines.launch
 import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
 import app.preferences.userId
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBinding>(
@@ -132,7 +132,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         }
 
         lifecycleScope.launch {
-            val data = requireContext().UserWalletRepository().data
+            val data = requireContext().userWalletDataStore.data
             oldRemainCoins = data.first().remainCoins
         }
         startAnswerTimeOutTimer()
@@ -141,7 +141,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
 
     override fun initAction() {
         // 监听充值金币数量变化
-        val data = requireContext().UserWalletRepository().data
+        val data = requireContext().userWalletDataStore.data
         viewLifecycleOwner.lifecycleScope.launch {
             data.collect {
                 // The baseline stays at Long.MAX_VALUE until line 131 reads the current balance,
@@ -275,7 +275,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         }
 
         lifecycleScope.launch {
-            requireContext().UserWalletRepository().data.first()
+            requireContext().userWalletDataStore.data.first()
                 .let { walletInfo ->
                     val remainCoins = walletInfo.remainCoins
                     val remainCallCardCount = walletInfo.remainCallCardCount

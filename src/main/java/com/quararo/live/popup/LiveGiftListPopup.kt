@@ -1,5 +1,6 @@
 package com.quararo.live.popup
 
+import com.core.data.store.userWalletDataStore
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -17,7 +18,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 /**
  * Bottom sheet for picking a gift and a count; it reports the choice through onSendGift and opens
@@ -48,12 +48,12 @@ class LiveGiftListPopup(
         if (giftData.isNullOrEmpty())
             return
 
-        val walletRepo = UserWalletRepository.getInstance(context)
+        val walletRepo = context.userWalletDataStore
         val walletFlow = walletRepo.data
 
         // Shows the first stored balance right away; the collector below then follows every later
         // change.
-        lifecycleScope.launch { binding.tvBalance.text = UserWalletRepository.getInstance(context).data.first().remainCoins.toString() }
+        lifecycleScope.launch { binding.tvBalance.text = context.userWalletDataStore.data.first().remainCoins.toString() }
         lifecycleScope.launch { walletFlow.collect { binding.tvBalance.text = it.remainCoins.toString() } }
 
         val tagTabs = allGiftInfo?.tagList ?: emptyList()

@@ -1,5 +1,7 @@
 package com.quararo.live.room
 
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -40,7 +42,6 @@ import app.preferences.allGiftInfo
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import datastore.UserWalletRepository
 import logging.AppLogger
 import com.lxj.xpopup.XPopup
 
@@ -143,8 +144,8 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
     private fun isShowVIPLabel() {
         lifecycleScope.launch {
             // Only the current value of each flow is read, once per call.
-            val userInfo = UserWalletRepository.userInfo(requireContext()).data.first()
-            val walletInfo = UserWalletRepository.walletInfo(requireContext()).data.first()
+            val userInfo = requireContext().userInfoDataStore.data.first()
+            val walletInfo = requireContext().userWalletDataStore.data.first()
             //用户不是VIP，并且主播不是当前用户，显示VIP标签
             with(binding.tvVipLabel) {
                 val anchorUnionCode = anchorInfo?.unionCode
@@ -166,7 +167,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
 
     override fun initAction() {
         //用户VIP状态变化时刷新
-        UserWalletRepository.walletInfo(requireContext()).data
+        requireContext().userWalletDataStore.data
             .distinctUntilChanged { old, new ->
                 old.isVIP == new.isVIP
             }
@@ -207,7 +208,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
         viewModel.watchLiveDurationFlow
             .thresholdFlow()
             .collectIn(this) {
-                val userInfo = UserWalletRepository.walletInfo(requireContext()).data.first()
+                val userInfo = requireContext().userWalletDataStore.data.first()
                 // VIP users keep watching past the threshold. Others have watching stopped and are
                 // shown the recharge popup.
                 if(userInfo.isVIP) return@collectIn
@@ -382,7 +383,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
     override fun onVideoCall() {
         lifecycleScope.launch {
 
-            val userInfo = UserWalletRepository.walletInfo(requireContext()).data.first()
+            val userInfo = requireContext().userWalletDataStore.data.first()
             val balanceCoins = userInfo.remainCoins
             val callTickets = userInfo.remainCallCardCount
             // The anchor flow may not have emitted yet, so the info is loaded directly before the
@@ -456,7 +457,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                 // leaves the room.
                 override fun beforeDismiss(popupView: BasePopupView) {
                     this@LiveActionFragment.lifecycleScope.launch {
-                        val walletInfo = UserWalletRepository.walletInfo(requireContext()).data.first()
+                        val walletInfo = requireContext().userWalletDataStore.data.first()
                         if (!walletInfo.isVIP) {
                             viewModel.quitLiveRoom(onlyLeaveRoom = true)
                         }

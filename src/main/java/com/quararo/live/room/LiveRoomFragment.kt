@@ -1,5 +1,6 @@
 package com.quararo.live.room
 
+import com.core.data.store.userWalletDataStore
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
@@ -11,7 +12,6 @@ import com.quararo.live.R
 import com.quararo.live.databinding.FragmentLiveRoomBinding
 import com.quararo.live.room.adapter.LivePagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.UserWalletRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class LiveRoomFragment :
         viewModel.initRoomInfo(anchorID, liveRoomID)
         lifecycleScope.launch {
             val userVip =
-                UserWalletRepository.getInstance(requireContext()).data.first().isVIP
+                requireContext().userWalletDataStore.data.first().isVIP
             if (userVip) {
                 viewModel.loginLiveRoom()
             } else {

@@ -1,5 +1,6 @@
 package com.quararo.message.chat
 
+import com.core.data.store.userWalletDataStore
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.net.Uri
@@ -47,7 +48,6 @@ import app.preferences.PreferenceStore
 import app.preferences.allGiftInfo
 import app.preferences.officialUid
 import app.preferences.isCloseFirstChargeView
-import wallet.userWalletDataStore
 
 @AndroidEntryPoint
 class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(

@@ -1,5 +1,6 @@
 package com.quararo.message.conversation
 
+import com.core.data.store.userWalletDataStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -27,7 +28,6 @@ import com.lxj.xpopup.XPopup
 import app.preferences.PreferenceStore
 import app.preferences.officialUid
 import app.preferences.isCloseOpenNotificationTips
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class ConversationListFragment :
@@ -75,7 +75,7 @@ class ConversationListFragment :
         context?.let {
             // Only logged-in states pass, and the delete runs again only when the VIP or paid flag
             // changes. A null data store means nothing is collected.
-            UserWalletRepository.getDataStore(it)?.data?.filter { it.isLogin }
+            it.userWalletDataStore?.data?.filter { it.isLogin }
                 ?.distinctUntilChanged { old, new ->
                     old.isVIP == new.isVIP && old.isPaid == new.isPaid
                 }?.let { loginFlow ->

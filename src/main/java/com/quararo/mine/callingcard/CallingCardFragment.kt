@@ -1,5 +1,6 @@
 package com.quararo.mine.callingcard
 
+import com.core.data.store.userWalletDataStore
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -13,7 +14,6 @@ import com.quararo.mine.R
 import com.quararo.mine.databinding.FragmentCallingCardBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class CallingCardFragment : Hilt_CallingCardFragment<FragmentCallingCardBinding>(R.layout.fragment_calling_card, false, false) {
@@ -40,7 +40,7 @@ class CallingCardFragment : Hilt_CallingCardFragment<FragmentCallingCardBinding>
     private val viewModel by viewModels<CallingCardViewModel>()
 
     override fun initAction() {
-        val callingCardRepository = UserWalletRepository.getInstance(requireContext())
+        val callingCardRepository = requireContext().userWalletDataStore
         // Collecting in the view lifecycle scope stops when the view is destroyed, so the binding
         // is not touched afterwards.
         viewLifecycleOwner.lifecycleScope.launch {

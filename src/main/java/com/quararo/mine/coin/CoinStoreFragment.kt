@@ -1,5 +1,6 @@
 package com.quararo.mine.coin
 
+import com.core.data.store.userWalletDataStore
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.core.common.uitls.observe
@@ -9,7 +10,6 @@ import com.quararo.mine.databinding.FragmentCoinStoreBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class CoinStoreFragment : Hilt_CoinStoreFragment<FragmentCoinStoreBinding>(R.layout.fragment_coin_store, true, false) {
@@ -22,7 +22,7 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<FragmentCoinStoreBinding>(R.lay
     override fun initAction() {
         // Logged-out states never reach the binding, and the view rebinds only when remaining or
         // inactive coins change. Changes to other wallet fields are ignored.
-        UserWalletRepository.get(requireContext()).data
+        requireContext().userWalletDataStore.data
             .filter { it.isLogin }
             .distinctUntilChanged { old, new -> old.remainCoins == new.remainCoins && old.totalInactiveCoins == new.totalInactiveCoins }
             .observe(this) {

@@ -1,5 +1,6 @@
 package com.quararo.mine.popups
 
+import com.core.data.store.userInfoDataStore
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -10,7 +11,6 @@ import com.quararo.mine.databinding.LayoutAccountInfoPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import repository.UserWalletRepository
 
 class AccountInfoPopup(context: Context) : BottomPopupView(context) {
 
@@ -28,7 +28,7 @@ class AccountInfoPopup(context: Context) : BottomPopupView(context) {
             // Only the first emitted wallet is read, so later changes do not update the shown
             // values.
             val userWallet =
-                UserWalletRepository.get(context).data.first()
+                context.userInfoDataStore.data.first()
 
             val (id, password) = Pair(userWallet.userId, userWallet.password)
 

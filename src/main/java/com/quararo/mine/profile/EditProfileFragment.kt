@@ -1,5 +1,6 @@
 package com.quararo.mine.profile
 
+import com.core.data.store.userInfoDataStore
 import android.net.Uri
 import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
@@ -23,7 +24,6 @@ import com.quararo.mine.popups.showGenderPopup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import repository.UserWalletRepository
 
 /**
  * Edit profile nickname, gender, age, etc..
@@ -82,8 +82,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
         // Collecting in the view's scope stops updates once the view is destroyed, so the binding
         // is never touched after that.
         viewLifecycleOwner.lifecycleScope.launch {
-            UserWalletRepository
-                .getInstance(requireContext())
+            requireContext().userInfoDataStore
                 .data
                 .collect {
                     binding.userInfo = it
@@ -160,7 +159,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
 
             R.id.clAge -> lifecycleScope.launch {
                 val data =
-                    UserWalletRepository.getInstance(requireContext()).data.first()
+                    requireContext().userInfoDataStore.data.first()
                 val currentBirthday = data.birthday
                 showBirthdayPopup(this@EditProfileFragment, currentBirthday) {
                     viewModel.editProfile(birthday = it)

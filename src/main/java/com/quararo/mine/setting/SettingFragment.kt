@@ -1,12 +1,12 @@
 package com.quararo.mine.setting
 
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import accountstore.userInfoStore
-import accountstore.userWalletInfoStore
 import app.preferences.PreferenceStore
 import app.preferences.isDoNotDisturb
 import com.blankj.utilcode.util.AppUtils
@@ -99,8 +99,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragme
                     setShowLoading(true)
                     // first() takes one snapshot of each store rather than collecting updates, and
                     // the loading indicator covers both reads.
-                    val userInfo = requireContext().userInfoStore.data.first()
-                    val walletInfo = requireContext().userWalletInfoStore.data.first()
+                    val userInfo = requireContext().userInfoDataStore.data.first()
+                    val walletInfo = requireContext().userWalletDataStore.data.first()
                     setShowLoading(false)
                     requireContext().initAiHelp(userInfo, walletInfo)
                 }
@@ -141,10 +141,10 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragme
     private fun logout() {
         lifecycleScope.launch {
             //先退出
-            requireContext().userInfoStore.updateData {
+            requireContext().userInfoDataStore.updateData {
                 it.toBuilder().setIsLogin(false).build()
             }
-            requireContext().userWalletInfoStore.updateData {
+            requireContext().userWalletDataStore.updateData {
                 it.toBuilder().setIsLogin(false).build()
             }
             sharedViewModel.logout()

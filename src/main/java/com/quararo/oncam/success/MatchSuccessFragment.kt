@@ -1,5 +1,7 @@
 package com.quararo.oncam.success
 
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -15,8 +17,6 @@ import com.core.data.model.anchor.MatchAnchorInfo
 import com.quararo.oncam.R
 import com.quararo.oncam.databinding.FragmentMatchSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.userInfoDataStore
-import datastore.userWalletDataStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -1,5 +1,6 @@
 package com.core.common.ui.popups
 
+import com.core.data.store.userWalletDataStore
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -12,7 +13,6 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.preferences.allGiftInfo
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 import kotlin.math.ceil
 
 class ChatGiftListPopup(context: Context, private val onGiftClick: (GiftProps) -> Unit, private val onRecharge: () -> Unit): BottomPopupView(context) {
@@ -22,8 +22,8 @@ class ChatGiftListPopup(context: Context, private val onGiftClick: (GiftProps) -
         val binding = DataBindingUtil.bind<LayoutChatGiftListPopupBinding>(popupImplView)
 
         binding?.let { binding ->
-            val repo = UserWalletRepository.getInstance(context)
-            val sourceFlow = repo.getData().map { it.remainCoins }
+            val repo = context.userWalletDataStore
+            val sourceFlow = repo.data.map { it.remainCoins }
             // The coin text follows every remainCoins emission while the popup's lifecycle scope
             // is active.
             lifecycleScope.launch {

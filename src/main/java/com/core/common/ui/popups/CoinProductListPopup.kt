@@ -1,5 +1,6 @@
 package com.core.common.ui.popups
 
+import com.core.data.store.userWalletDataStore
 import android.content.Context
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -17,7 +18,6 @@ import com.core.resource.R as ResourceR
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 class CoinProductListPopup(
     context: Context,
@@ -32,7 +32,7 @@ class CoinProductListPopup(
     override fun onCreate() {
         binding = DataBindingUtil.bind<LayoutProductListPopupBinding>(popupImplView)?.apply {
             val userWalletRepository =
-                UserWalletRepository.getInstance(context)
+                context.userWalletDataStore
             lifecycleScope.launch {
                 userWalletRepository.data.map { it.remainCoins }.collect {
                     tvMyCoins.text = "$it"

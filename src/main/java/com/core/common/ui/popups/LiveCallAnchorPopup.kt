@@ -1,5 +1,6 @@
 package com.core.common.ui.popups
 
+import com.core.data.store.userInfoDataStore
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -8,7 +9,6 @@ import com.core.common.databinding.LayoutCallAnchorPopupBinding
 import com.core.data.model.IncomingCallEvent
 import com.core.data.model.anchor.BasicAnchorInfo
 import com.lxj.xpopup.core.BottomPopupView
-import datastore.UserWalletRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -42,7 +42,7 @@ class LiveCallAnchorPopup(
             anchorInfo = this@LiveCallAnchorPopup.anchorInfo
             lifecycleScope.launch {
                 val userInfo =
-                    UserWalletRepository.getInstance(context).data.first()
+                    context.userInfoDataStore.data.first()
                 userAvatarUrl = userInfo.avatar
             }
             ivHangup.run {

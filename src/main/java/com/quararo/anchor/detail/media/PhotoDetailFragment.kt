@@ -1,5 +1,6 @@
 package com.quararo.anchor.detail.media
 
+import com.core.data.store.userWalletDataStore
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -10,7 +11,6 @@ import com.quararo.anchor.databinding.FragmentPhotoMediaDetailBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 class PhotoDetailFragment: BaseFragment<FragmentPhotoMediaDetailBinding>(com.quararo.anchor.R.layout.fragment_photo_media_detail) {
 
@@ -59,7 +59,7 @@ class PhotoDetailFragment: BaseFragment<FragmentPhotoMediaDetailBinding>(com.qua
                 binding.anchorAvatarUrl = it?.avatar
             }
         }
-        val walletFlow = UserWalletRepository.getInstance(requireContext()).data
+        val walletFlow = requireContext().userWalletDataStore.data
         viewLifecycleOwner.lifecycleScope.launch {
             walletFlow.collect {
                 // Recomputed on every wallet emission, so the unlock prompt follows VIP status

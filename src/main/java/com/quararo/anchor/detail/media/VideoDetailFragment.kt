@@ -1,5 +1,6 @@
 package com.quararo.anchor.detail.media
 
+import com.core.data.store.userWalletDataStore
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -12,7 +13,6 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 class VideoDetailFragment : BaseFragment<FragmentVideoMediaDetailBinding>(R.layout.fragment_video_media_detail),
     Player.Listener {
@@ -47,7 +47,7 @@ class VideoDetailFragment : BaseFragment<FragmentVideoMediaDetailBinding>(R.layo
         }
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            UserWalletRepository.get(requireContext()).data.collect { value ->
+            requireContext().userWalletDataStore.data.collect { value ->
                 binding.isNeedVIP = media.locked && !value.isVIP
                 binding.playerView.visibility =
                     if (media.locked && !value.isVIP) View.GONE else View.VISIBLE

@@ -1,5 +1,6 @@
 package com.quararo.call.calling.anchor
 
+import com.core.data.store.userWalletDataStore
 import android.view.TextureView
 import android.view.View
 import android.view.WindowManager
@@ -38,7 +39,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.preferences.allGiftInfo
-import n2.userWalletDataStore
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 

@@ -1,5 +1,6 @@
 package com.quararo.oncam.matching.item
 
+import com.core.data.store.userWalletDataStore
 import android.animation.Animator
 import android.os.Bundle
 import android.view.View
@@ -30,7 +31,6 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layout.fragment_oncam_matching),
     Animator.AnimatorListener, Player.Listener {
@@ -68,7 +68,7 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
 
         lifecycleScope.launch {
             val wallet =
-                UserWalletRepository.getInstance(requireContext()).data.first()
+                requireContext().userWalletDataStore.data.first()
             // The anchor video plays only for VIP users or when free oncam uses remain. Otherwise
             // the recharge dialog is offered.
             if (wallet.isVIP || wallet.remainFreeOncamCount > 0) {
@@ -89,7 +89,7 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
     override fun initAction() {
         // Only logged-in wallet states are used. Updates that leave both the VIP flag and the free
         // count unchanged are dropped.
-        val flow = UserWalletRepository.getInstance(requireContext()).data
+        val flow = requireContext().userWalletDataStore.data
             .filter { it.isLogin }
             .distinctUntilChanged { old, new ->
                 old.isVIP == new.isVIP && old.remainFreeOncamCount == new.remainFreeOncamCount
