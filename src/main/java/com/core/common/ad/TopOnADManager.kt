@@ -1,5 +1,6 @@
 package com.core.common.ad
 
+import com.core.data.store.userWalletDataStore
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ApplicationInfo

@@ -1,5 +1,6 @@
 package com.quararo.anchor.anchors
 
+import com.core.data.store.userWalletDataStore
 import android.net.Uri
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle

@@ -1,5 +1,6 @@
 package com.quararo.message.conversation
 
+import com.core.data.store.userWalletDataStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible

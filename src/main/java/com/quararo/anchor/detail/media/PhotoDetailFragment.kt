@@ -1,5 +1,6 @@
 package com.quararo.anchor.detail.media
 
+import com.core.data.store.userWalletDataStore
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide

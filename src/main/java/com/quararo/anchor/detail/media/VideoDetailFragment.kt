@@ -1,5 +1,6 @@
 package com.quararo.anchor.detail.media
 
+import com.core.data.store.userWalletDataStore
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
