@@ -43,11 +43,12 @@ import com.core.data.database.entity.ProductEntity
 import com.core.data.model.config.GiftProps
 import com.core.data.model.payment.PaymentCountryInfo
 import com.core.data.model.payment.ThreePartyPaymentOrderInfo
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.microsoft.appcenter.analytics.Analytics
-import datastore.UserDataStores
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -115,7 +116,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         binding.lifecycleOwner = this
         // googlePlayBillingManager must be assigned before this line. Reading an unassigned
         // lateinit throws UninitializedPropertyAccessException.
-        googlePlayBillingManager.attach(this)
+        googlePlayBillingManager.setListener2(this)
 
         // Runs on every creation of any subclass, so the flag is reset each time one of these
         // activities is created.
@@ -150,10 +151,10 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         mainViewModel.launchDataUiState.collectOnLifecycle(lifecycleScope) {
             // Null fields leave the loading state and toasts untouched.
             it.isLoading?.let { isShowLoading = it }
-            it.messageRes?.let { message ->
+            it.errorRes?.let { message ->
                 showToastResource(message)
             }
-            it.message?.let { message ->
+            it.errorMsg?.let { message ->
                 showToastMessage(message)
             }
         }
@@ -171,7 +172,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
             firstChargePopup?.let { if (it.isShow) it.updateFirstChargeCountdown(countdown) }
         }
 
-        sharedViewModel.isDisableIncomingCallEventFlow().collectOnLifecycle(lifecycleScope) {
+        sharedViewModel.isDisableIncomingCallEventFlow.collectOnLifecycle(lifecycleScope) {
             mainViewModel.isDisableIncomingCall = it
         }
 
@@ -180,7 +181,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         }
 
         sharedViewModel.syncGoogleProductInfoEventFlow.collectOnLifecycle(lifecycleScope) {
-            googlePlayBillingManager.syncProducts(true)
+            googlePlayBillingManager.processPurchases(true)
         }
 
         sharedViewModel.transferUserEventFlow.map { it.promptConfig }.filterNotNull()
@@ -218,7 +219,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         if (isGooglePay) {
             // Google Pay chosen inside the channel popup skips toPay, so the spm set when that
             // popup opened is still in place.
-            googlePlayBillingManager.launchPurchase(this, product.productId)
+            googlePlayBillingManager.launchPurchaseFlow(this, product.productId)
         } else {
             mainViewModel.createThreePartyPaymentOrder(params, product, channelInfo, spm)
 
@@ -229,7 +230,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
 
     fun consumeFreeMessageCount(anchorID: String, onSent: () -> Unit) {
         lifecycleScope.launch {
-            val wallet = UserDataStores.userWallet(this@BaseActivity).data.first()
+            val wallet = userWalletDataStore.data.first()
             val freeMessageCount = wallet.remainFreeMsgCount
             val isVip = wallet.isVIP
 
@@ -241,7 +242,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
                 } else {
                     // The local count is lowered before the server call, and onSent runs only
                     // after both.
-                    UserDataStores.userWallet(this@BaseActivity).updateData { it.consumeFreeMsgCount() }
+                    userWalletDataStore.updateData(ConsumeFreeMsgCountMapper)
 
                     mainViewModel.consumeFreeMessageCount(anchorID)
 
@@ -261,7 +262,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         onSent: (giftProps: GiftProps) -> Unit
     ) {
         lifecycleScope.launch {
-            val remainCoins = UserDataStores.userWallet(this@BaseActivity).data.first().remainCoins
+            val remainCoins = userWalletDataStore.data.first().remainCoins
 
             // Needs the total price. For example, gemsPrice 50 with count 3 needs at least 150
             // remaining coins.
@@ -356,9 +357,10 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
             )
         } else if (authority == DeepLinkKeys.aiHelp) {
             lifecycleScope.launch {
-                val userInfo = UserDataStores.userInfo(this@BaseActivity).data.first()
-                val userWalletInfo = UserDataStores.userWallet(this@BaseActivity).data.first()
+                val userInfo = userInfoDataStore.data.first()
+                val userWalletInfo = userWalletDataStore.data.first()
                 initAiHelpWithConversation(
+                    this@BaseActivity,
                     userInfo,
                     userWalletInfo
                 )
@@ -581,7 +583,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
     }
 
     fun restorePurchase() {
-        googlePlayBillingManager.restorePurchases()
+        googlePlayBillingManager.queryPurchases()
     }
 
     fun toPay(
@@ -607,7 +609,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         if (PreferenceStore.isAllowThirdPay) {
             showThreePartyPaymentChannel(product)
         } else {
-            googlePlayBillingManager.launchPurchase(this@BaseActivity, product.productId)
+            googlePlayBillingManager.launchPurchaseFlow(this@BaseActivity, product.productId)
         }
     }
 

@@ -23,10 +23,10 @@ import com.core.common.SharedViewModel
 import com.core.common.ui.popups.WelcomePopups
 import com.core.data.database.entity.ProductEntity
 import com.core.data.model.config.GiftProps
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
-import wallet.UserWalletRepository
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -218,7 +218,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(
         if (PreferenceStore.isShowWelcomeDialog) return
         lifecycleScope.launch{
             // first() reads one current wallet snapshot and does not keep collecting.
-            val remainCoins = UserWalletRepository.getInstance(requireContext()).data.first()
+            val remainCoins = requireContext().userWalletDataStore.data.first()
             // This applies only to unpaid users who hold coins or call cards.
             if (!remainCoins.isPaid && (remainCoins.remainCoins > 0 || remainCoins.remainCallCardCount > 0)) {
                 // Coins take precedence. With 5 coins and 2 call cards, the popup shows 5 as

@@ -77,12 +77,12 @@ abstract class BaseListFragment<ENTITY : Any, ITEM_BINDING : ViewDataBinding>(
     val loadStateFlow = adapter.loadStateFlow
     // Collected only while the view lifecycle is at least STARTED.
     loadStateFlow.observeState(viewLifecycleOwner, Lifecycle.State.STARTED) {
-      binding.swipeRefreshLayout.isRefreshing = refresh is LoadState.Loading
+      binding.swipeRefreshLayout.isRefreshing = it.refresh is LoadState.Loading
       // The list is made invisible rather than gone when empty, so it keeps its layout space.
-      binding.pagePlaceholderView.setLoadState(refresh, adapter.itemCount == 0)
+      binding.pagePlaceholderView.updateLoadState(it.refresh, adapter.itemCount == 0)
       binding.recyclerView.isInvisible = adapter.itemCount <= 0
     }
-    binding.pagePlaceholderView.setFollowingList(isFollowingList())
+    binding.pagePlaceholderView.setShowFollowEmpty(isFollowingList())
     binding.pagePlaceholderView.setOnTryAgainListener { adapter.refresh() }
     binding.pagePlaceholderView.setOnGoToFollowListener {
       onClickGoToFollow()

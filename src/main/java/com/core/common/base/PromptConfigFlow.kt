@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PromptConfigFlow(private val source: Flow<AppLatestInfo>) :
   Flow<PromptConfig> {
   /**
-   * Emits one PromptConfig per upstream AppLatestInfo, with repeats passed through unfiltered.
+   * Emits one PromptConfig per upstream AppLatestInfo that has one, with repeats passed through unfiltered.
    */
   override suspend fun collect(collector: FlowCollector<PromptConfig>) {
     source.collect(PromptConfigMapCollector(collector))

@@ -2,9 +2,9 @@ package com.core.common.base
 
 import com.core.common.uitls.openUrlInBrowser
 
-internal class UriOpener(private val activity: BaseActivity) : Function1<String, Unit> {
+internal class UriOpener(private val activity: BaseActivity<*>) : Function1<String, Unit> {
   override fun invoke(uri: String) {
     // The uri is passed through unchanged, with no checks at this point.
-    openUrlInBrowser(activity, uri)
+    activity.openUrlInBrowser(uri)
   }
 }

@@ -31,6 +31,9 @@ public abstract class LayoutFirstChargePopupBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPrice;
 
+  @Nullable
+  protected com.core.data.database.entity.ProductEntity mProduct;
+
   protected LayoutFirstChargePopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivClose,
       android.widget.ImageView ivCover,
@@ -45,6 +48,13 @@ public abstract class LayoutFirstChargePopupBinding extends ViewDataBinding {
     this.tvCountdown = tvCountdown;
     this.tvOriginalPrice = tvOriginalPrice;
     this.tvPrice = tvPrice;
+  }
+
+  public abstract void setProduct(@Nullable com.core.data.database.entity.ProductEntity product);
+
+  @Nullable
+  public com.core.data.database.entity.ProductEntity getProduct() {
+    return mProduct;
   }
 
   @NonNull

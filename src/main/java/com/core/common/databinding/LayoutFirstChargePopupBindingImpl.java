@@ -8,11 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.core.common.BR;
 import com.core.common.R;
 
 /**
  * Maps layout_first_charge_popup: slot 0 is the root, views with an id come through sViewsWithIds.
- * No variables: a rebind only clears the pending flag.
+ * One variable, product: its price and original price fill tvPrice and tvOriginalPrice.
  */
 public class LayoutFirstChargePopupBindingImpl extends LayoutFirstChargePopupBinding {
 
@@ -57,7 +58,7 @@ public class LayoutFirstChargePopupBindingImpl extends LayoutFirstChargePopupBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,8 +75,23 @@ public class LayoutFirstChargePopupBindingImpl extends LayoutFirstChargePopupBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (BR.product == variableId) {
+            setProduct((com.core.data.database.entity.ProductEntity) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setProduct(@Nullable com.core.data.database.entity.ProductEntity Product) {
+        this.mProduct = Product;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.product);
+        super.requestRebind();
     }
 
     @Override
@@ -90,5 +106,20 @@ public class LayoutFirstChargePopupBindingImpl extends LayoutFirstChargePopupBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.core.data.database.entity.ProductEntity product = mProduct;
+        java.lang.String productPrice = null;
+        java.lang.String productOriginalPrice = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (product != null) {
+                productPrice = product.getPrice();
+                productOriginalPrice = product.getOriginalPrice();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, productPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, productOriginalPrice);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): product
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.os.CountDownTimer
 import com.blankj.utilcode.util.FileUtils
-import h2.a_2
+import cache.AudioCachePaths
 
 object AudioHelper {
     private var recorder: MediaRecorder? = null
@@ -95,8 +95,8 @@ object AudioHelper {
     fun startRecording(context: Context, callback: ResultCallback) {
         playCallback = callback
         try {
-            FileUtils.createOrExistsDir(a_2.c())
-            filePath = a_2.d(System.currentTimeMillis().toString())
+            FileUtils.createOrExistsDir(AudioCachePaths.getCacheDir())
+            filePath = AudioCachePaths.getCacheDir() + System.currentTimeMillis()
             FileUtils.createOrExistsFile(filePath)
             val recorder = MediaRecorder()
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC)

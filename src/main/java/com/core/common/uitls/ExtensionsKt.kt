@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.core.common.uitls
 
 import android.animation.AnimatorSet
@@ -27,6 +29,11 @@ import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.viewpager2.widget.ViewPager2
@@ -49,6 +56,7 @@ import com.core.common.ui.popups.PermissionTipsPopup
 import com.core.common.ui.popups.RatingDialog
 import com.core.resource.R
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.opensource.svgaplayer.SVGAParser
@@ -58,6 +66,10 @@ import app.preferences.PreferenceStore
 import app.preferences.googleRatingAppShowTime
 import app.preferences.googleRatingInAppShowCount
 import app.preferences.ratingShowTime
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 import java.io.File
 import java.io.FileInputStream
@@ -144,7 +156,7 @@ private fun FragmentActivity.showGoogleInAppRatingPopup(onComplete: () -> Unit) 
             }
         } else {
             // There was some problem, open the store listing instead.
-            openAppStoreListing()
+            openAppStoreListing(this)
         }
     }
 }
@@ -167,7 +179,7 @@ private fun Context.showPermissionTipsPopup(
         .dismissOnTouchOutside(false)
         .dismissOnBackPressed(false)
         .setPopupCallback(object : PopupViewListener {
-            override fun onDismiss(popupView: BasePopupView?) {
+            override fun onDismiss(popupView: BasePopupView) {
                 onCloseListener.invoke()
             }
         })
@@ -175,7 +187,7 @@ private fun Context.showPermissionTipsPopup(
             PermissionTipsPopup(
                 context = this,
                 isCheckCallPermission = isCheckCallPermission,
-                onDismissWithAllPermissions = { isWithAll ->
+                onClickAction = { isWithAll ->
                     if (isWithAll) {
                         // 所有权限一起请求的情况
                         requestCameraPermission(
@@ -189,13 +201,13 @@ private fun Context.showPermissionTipsPopup(
                         onDenied.invoke(false)
                     }
                 },
-                onCancelCamera = {
+                onCamera = {
                     requestCameraPermission(false, isCheckCallPermission, {
                         // In the camera-only path, success is reported only in call-check mode.
                         if (isCheckCallPermission) onGranted.invoke()
                     }, onDenied)
                 },
-                onCancelRecord = {
+                onAudio = {
                     requestRecordAudioPermission(
                         false,
                         {
@@ -213,7 +225,7 @@ private fun Context.showPermissionTipsPopup(
                         onDenied
                     )
                 },
-                onCancelStorage = {
+                onStorage = {
                     requestStoragePermissions(
                         {
                             // Success is reported only outside call-check mode, and storage denial
@@ -740,4 +752,80 @@ fun Fragment.openNotificationSettings() {
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     // Fragment.startActivity throws IllegalStateException if the fragment is not attached.
     startActivity(intent)
+}
+
+fun Fragment.showFragmentToast(errorMsg: String?) = showFragmentToastMessage(errorMsg)
+
+fun Fragment.showErrorMessage(errorMsg: String?) = showFragmentToastMessage(errorMsg)
+
+/**
+ * Collects the flow in the owner's lifecycle scope until the owner is destroyed.
+ */
+fun <T> Flow<T>.observe(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    owner.lifecycleScope.launch { ObserveStateAction(this@observe, action).observe() }
+
+fun <T> Flow<T>.collectIn(owner: LifecycleOwner, action: suspend (T) -> Unit): Job = observe(owner, action)
+
+fun <T> Flow<T>.collectOnLifecycle(scope: LifecycleCoroutineScope, action: suspend (T) -> Unit): Job =
+    scope.launch { ObserveStateAction(this@collectOnLifecycle, action).observe() }
+
+/**
+ * Collects only while the owner is at least [minActiveState]; collecting restarts when it gets
+ * there again.
+ */
+fun <T : Any> Flow<T>.observeWithLifecycle(
+    owner: LifecycleOwner,
+    minActiveState: Lifecycle.State,
+    action: suspend (T) -> Unit
+): Job = owner.lifecycleScope.launch {
+    ObserveLifecycleAction(this@observeWithLifecycle, owner, minActiveState, action).observe()
+}
+
+fun <T> Flow<T>.observeState(
+    owner: LifecycleOwner,
+    minActiveState: Lifecycle.State,
+    action: suspend (T) -> Unit
+): Job = owner.lifecycleScope.launch {
+    ObserveStateAction(flowWithLifecycle(owner.lifecycle, minActiveState), action).observe()
+}
+
+/**
+ * Runs [action] on a click, then ignores clicks on this view for [interval] ms.
+ */
+fun View.click(interval: Long = 500, action: (View) -> Unit) {
+    setOnClickListener { view ->
+        if (!view.isClickable) return@setOnClickListener
+        view.isClickable = false
+        action(view)
+        view.postDelayed({ view.isClickable = true }, interval)
+    }
+}
+
+fun View.singleClick(interval: Long = 500, action: (View) -> Unit) = click(interval, action)
+
+fun BaseActivity<*>.checkVideoCallPermissions(
+    isCheckCallPermission: Boolean,
+    onSuccess: () -> Unit,
+    onPermissionDenied: () -> Unit
+) = checkAppRuntimePermissions(isCheckCallPermission, onSuccess, onPermissionDenied)
+
+/**
+ * Draws the activity under a transparent status bar with light icons; screens pad their own
+ * title bars (BaseFragment.fitStatusBar).
+ */
+fun setupActivityWindow(activity: Activity) {
+    ImmersionBar.with(activity)
+        .transparentStatusBar()
+        .statusBarDarkFont(false)
+        .navigationBarDarkIcon(true)
+        .init()
+}
+
+fun ImageView.loadCircleWithTransform(url: String?, @DrawableRes placeholder: Int) {
+    Glide.with(this)
+        .load(url)
+        .placeholder(placeholder)
+        .error(placeholder)
+        .circleCrop()
+        .into(this)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ThirdPartySdkKt")
+
 package com.core.common.uitls
 
 import android.app.Activity

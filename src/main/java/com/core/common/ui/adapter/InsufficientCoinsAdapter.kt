@@ -56,7 +56,7 @@ class InsufficientCoinsAdapter :
         holder: BaseViewHolder<ViewDataBinding>,
         position: Int,
         item: ProductEntity,
-        payloads: List<Any>?
+        payloads: MutableList<Any>?
     ) {
         if (holder.binding is ItemFirstRechargeProductBinding) {
             // A payload means a countdown tick. Only tvTimer is updated, and the product binding
@@ -87,7 +87,7 @@ class InsufficientCoinsAdapter :
                     }
 
                     item.rewardDays > 0 -> {
-                        tvReward.text = "+${item.rewardVIPUnit}"
+                        tvReward.text = "+${item.getRewardVIPUnit()}"
                         // The gradient spans half of textSize times the character count. For
                         // example, textSize 36 and "+30" give 36 × 3 / 2 = 54 px.
                         tvReward.paint.shader = LinearGradient(

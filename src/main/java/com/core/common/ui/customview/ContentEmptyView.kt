@@ -19,7 +19,7 @@ class ContentEmptyView @JvmOverloads constructor(
     init {
         val view =
             LayoutInflater.from(context).inflate(R.layout.layout_content_empty_view, this, true)
-        tvHintContent = view.findViewById(R.id.tvHintContent)
+        tvHintContent = view.findViewById<TextView>(R.id.tvHintContent)!!
     }
 
     /**

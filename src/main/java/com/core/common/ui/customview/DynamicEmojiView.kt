@@ -48,8 +48,8 @@ class DynamicEmojiView @JvmOverloads constructor(
     init {
         val view =
             LayoutInflater.from(context).inflate(R.layout.layout_bottom_dynamic_emoji, this)
-        rvDynamicEmojiGroup = view.findViewById(R.id.rvDynamicEmojiGroup)
-        faceIndicator = view.findViewById(R.id.faceIndicator)
+        rvDynamicEmojiGroup = view.findViewById<RecyclerView>(R.id.rvDynamicEmojiGroup)!!
+        faceIndicator = view.findViewById<EmojiIndicatorView>(R.id.faceIndicator)!!
         val layoutParams = rvDynamicEmojiGroup.layoutParams as LinearLayout.LayoutParams
         // Height is two fifths of ScreenUtils.getScreenWidth(), truncated toward zero. The cast requires the parent of
         // rvDynamicEmojiGroup to be a LinearLayout, or it throws ClassCastException.

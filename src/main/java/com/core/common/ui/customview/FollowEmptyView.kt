@@ -19,7 +19,7 @@ class FollowEmptyView @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         val inflater = LayoutInflater.from(context)
         inflater.inflate(R.layout.layout_follow_empty_view, this, true)
-        tvGoToFollow = findViewById(R.id.tvGoToFollow)
+        tvGoToFollow = findViewById<TextView>(R.id.tvGoToFollow)!!
         // Debounces taps for 500 ms. The listener field is read at click time, so
         // setOnGoToFollowListener may be called after construction.
         tvGoToFollow.setOnClickListener(ClickDebounceListener(tvGoToFollow, 500, this))

@@ -50,7 +50,7 @@ class GiftEffectView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private val soundPlayer by lazy {
         SoundPlayer(context, com.core.resource.R.raw.gift).apply {
-            looping = false
+            setLooping(false)
         }
     }
 
@@ -66,7 +66,7 @@ class GiftEffectView @JvmOverloads constructor(context: Context, attrs: Attribut
             override fun onStep(frame: Int, percentage: Double) {
             }
 
-            override fun b() {
+            override fun onPause() {
             }
 
             // Finishing playback goes through onFail so the head is dropped and the next task
@@ -118,7 +118,7 @@ class GiftEffectView @JvmOverloads constructor(context: Context, attrs: Attribut
         // filePath is the requested URL, and its extension picks the loader. Any other extension
         // is unpacked into a directory derived from the gift icon URL.
         if (filePath.endsWith(".svga", true)) {
-            loadSvgaFromFile(SVGAParser.shareParser(), localPath, object : SVGAParser.ParseCompletion {
+            SVGAParser.shareParser().loadSvgaFromFile(localPath, object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     onSourceComplete(videoItem = videoItem)
                 }

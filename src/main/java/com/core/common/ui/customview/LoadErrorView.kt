@@ -17,7 +17,7 @@ class LoadErrorView @JvmOverloads constructor(
     * */
     private val tvTryAgain: TextView =
         LayoutInflater.from(context).inflate(R.layout.layout_load_error_view, this, true)
-            .findViewById(R.id.tvTryAgain)
+            .findViewById<TextView>(R.id.tvTryAgain)!!
 
     /*
     *           data

@@ -35,11 +35,11 @@ class NavTitleBarView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_nav_title_bar, this, true)
-        tvTitle = view.findViewById(R.id.tvTitle)
-        ivLeftIcon = view.findViewById(R.id.ivLeftIcon)
-        ivRightIcon = view.findViewById(R.id.ivRightIcon)
-        tvLeftText = view.findViewById(R.id.tvLeftText)
-        tvRightText = view.findViewById(R.id.tvRightText)
+        tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
+        ivLeftIcon = view.findViewById<ImageView>(R.id.ivLeftIcon)!!
+        ivRightIcon = view.findViewById<ImageView>(R.id.ivRightIcon)!!
+        tvLeftText = view.findViewById<TextView>(R.id.tvLeftText)!!
+        tvRightText = view.findViewById<TextView>(R.id.tvRightText)!!
         // A TextView scrolls a marquee only while selected. This matters only if the layout sets
         // marquee ellipsizing.
         tvTitle.isSelected = true

@@ -26,9 +26,9 @@ class PagePlaceholderView @JvmOverloads constructor(context: Context, attrs: Att
 
     init {
         val rootView = LayoutInflater.from(context).inflate(R.layout.layout_page_placeholder_view, this, true)
-        contentEmptyView = rootView.findViewById(R.id.contentEmpty)
-        notFoundAnchorView = rootView.findViewById(R.id.notFoundAnchor)
-        followEmptyView = rootView.findViewById(R.id.followEmpty)
+        contentEmptyView = rootView.findViewById<ContentEmptyView>(R.id.contentEmpty)!!
+        notFoundAnchorView = rootView.findViewById<NotFoundAnchorView>(R.id.notFoundAnchor)!!
+        followEmptyView = rootView.findViewById<FollowEmptyView>(R.id.followEmpty)!!
 
         // Taps go through nullable fields, so listeners can be set after inflation; before that a
         // tap does nothing.
@@ -36,7 +36,7 @@ class PagePlaceholderView @JvmOverloads constructor(context: Context, attrs: Att
             onGoToFollowListener?.invoke()
         }
 
-        loadErrorView = rootView.findViewById(R.id.loadError)
+        loadErrorView = rootView.findViewById<LoadErrorView>(R.id.loadError)!!
         loadErrorView.setOnTryAgainListener {
             onTryAgainListener?.invoke()
         }

@@ -32,9 +32,9 @@ class PlayGameView @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         val rootView =
             LayoutInflater.from(context).inflate(R.layout.layout_game_view, this, true)
-        gameWebView = rootView.findViewById(R.id.gameWebView)
+        gameWebView = rootView.findViewById<WebView>(R.id.gameWebView)!!
         gameWebView.setBackgroundColor(Color.TRANSPARENT)
-        loadingView = rootView.findViewById(R.id.loadingView)
+        loadingView = rootView.findViewById<LoadingView>(R.id.loadingView)!!
 
         // CookieManager acceptance is process-wide, while third-party cookies are enabled for this
         // WebView only.

@@ -18,9 +18,9 @@ class WordArtTextView @JvmOverloads constructor(
     init {
         // Attached to this layout, so the three TextViews become its children.
         val view = LayoutInflater.from(context).inflate(R.layout.layout_word_art, this, true)
-        firstText = view.findViewById(R.id.tvFirst)
-        secondText = view.findViewById(R.id.tvSecond)
-        thirdText = view.findViewById(R.id.tvThird)
+        firstText = view.findViewById<TextView>(R.id.tvFirst)!!
+        secondText = view.findViewById<TextView>(R.id.tvSecond)!!
+        thirdText = view.findViewById<TextView>(R.id.tvThird)!!
 
         val a = context.obtainStyledAttributes(
             attrs, R.styleable.WordArtTextView

@@ -8,11 +8,11 @@ import com.core.common.R
 import com.core.common.databinding.LayoutChatGiftListPopupBinding
 import com.core.common.uitls.ObserveFlowAction
 import com.core.data.model.config.GiftProps
+import com.core.data.store.userWalletDataStore
 import com.lxj.xpopup.core.BottomPopupView
 import app.preferences.allGiftInfo
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 import kotlin.math.ceil
 
 class ChatGiftListPopup(context: Context, private val onGiftClick: (GiftProps) -> Unit, private val onRecharge: () -> Unit): BottomPopupView(context) {
@@ -22,14 +22,13 @@ class ChatGiftListPopup(context: Context, private val onGiftClick: (GiftProps) -
         val binding = DataBindingUtil.bind<LayoutChatGiftListPopupBinding>(popupImplView)
 
         binding?.let { binding ->
-            val repo = UserWalletRepository.getInstance(context)
-            val sourceFlow = repo.getData().map { it.remainCoins }
+            val sourceFlow = context.userWalletDataStore.data.map { it.remainCoins }
             // The coin text follows every remainCoins emission while the popup's lifecycle scope
             // is active.
             lifecycleScope.launch {
                 ObserveFlowAction(sourceFlow) {
                     binding.tvCoins.text = it.toString()
-                }
+                }.observe()
             }
 
             val pagerSnapHelper = PagerSnapHelper()
@@ -44,7 +43,7 @@ class ChatGiftListPopup(context: Context, private val onGiftClick: (GiftProps) -
                 val list = mutableListOf<List<GiftProps>>()
                 for (i in 0..numPages - 1) {
                     // The gift list is read again for each page. A null result adds an empty page.
-                    val item = allGiftInfo?.chatGiftPageList?.safeSubList(start, 8) ?: emptyList()
+                    val item = allGiftInfo?.chatGiftPageList?.let { safeSubList(it, start, 8) } ?: emptyList()
                     list.add(item)
                     start += 8
                 }

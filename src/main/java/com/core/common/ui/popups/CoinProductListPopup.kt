@@ -17,7 +17,7 @@ import com.core.resource.R as ResourceR
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
+import com.core.data.store.userWalletDataStore
 
 class CoinProductListPopup(
     context: Context,
@@ -31,10 +31,8 @@ class CoinProductListPopup(
 
     override fun onCreate() {
         binding = DataBindingUtil.bind<LayoutProductListPopupBinding>(popupImplView)?.apply {
-            val userWalletRepository =
-                UserWalletRepository.getInstance(context)
             lifecycleScope.launch {
-                userWalletRepository.data.map { it.remainCoins }.collect {
+                context.userWalletDataStore.data.map { it.remainCoins }.collect {
                     tvMyCoins.text = "$it"
                 }
             }
@@ -111,7 +109,7 @@ class CoinProductListPopup(
         ) {
             holder.dataBinding?.apply {
                 product = item
-                tvRewardDays.text = "+${item.rewardVIPUnit}"
+                tvRewardDays.text = "+${item.getRewardVIPUnit()}"
 
                 val paint = tvRewardDays.paint
                 // The gradient width is estimated as textSize times the character count, so "+7"

@@ -77,7 +77,7 @@ class FirstChargePopup(
                 } else {
                     ExoPlayer.Builder(context).setMediaSourceFactory(
                         ProgressiveMediaSource.Factory(
-                            CacheProvider.instance.getCacheDataSourceFactory(
+                            CacheProvider.getCacheDataSourceFactory(
                                 context
                             )
                         )

@@ -37,7 +37,7 @@ class GameListPopup(
             rvGame.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
                 dismiss()
-                onItemClickListener.invoke((adapter.getItem(position)).halfScreenGameUrl)
+                onItemClickListener.invoke((adapter.getItem(position)).getHalfScreenGameUrl())
             }
         }
     }

@@ -29,7 +29,7 @@ class InsufficientCoinsPopup(context: Context, private val onPay: (ProductEntity
         binding = DataBindingUtil.bind<LayoutInsufficientCoinsPopupBinding>(popupImplView)?.also {
             it.tvDescription.text = descriptionContent
             it.rvProduct.adapter = productAdapter
-            productAdapter.setOnItemClickListener { productEntity ->
+            productAdapter.onItemClickListener = { productEntity ->
                 onPay(productEntity)
             }
             val ivClose = it.ivClose

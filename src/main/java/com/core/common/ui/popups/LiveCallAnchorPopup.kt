@@ -7,8 +7,8 @@ import com.core.common.R
 import com.core.common.databinding.LayoutCallAnchorPopupBinding
 import com.core.data.model.IncomingCallEvent
 import com.core.data.model.anchor.BasicAnchorInfo
+import com.core.data.store.userInfoDataStore
 import com.lxj.xpopup.core.BottomPopupView
-import datastore.UserWalletRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -37,12 +37,11 @@ class LiveCallAnchorPopup(
     override fun onCreate() {
         binding = DataBindingUtil.bind<LayoutCallAnchorPopupBinding>(popupImplView)?.apply {
             isIncoming = incomingCallEvent != null
-            isAIA = incomingCallEvent?.isAIA() == true
+            isAIA = incomingCallEvent?.isAIA == true
             // Info passed to setAnchorInfo before this view was created is applied here.
             anchorInfo = this@LiveCallAnchorPopup.anchorInfo
             lifecycleScope.launch {
-                val userInfo =
-                    UserWalletRepository.getInstance(context).data.first()
+                val userInfo = context.userInfoDataStore.data.first()
                 userAvatarUrl = userInfo.avatar
             }
             ivHangup.run {
@@ -107,7 +106,7 @@ class LiveCallAnchorPopup(
         }
 
         binding?.roundProgress?.run {
-            max = 750
+            setMax(750)
             progress = 750
         }
 

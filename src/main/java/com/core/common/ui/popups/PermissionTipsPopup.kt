@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.core.common.R
 import com.core.common.databinding.LayoutPermissionTipsPopupBinding
 import com.lxj.xpopup.core.CenterPopupView
+import com.core.common.uitls.click
 
 /**
  * Shows audio, camera and storage rows; a row's isSelected flag means that permission is granted.
@@ -32,28 +33,28 @@ class PermissionTipsPopup(
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"
                 )
-            bind.tvAllow.clickNoRepeat {
+            bind.tvAllow.click {
                 onClickAction(true)
                 dismiss()
             }
-            bind.ivClose.clickNoRepeat {
+            bind.ivClose.click {
                 onClickAction(false)
                 dismiss()
             }
 
             // Tapping an already granted row does nothing; only ungranted rows ask the caller to
             // request.
-            bind.tvAudio.clickNoRepeat {
+            bind.tvAudio.click {
                 if (!bind.tvAudio.isSelected) {
                     onAudio()
                 }
             }
-            bind.tvCamera.clickNoRepeat {
+            bind.tvCamera.click {
                 if (!bind.tvCamera.isSelected) {
                     onCamera()
                 }
             }
-            bind.tvStorage.clickNoRepeat {
+            bind.tvStorage.click {
                 if (!bind.tvStorage.isSelected) {
                     onStorage()
                 }

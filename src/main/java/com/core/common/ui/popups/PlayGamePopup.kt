@@ -22,7 +22,7 @@ class PlayGamePopup(
         binding = DataBindingUtil.bind(popupImplView)
         binding?.let {
             it.playGameView.loadGame(gameURL)
-            it.playGameView.setOnBack {
+            it.playGameView.onBack = {
                 // Moves dismiss() onto the main thread, whatever thread fires the back callback;
                 // the job is tied to the popup's lifecycle.
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -30,7 +30,7 @@ class PlayGamePopup(
                 }
             }
 
-            it.playGameView.setOnOpenRechargePage {
+            it.playGameView.onOpenRechargePage = {
                 onOpenRechargePage()
             }
         }

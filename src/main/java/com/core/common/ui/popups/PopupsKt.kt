@@ -13,8 +13,7 @@ import com.blankj.utilcode.util.PathUtils
 import com.core.common.base.BaseActivity
 import com.core.common.base.BaseFragment
 import com.core.common.base.PopupViewListener
-import com.core.common.uitls.refreshAfterRecharge
-import com.core.common.uitls.showFragmentPermissionTips
+import com.core.common.uitls.showPermissionTipsPopup
 import com.core.common.uitls.showFragmentToastResource
 import com.core.data.model.config.GiftProps
 import com.core.resource.R
@@ -35,11 +34,11 @@ internal fun BaseActivity<*>.showRechargeResultPopup(isSuccess: Boolean, title: 
     showingPopup = XPopup.Builder(this)
         .dismissOnBackPressed(false)
         .setPopupCallback(object : PopupViewListener {
-            override fun onDismiss(popupView: BasePopupView?) {
+            override fun onDismiss(popupView: BasePopupView) {
                 if (isSuccess) {
                     // Balances are refreshed only after a successful recharge, once the popup is
                     // gone.
-                    refreshAfterRecharge(refresh = true)
+                    sharedViewModel.fetchUserWallet(true)
                 }
             }
         })
@@ -55,58 +54,53 @@ internal fun BaseActivity<*>.showRechargeResultPopup(isSuccess: Boolean, title: 
 
 /** 显示使用规则提醒弹窗 */
 internal fun BaseFragment<*>.showActionRulesReminderPopup() {
-    setShowingPopup(XPopup.Builder(context)
+    showingPopup = XPopup.Builder(context)
         .hasShadowBg(false)
         .dismissOnTouchOutside(false)
         .asCustom(ActionRulesReminderPopup(requireContext(), {
             // The agreement is saved before the permission tips, so this reminder is not needed
             // again once accepted.
             PreferenceStore.instance.isAgreeActionRules = true
-            showFragmentPermissionTips({ showWelcomePopup() }, {})
-        })).show())
+            showPermissionTipsPopup({ showWelcomePopup() }, {})
+        })).show()
 }
 
 /** 显示消息发送输入弹窗 */
 internal fun BaseFragment<*>.showInputPopup(onSend: (String) -> Unit) {
     // Back is disabled while typing; the edit text takes focus as soon as it opens.
-    setShowingPopup(XPopup.Builder(context)
+    showingPopup = XPopup.Builder(context)
         .dismissOnBackPressed(false)
         .autoFocusEditText(true)
-        .asCustom(InputPopup(requireContext(), onSend)).show())
+        .asCustom(InputPopup(requireContext(), onSend)).show()
 }
 
 /** 显示更多功能弹窗 [anchorUid] */
 internal fun BaseFragment<*>.showMoreActionPopup(anchorUid: String, avatarUrl: String?, onBlock: () -> Unit) {
     // Reporting also runs onBlock, so either action leads the caller to the same follow-up.
-    setShowingPopup(
-        XPopup.Builder(context).asCustom(
+    showingPopup = XPopup.Builder(context).asCustom(
             MoreActionPopup(
                 requireContext(),
                 onReport = { showReportAnchorPopup(anchorUid, onBlock) },
                 onBlock = { showBlockAnchorPopup(anchorUid, avatarUrl, onBlock) }
             )
         ).show()
-    )
 }
 
 /** 显示赠送礼物弹窗 */
 internal fun BaseFragment<*>.showChatGiftListPopup(anchorUid: String, channelID: String? = null, onSentSuccess: (GiftProps) -> Unit) {
     // The popup is tied to the fragment's view lifecycle rather than the fragment, so it goes away
     // with the view.
-    setShowingPopup(
-        XPopup.Builder(context)
+    showingPopup = XPopup.Builder(context)
             .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .dismissOnBackPressed(false)
-            .asCustom(ChatGiftListPopup(requireContext(), onSend = {
+            .asCustom(ChatGiftListPopup(requireContext(), onGiftClick = {
                 consumeGift(it, anchorUid, channelID, 1, onSentSuccess)
             }, onRecharge = { showCoinProductListPopup() })).show()
-    )
 }
 
 /** 显示屏蔽主播弹窗 */
 internal fun BaseFragment<*>.showBlockAnchorPopup(uid: String, avatarUrl: String?, onBlock: () -> Unit) {
-    setShowingPopup(
-        XPopup.Builder(context).asCustom(
+    showingPopup = XPopup.Builder(context).asCustom(
             BlockAnchorPopup(requireContext(), avatarUrl) {
                 // The toast appears before blockAnchor runs, and onBlock is called only after it.
                 showFragmentToastResource(R.string.operation_succeeded)
@@ -114,28 +108,24 @@ internal fun BaseFragment<*>.showBlockAnchorPopup(uid: String, avatarUrl: String
                 onBlock()
             }
         ).show()
-    )
 }
 
 /** 显示举报主播弹窗 */
 internal fun BaseFragment<*>.showReportAnchorPopup(uid: String, onReport: () -> Unit) {
-    setShowingPopup(
-        XPopup.Builder(context).asCustom(
+    showingPopup = XPopup.Builder(context).asCustom(
             ReportAnchorPopup(requireContext(), uid) { reportType, reason ->
                 showFragmentToastResource(R.string.operation_succeeded)
                 reportAnchor(uid, reportType, reason)
                 onReport()
             }
         ).show()
-    )
 }
 
 /** 显示照片上传弹窗 */
 internal fun BaseFragment<*>.showUploadPhotoPopup(onCamera: (imageUri: Uri?) -> Unit, onAlbum: () -> Unit) {
     // On Android Q and later the image goes through MediaStore, whose insert may return null;
     // older versions use a FileProvider file.
-    setShowingPopup(
-        XPopup.Builder(context).asCustom(
+    showingPopup = XPopup.Builder(context).asCustom(
             UploadPhotoPopup(
                 context = requireContext(),
                 onCamera = {
@@ -160,5 +150,4 @@ internal fun BaseFragment<*>.showUploadPhotoPopup(onCamera: (imageUri: Uri?) -> 
                 }, onAlbum = onAlbum
             )
         ).show()
-    )
 }

@@ -171,7 +171,7 @@ public class RatingDialog extends BaseDialogFragment {
                         ratingDialogBinding.tvEmail.setEnabled(true);
                         ratingDialogBinding.tvSubmit.setEnabled(true);
                         ratingDialogBinding.tvSubmit.setOnClickListener((view) -> {
-                            toast(R.string.rate_thanks);
+                            ExtensionsKt.showFragmentToastResource(RatingDialog.this, R.string.rate_thanks);
                             dismissAllowingStateLoss();
                         });
                     }

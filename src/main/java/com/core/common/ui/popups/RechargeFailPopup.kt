@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.core.common.R
 import com.core.common.databinding.LayoutRechargeFailPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
+import com.core.common.uitls.click
 
 class RechargeFailPopup(
     context: Context,
@@ -13,12 +14,12 @@ class RechargeFailPopup(
     override fun onCreate() {
         // The binding is not kept, because only these click handlers touch the views.
         DataBindingUtil.bind<LayoutRechargeFailPopupBinding>(popupImplView)?.apply {
-            ivClose.clickNoRepeat {
+            ivClose.click {
                 dismiss()
             }
             // onRecharge runs before dismiss(); the close icon dismisses without notifying the
             // caller.
-            tvContinue.clickNoRepeat {
+            tvContinue.click {
                 onRecharge()
                 dismiss()
             }

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.core.common.R
 import com.core.common.databinding.LayoutRechargeSuccessPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
+import com.core.common.uitls.click
 
 class RechargeSuccessPopup(
     context: Context,
@@ -15,10 +16,10 @@ class RechargeSuccessPopup(
         DataBindingUtil.bind<LayoutRechargeSuccessPopupBinding>(popupImplView)?.apply {
             tvHintContent.text = title
             // Both buttons only dismiss; the caller gets no callback from this popup.
-            ivClose.clickNoRepeat {
+            ivClose.click {
                 dismiss()
             }
-            tvContinue.clickNoRepeat {
+            tvContinue.click {
                 dismiss()
             }
         }

@@ -37,7 +37,7 @@ class TermsOfUseReminderPopup(context: Context, internal val onAction: (result: 
                     // Tapping the terms link opens the page in an external browser, not inside
                     // this popup.
                     override fun onClick(view: View) {
-                        openUrlInBrowser(context, "https://www.app.example/terms")
+                        context.openUrlInBrowser("https://www.app.example/terms")
                     }
                 })
                 .append(".")
