@@ -45,6 +45,8 @@ import com.core.data.database.entity.ProductEntity
 import com.core.data.model.config.GiftProps
 import com.core.data.model.payment.PaymentCountryInfo
 import com.core.data.model.payment.ThreePartyPaymentOrderInfo
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
@@ -116,7 +118,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         binding.lifecycleOwner = this
         // googlePlayBillingManager must be assigned before this line. Reading an unassigned
         // lateinit throws UninitializedPropertyAccessException.
-        googlePlayBillingManager.attach(this)
+        googlePlayBillingManager.setListener2(this)
 
         // Runs on every creation of any subclass, so the flag is reset each time one of these
         // activities is created.
@@ -151,10 +153,10 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         mainViewModel.launchDataUiState.collectOnLifecycle(lifecycleScope) {
             // Null fields leave the loading state and toasts untouched.
             it.isLoading?.let { isShowLoading = it }
-            it.messageRes?.let { message ->
+            it.errorRes?.let { message ->
                 showToastResource(message)
             }
-            it.message?.let { message ->
+            it.errorMsg?.let { message ->
                 showToastMessage(message)
             }
         }
@@ -172,7 +174,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
             firstChargePopup?.let { if (it.isShow) it.updateFirstChargeCountdown(countdown) }
         }
 
-        sharedViewModel.isDisableIncomingCallEventFlow().collectOnLifecycle(lifecycleScope) {
+        sharedViewModel.isDisableIncomingCallEventFlow.collectOnLifecycle(lifecycleScope) {
             mainViewModel.isDisableIncomingCall = it
         }
 
@@ -181,7 +183,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         }
 
         sharedViewModel.syncGoogleProductInfoEventFlow.collectOnLifecycle(lifecycleScope) {
-            googlePlayBillingManager.syncProducts(true)
+            googlePlayBillingManager.processPurchases(true)
         }
 
         sharedViewModel.transferUserEventFlow.map { it.promptConfig }.filterNotNull()
@@ -219,7 +221,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         if (isGooglePay) {
             // Google Pay chosen inside the channel popup skips toPay, so the spm set when that
             // popup opened is still in place.
-            googlePlayBillingManager.launchPurchase(this, product.productId)
+            googlePlayBillingManager.launchPurchaseFlow(this, product.productId)
         } else {
             mainViewModel.createThreePartyPaymentOrder(params, product, channelInfo, spm)
 
@@ -242,7 +244,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
                 } else {
                     // The local count is lowered before the server call, and onSent runs only
                     // after both.
-                    this@BaseActivity.userWalletDataStore.updateData { it.consumeFreeMsgCount() }
+                    userWalletDataStore.updateData(ConsumeFreeMsgCountMapper)
 
                     mainViewModel.consumeFreeMessageCount(anchorID)
 
@@ -360,6 +362,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
                 val userInfo = this@BaseActivity.userInfoDataStore.data.first()
                 val userWalletInfo = this@BaseActivity.userWalletDataStore.data.first()
                 initAiHelpWithConversation(
+                    this@BaseActivity,
                     userInfo,
                     userWalletInfo
                 )
@@ -582,7 +585,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
     }
 
     fun restorePurchase() {
-        googlePlayBillingManager.restorePurchases()
+        googlePlayBillingManager.queryPurchases()
     }
 
     fun toPay(
@@ -608,7 +611,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         if (PreferenceStore.isAllowThirdPay) {
             showThreePartyPaymentChannel(product)
         } else {
-            googlePlayBillingManager.launchPurchase(this@BaseActivity, product.productId)
+            googlePlayBillingManager.launchPurchaseFlow(this@BaseActivity, product.productId)
         }
     }
 

@@ -24,6 +24,7 @@ import com.core.common.SharedViewModel
 import com.core.common.ui.popups.WelcomePopups
 import com.core.data.database.entity.ProductEntity
 import com.core.data.model.config.GiftProps
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView

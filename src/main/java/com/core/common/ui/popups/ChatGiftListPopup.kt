@@ -9,6 +9,7 @@ import com.core.common.R
 import com.core.common.databinding.LayoutChatGiftListPopupBinding
 import com.core.common.uitls.ObserveFlowAction
 import com.core.data.model.config.GiftProps
+import com.core.data.store.userWalletDataStore
 import com.lxj.xpopup.core.BottomPopupView
 import app.preferences.allGiftInfo
 import kotlinx.coroutines.flow.map
@@ -29,7 +30,7 @@ class ChatGiftListPopup(context: Context, private val onGiftClick: (GiftProps) -
             lifecycleScope.launch {
                 ObserveFlowAction(sourceFlow) {
                     binding.tvCoins.text = it.toString()
-                }
+                }.observe()
             }
 
             val pagerSnapHelper = PagerSnapHelper()
@@ -44,7 +45,7 @@ class ChatGiftListPopup(context: Context, private val onGiftClick: (GiftProps) -
                 val list = mutableListOf<List<GiftProps>>()
                 for (i in 0..numPages - 1) {
                     // The gift list is read again for each page. A null result adds an empty page.
-                    val item = allGiftInfo?.chatGiftPageList?.safeSubList(start, 8) ?: emptyList()
+                    val item = allGiftInfo?.chatGiftPageList?.let { safeSubList(it, start, 8) } ?: emptyList()
                     list.add(item)
                     start += 8
                 }

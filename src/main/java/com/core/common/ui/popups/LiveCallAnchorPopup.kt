@@ -8,6 +8,7 @@ import com.core.common.R
 import com.core.common.databinding.LayoutCallAnchorPopupBinding
 import com.core.data.model.IncomingCallEvent
 import com.core.data.model.anchor.BasicAnchorInfo
+import com.core.data.store.userInfoDataStore
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -37,7 +38,7 @@ class LiveCallAnchorPopup(
     override fun onCreate() {
         binding = DataBindingUtil.bind<LayoutCallAnchorPopupBinding>(popupImplView)?.apply {
             isIncoming = incomingCallEvent != null
-            isAIA = incomingCallEvent?.isAIA() == true
+            isAIA = incomingCallEvent?.isAIA == true
             // Info passed to setAnchorInfo before this view was created is applied here.
             anchorInfo = this@LiveCallAnchorPopup.anchorInfo
             lifecycleScope.launch {
@@ -107,7 +108,7 @@ class LiveCallAnchorPopup(
         }
 
         binding?.roundProgress?.run {
-            max = 750
+            setMax(750)
             progress = 750
         }
 
