@@ -109,6 +109,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public View getPopupImplView() { return implView; }
 
+    /** The decor view of the activity window the popup is shown in; null without an activity. */
+    protected View getWindowDecorView() {
+        Activity activity = activityOf(getContext());
+        return activity == null ? null : activity.getWindow().getDecorView();
+    }
+
     /** Sets where the content sits in the window; the popup kinds override it. */
     protected void placeContent(LayoutParams lp) { lp.gravity = android.view.Gravity.CENTER; }
 

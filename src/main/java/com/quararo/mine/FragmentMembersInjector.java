@@ -4,5 +4,5 @@ public interface FragmentMembersInjector {
     /**
      * Fills the injectable members of the given fragment instance.
      */
-    void injectMembers(GetFreeCoinsFragment getFreeCoinsFragment);
+    void injectGetFreeCoinsFragment(GetFreeCoinsFragment getFreeCoinsFragment);
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GetFreeCoinsFragment :
-    BaseFragmentWithSharedViewModel<FragmentGetFreeCoinsBinding>(layout.fragment_get_free_coins, false, false) {
+    Hilt_GetFreeCoinsFragment<FragmentGetFreeCoinsBinding>(layout.fragment_get_free_coins, false, false) {
 
     private var isFromEndCall = false
 
@@ -34,13 +34,13 @@ class GetFreeCoinsFragment :
                 first?.chances ?: 0
             } ?: 0
             if (chances <= 0) {
-                showFragmentToastResource(this@GetFreeCoinsFragment, R.string.no_chances)
+                showFragmentToastResource(R.string.no_chances)
             } else {
-                showLoading = true
+                isShowLoading = true
                 // The loading indicator is cleared on any result, and the video is shown only when
                 // the request succeeded.
                 topOnADManager.requestRewardAd(requireActivity(), isFromEndCall) { isSuccess ->
-                    showLoading = false
+                    isShowLoading = false
                     if (isSuccess) {
                         topOnADManager.showRewardVideo()
                     }
@@ -65,7 +65,7 @@ class GetFreeCoinsFragment :
             )
 
             if (isShowPopup) {
-                showWatchAdRewardPopup(this@GetFreeCoinsFragment, adConfig)
+                showWatchAdRewardPopup(adConfig)
             }
         }
     }

@@ -91,7 +91,7 @@ public abstract class Hilt_GetFreeCoinsFragment<DB extends ViewDataBinding> exte
     // injects nothing further.
     if (!injected) {
       injected = true;
-      ((FragmentMembersInjector) generatedComponent()).injectMembers((GetFreeCoinsFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentMembersInjector) generatedComponent()).injectGetFreeCoinsFragment((GetFreeCoinsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

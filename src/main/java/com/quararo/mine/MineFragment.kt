@@ -12,11 +12,11 @@ import com.core.common.buildFreeCoinsRequest
 import com.core.common.buildUriRequest
 import com.core.common.uitls.showFragmentToastResource
 import com.core.data.model.vipExpiredTimeStr
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R as CoreR
 import com.quararo.mine.databinding.FragmentMineBinding
 import com.quararo.mine.popups.showAccountInfoPopup
-import datastore.userInfo
-import datastore.walletInfo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -30,7 +30,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
     }
 
     override fun initAction() {
-        val userInfoLDF = requireContext().userInfo
+        val userInfoLDF = requireContext().userInfoDataStore
         // Collection is tied to the view lifecycle so binding is never touched after the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -40,7 +40,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             }
         }
 
-        val userWalletInfoLDF = requireContext().walletInfo
+        val userWalletInfoLDF = requireContext().userWalletDataStore
         viewLifecycleOwner.lifecycleScope.launch {
             // Wallet emissions while logged out are skipped, so the views keep showing the last
             // logged-in values.
@@ -92,14 +92,14 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             R.id.ivEditProfile, R.id.ivAvatar, R.id.ivAvatarFrame -> {
                 navigate(
                     "HomeFragment",
-                    "android-app://com.quararo.mine/edit_profile_fragment".buildUriRequest()
+                    buildUriRequest("android-app://com.quararo.mine/edit_profile_fragment")
                 )
             }
 
             R.id.tvUserId -> {
                 lifecycleScope.launch {
                     // Reads the current user info once instead of subscribing.
-                    val userInfo = requireContext().userInfo.data.first()
+                    val userInfo = requireContext().userInfoDataStore.data.first()
                     ClipboardUtils.copyText(userInfo.userId)
                     showFragmentToastResource(CoreR.string.copy_success)
                 }
@@ -108,19 +108,19 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             R.id.clCoinStore -> {
                 navigate(
                     "HomeFragment",
-                    "android-app://com.quararo.mine/coin_store_fragment".buildUriRequest()
+                    buildUriRequest("android-app://com.quararo.mine/coin_store_fragment")
                 )
             }
 
             R.id.clVip -> {
                 navigate(
                     "HomeFragment",
-                    "android-app://com.quararo.mine/vip_store_fragment".buildUriRequest()
+                    buildUriRequest("android-app://com.quararo.mine/vip_store_fragment")
                 )
             }
 
             R.id.tvAccountInfo -> {
-                showAccountInfoPopup(this)
+                showAccountInfoPopup()
             }
 
             R.id.tvGetFreeCoins -> {
@@ -130,14 +130,14 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             R.id.clMyCallingCards -> {
                 navigate(
                     "HomeFragment",
-                    "android-app://com.quararo.mine/calling_card_fragment".buildUriRequest()
+                    buildUriRequest("android-app://com.quararo.mine/calling_card_fragment")
                 )
             }
 
             R.id.tvSetting -> {
                 navigate(
                     "HomeFragment",
-                    "android-app://com.quararo.mine/setting_fragment".buildUriRequest()
+                    buildUriRequest("android-app://com.quararo.mine/setting_fragment")
                 )
             }
         }

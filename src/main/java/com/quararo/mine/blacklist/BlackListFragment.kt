@@ -35,7 +35,7 @@ class BlackListFragment :
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.launchDataUiState.collect { uiState ->
-                uiState.isLoading?.let { setShowLoading(it) }
+                uiState.isLoading?.let { isShowLoading = it }
                 uiState.errorRes?.let {
                     showFragmentToastResource(it)
                 }
@@ -73,8 +73,8 @@ class BlackListFragment :
     ) {
         holder.binding.anchorInfo = item
         // Only the first language is shown; an empty list leaves the text unset.
-        if (item.languageList.isNotEmpty()) {
-            holder.binding.tvLanguage.text = item.languageList[0]
+        if (item.getLanguageList().isNotEmpty()) {
+            holder.binding.tvLanguage.text = item.getLanguageList()[0]
         }
         holder.binding.ivRemove.setOnClickListener {
             // Clicks stay disabled for 500 ms so a double tap does not send a second removal for

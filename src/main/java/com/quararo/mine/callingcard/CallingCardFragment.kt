@@ -8,12 +8,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.StringUtils
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R.string
 import com.quararo.mine.R
 import com.quararo.mine.databinding.FragmentCallingCardBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class CallingCardFragment : Hilt_CallingCardFragment<FragmentCallingCardBinding>(R.layout.fragment_calling_card, false, false) {
@@ -40,7 +40,7 @@ class CallingCardFragment : Hilt_CallingCardFragment<FragmentCallingCardBinding>
     private val viewModel by viewModels<CallingCardViewModel>()
 
     override fun initAction() {
-        val callingCardRepository = UserWalletRepository.getInstance(requireContext())
+        val callingCardRepository = requireContext().userWalletDataStore
         // Collecting in the view lifecycle scope stops when the view is destroyed, so the binding
         // is not touched afterwards.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -56,7 +56,7 @@ class CallingCardFragment : Hilt_CallingCardFragment<FragmentCallingCardBinding>
                 } else {
                     binding.tvCardExpireHint.visibility = View.VISIBLE
 
-                    val unUsedCardInfoList = it.filter { it.isUnused() }
+                    val unUsedCardInfoList = it.filter { it.isUnused }
 
                     // Unused cards grouped by days left, nearest expiry first
                     val recentExpireInfoList = unUsedCardInfoList

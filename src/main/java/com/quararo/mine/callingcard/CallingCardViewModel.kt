@@ -17,8 +17,8 @@ class CallingCardViewModel(
      * Rendezvous channel: send suspends until a collector takes the list, and each list reaches
      * only one collector once, so collecting again later gets nothing.
      */
-    private val _callingCardInfoList = Channel<List<CallCard>>()
-    val callingCardInfoListFlow: Flow<List<CallCard>> = _callingCardInfoList.receiveAsFlow()
+    private val _callingCardInfoList = Channel<List<CallCard>?>()
+    val callingCardInfoListFlow: Flow<List<CallCard>?> = _callingCardInfoList.receiveAsFlow()
 
 
     init {

@@ -15,7 +15,7 @@ class CoinProductListAdapter: BaseQuickAdapter<ProductEntity, BaseDataBindingHol
 
         holder.dataBinding?.run {
             product = item
-            tvRewardDays.text = "+${item.rewardVIPUnit}"
+            tvRewardDays.text = "+${item.getRewardVIPUnit()}"
             // Gradient width is estimated as text size times character count, e.g. "+7" at 40px
             // spans 80px; past that CLAMP repeats the end colour.
             tvRewardDays.paint.setShader(

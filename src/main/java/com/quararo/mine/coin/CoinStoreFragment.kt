@@ -4,12 +4,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.core.common.uitls.observe
 import com.core.data.database.entity.ProductEntity
+import com.core.data.store.userWalletDataStore
 import com.quararo.mine.R
 import com.quararo.mine.databinding.FragmentCoinStoreBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class CoinStoreFragment : Hilt_CoinStoreFragment<FragmentCoinStoreBinding>(R.layout.fragment_coin_store, true, false) {
@@ -22,14 +22,14 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<FragmentCoinStoreBinding>(R.lay
     override fun initAction() {
         // Logged-out states never reach the binding, and the view rebinds only when remaining or
         // inactive coins change. Changes to other wallet fields are ignored.
-        UserWalletRepository.get(requireContext()).data
+        requireContext().userWalletDataStore.data
             .filter { it.isLogin }
             .distinctUntilChanged { old, new -> old.remainCoins == new.remainCoins && old.totalInactiveCoins == new.totalInactiveCoins }
             .observe(this) {
                 binding.userWallet = it
             }
 
-        getSharedViewModel().firstChargeCountdownLiveData.observe(viewLifecycleOwner) {
+        sharedViewModel.firstChargeCountdownLiveData.observe(viewLifecycleOwner) {
             // A null countdown hides the first-recharge banner.
             binding.clFirstRecharge.isVisible = it != null
             binding.tvTimer.text = it
@@ -55,8 +55,8 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<FragmentCoinStoreBinding>(R.lay
 
         // 记录
         binding.navTitleBar.setOnItemClickListener(
-            onBackClick = { handleBackEvent() },
-            onRightClick = { navigate(R.id.coinStoreFragment, R.id.actionCoinStoreToRecord) }
+            onLeftIconClick = { handleBackEvent() },
+            onRightTextClick = { navigate(R.id.coinStoreFragment, R.id.actionCoinStoreToRecord) }
         )
 
         // 首充
@@ -74,7 +74,7 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<FragmentCoinStoreBinding>(R.lay
         fitStatusBar(binding.navTitleBar)
         binding.rvProduct.adapter = coinProductListAdapter
 
-        getSharedViewModel().disableIncomingCall()
+        sharedViewModel.disableIncomingCall()
     }
 
     override fun handleBackEvent() {
@@ -84,7 +84,7 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<FragmentCoinStoreBinding>(R.lay
     override fun onDestroyView() {
         // Restores incoming calls turned off in initView, so each view creation and destruction
         // stay paired.
-        getSharedViewModel().enableIncomingCall()
+        sharedViewModel.enableIncomingCall()
 
         super.onDestroyView()
     }

@@ -10,7 +10,7 @@ class CoinStoreViewModel(
 ): BaseViewModel() {
 
 
-    val firstChargeProductFlow: Flow<ProductEntity> = paymentRepository.observeProduct()
+    val firstChargeProductFlow: Flow<ProductEntity?> = paymentRepository.observeProduct()
 
     /**
      * Lists only products of type 1; the first-charge product is observed separately above.

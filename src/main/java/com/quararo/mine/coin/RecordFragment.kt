@@ -25,8 +25,7 @@ class RecordFragment: Hilt_RecordFragment<RecordInfo, ItemRecordBinding>(true, R
 
     private val viewModel: RecordViewModel by viewModels()
 
-    override val itemLayoutId: Int
-        get() = layout.item_record
+    override fun getItemLayoutId(): Int = layout.item_record
 
     /**
      * Rows are matched by id, so the list keeps an item's position when its other fields change.

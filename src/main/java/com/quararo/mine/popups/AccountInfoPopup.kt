@@ -5,12 +5,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.core.data.store.userInfoDataStore
 import com.quararo.mine.R
 import com.quararo.mine.databinding.LayoutAccountInfoPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import repository.UserWalletRepository
 
 class AccountInfoPopup(context: Context) : BottomPopupView(context) {
 
@@ -28,7 +28,7 @@ class AccountInfoPopup(context: Context) : BottomPopupView(context) {
             // Only the first emitted wallet is read, so later changes do not update the shown
             // values.
             val userWallet =
-                UserWalletRepository.get(context).data.first()
+                context.userInfoDataStore.data.first()
 
             val (id, password) = Pair(userWallet.userId, userWallet.password)
 

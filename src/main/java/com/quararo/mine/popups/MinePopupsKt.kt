@@ -13,7 +13,7 @@ fun MineFragment.showAccountInfoPopup() {
     // The builder gets the nullable context, but the popup uses requireContext(), which throws if
     // the fragment is not attached. The popup returned by show() is always handed to
     // setShowingPopup.
-    setShowingPopup(
+    showingPopup = (
         XPopup.Builder(context).asCustom(
             AccountInfoPopup(requireContext())
         ).show()
@@ -21,7 +21,7 @@ fun MineFragment.showAccountInfoPopup() {
 }
 
 fun SettingFragment.showDeleteAccountPopup(onDelete: () -> Unit) {
-    setShowingPopup(
+    showingPopup = (
         XPopup.Builder(context).asCustom(
             DeleteAccountConfirmPopup(requireContext(), onDelete)
         ).show()
@@ -29,14 +29,14 @@ fun SettingFragment.showDeleteAccountPopup(onDelete: () -> Unit) {
 }
 
 fun SettingFragment.showDoNotDisturbPopup(onDismiss: () -> Unit) {
-    setShowingPopup(
+    showingPopup = (
         XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .setPopupCallback(object : PopupViewListener {
                 // Called on every dismissal, whatever closed it. Touch outside is disabled, so
                 // only the popup itself can close it.
-                override fun onDismiss(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView) {
                     onDismiss.invoke()
                 }
             })
@@ -50,7 +50,7 @@ fun SettingFragment.showDoNotDisturbPopup(onDismiss: () -> Unit) {
  * A null birthday is passed through unchanged.
  */
 fun EditProfileFragment.showBirthdayPopup(birthday: String?, onConfirm: (birthday: String) -> Unit) {
-    setShowingPopup(
+    showingPopup = (
         XPopup.Builder(context).asCustom(
             EditBirthdayPopup(requireContext(), birthday, onConfirm)
         ).show()
@@ -58,7 +58,7 @@ fun EditProfileFragment.showBirthdayPopup(birthday: String?, onConfirm: (birthda
 }
 
 fun EditProfileFragment.showGenderPopup(onConfirm: (male: Boolean) -> Unit) {
-    setShowingPopup(
+    showingPopup = (
         XPopup.Builder(context).asCustom(
             EditGenderPopup(requireContext(), onConfirm)
         ).show()
@@ -67,7 +67,7 @@ fun EditProfileFragment.showGenderPopup(onConfirm: (male: Boolean) -> Unit) {
 
 fun EditProfileFragment.showEditTextPopup(singleLine: Boolean, content: String, onConfirm: (content: String) -> Unit) {
     // Only this helper enables auto focus, since this popup takes typed input.
-    setShowingPopup(
+    showingPopup = (
         XPopup.Builder(context)
             .autoFocusEditText(true)
             .asCustom(
@@ -77,7 +77,7 @@ fun EditProfileFragment.showEditTextPopup(singleLine: Boolean, content: String, 
 }
 
 fun SettingFragment.showFeedbackEmailPopup() {
-    setShowingPopup(
+    showingPopup = (
         XPopup.Builder(context).asCustom(
             FeedbackEmailPopup(requireContext())
         ).show()
@@ -85,7 +85,7 @@ fun SettingFragment.showFeedbackEmailPopup() {
 }
 
 fun SettingFragment.showLogoutPopup(onLogout: () -> Unit) {
-    setShowingPopup(
+    showingPopup = (
         XPopup.Builder(context).asCustom(
             LogoutConfirmPopup(requireContext(), onLogout)
         ).show()
@@ -98,7 +98,7 @@ fun SettingFragment.showLogoutPopup(onLogout: () -> Unit) {
  * tied to one fragment type.
  */
 fun BaseFragment<*>.showWatchAdRewardPopup(adConfig: AdConfig) {
-    setShowingPopup(
+    showingPopup = (
         XPopup.Builder(context).asCustom(
             WatchADRewardPopup(requireContext(), adConfig)
         ).show()

@@ -4,5 +4,5 @@ package com.quararo.mine.profile;
  * Injects the fields of an EditProfileFragment. It is called once, from inject().
  */
 public interface EditProfileComponent {
-    void injectEditProfile(EditProfileFragment fragment);
+    void injectEditProfileFragment(EditProfileFragment fragment);
 }

@@ -11,9 +11,10 @@ import com.core.common.ui.popups.showUploadPhotoPopup
 import com.core.common.uitls.observe
 import com.core.common.uitls.requestCameraPermission
 import com.core.common.uitls.requestStoragePermissions
-import com.core.common.uitls.showFragmentToast
+import com.core.common.uitls.showFragmentToastMessage
 import com.core.common.uitls.showFragmentToastResource
 import com.core.data.model.age
+import com.core.data.store.userInfoDataStore
 import com.core.resource.R as CoreR
 import com.quararo.mine.R
 import com.quararo.mine.databinding.FragmentEditProfileBinding
@@ -23,7 +24,6 @@ import com.quararo.mine.popups.showGenderPopup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import repository.UserWalletRepository
 
 /**
  * Edit profile nickname, gender, age, etc..
@@ -82,8 +82,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
         // Collecting in the view's scope stops updates once the view is destroyed, so the binding
         // is never touched after that.
         viewLifecycleOwner.lifecycleScope.launch {
-            UserWalletRepository
-                .getInstance(requireContext())
+            requireContext().userInfoDataStore
                 .data
                 .collect {
                     binding.userInfo = it
@@ -106,9 +105,9 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
         }
 
         viewModel.launchDataUiState.observe(this) { state ->
-            state.isLoading?.let { setShowLoading(it) }
+            state.isLoading?.let { isShowLoading = it }
             state.errorRes?.let { showFragmentToastResource(it) }
-            state.errorMsg?.let { showFragmentToast(it) }
+            state.errorMsg?.let { showFragmentToastMessage(it) }
         }
 
         binding.navTitleBar.setOnItemClickListener({
@@ -119,40 +118,38 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
     override fun onViewClick(v: View) {
         when (v.id) {
             R.id.ivEditAvatar -> showUploadPhotoPopup(
-                this,
-                onSelectCameraCallback = {
+                onCamera = { uri ->
                     requestCameraPermission(
-                        onRequestFinished = {
-                            takePictureUri = it
-                            runCatching { takePhotoToAvatar.launch(it) }
-                        }, onCameraFail = {
+                        onGranted = {
+                            takePictureUri = uri
+                            runCatching { takePhotoToAvatar.launch(uri) }
+                        }, onDenied = {
                             if (it) PermissionUtils.launchAppDetailsSettings()
                         })
                 },
-                onSelectPhotoCallback = {
+                onAlbum = {
                     requestStoragePermissions(
-                        onPermissionsCall = {
+                        onGranted = {
                             runCatching {
                                 pickPhotoToAvatar.launch(
                                     PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                                 )
                             }
-                        }, onPermissionsFail = {
+                        }, onDenied = {
                             if (it) PermissionUtils.launchAppDetailsSettings()
                         })
                 },
             )
 
             R.id.clNickname -> showEditTextPopup(
-                context = this,
-                isSingleLine = true,
+                singleLine = true,
                 content = nickname ?: ""
             ) { content ->
-                viewModel.editProfile(nickname = content)
+                viewModel.editProfile(userName = content)
             }
 
             // 性別被設置後不允許修改
-            R.id.clGender -> showGenderPopup(this) {
+            R.id.clGender -> showGenderPopup {
                 // true is sent as "1" and false as "2", the same codes the label above reads as
                 // male and female.
                 viewModel.editProfile(gender = if (it) "1" else "2")
@@ -160,19 +157,18 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
 
             R.id.clAge -> lifecycleScope.launch {
                 val data =
-                    UserWalletRepository.getInstance(requireContext()).data.first()
+                    requireContext().userInfoDataStore.data.first()
                 val currentBirthday = data.birthday
-                showBirthdayPopup(this@EditProfileFragment, currentBirthday) {
+                showBirthdayPopup(currentBirthday) {
                     viewModel.editProfile(birthday = it)
                 }
             }
 
             R.id.clAboutMe -> showEditTextPopup(
-                context = this,
-                isSingleLine = false,
+                singleLine = false,
                 content = aboutMe ?: ""
             ) { content ->
-                viewModel.editProfile(aboutMe = content)
+                viewModel.editProfile(about = content)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.core.common.base.BaseViewModel
 import com.core.common.base.LaunchDataUiState
-import com.core.common.uitls.uploadImageToOss
+import com.core.common.uitls.uploadImageToOSS
 import com.core.data.repository.AccountRepository
 import com.core.data.repository.ConfigRepository
 import com.core.resource.R
@@ -50,10 +50,10 @@ class EditProfileViewModel(
             configRepository.getUploadFileToOSSConfig()?.let {
                 // On success, editProfile starts a second coroutine that sets loading again. The
                 // state stays loading from upload start until the profile edit ends.
-                uploadImageToOss(it, fileUri, "avatar", 
-                    success = { newAvatarUrl ->
+                uploadImageToOSS(it, fileUri, "avatar",
+                    onSuccess = { newAvatarUrl ->
                         editProfile(avatar = newAvatarUrl)
-                    }, failure = {
+                    }, onError = {
                         _launchDataUiState.update {
                             LaunchDataUiState(
                                 isLoading = false, errorRes = R.string.upload_failed

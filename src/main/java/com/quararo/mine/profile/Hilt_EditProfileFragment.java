@@ -87,7 +87,7 @@ public abstract class Hilt_EditProfileFragment<DB extends ViewDataBinding> exten
     // inject again.
     if (!injected) {
       injected = true;
-      ((EditProfileComponent) generatedComponent()).injectEditProfile((EditProfileFragment) UnsafeCasts.unsafeCast(this));
+      ((EditProfileComponent) generatedComponent()).injectEditProfileFragment((EditProfileFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

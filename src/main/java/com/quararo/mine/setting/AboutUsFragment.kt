@@ -3,7 +3,7 @@ package com.quararo.mine.setting
 import android.view.View
 import com.blankj.utilcode.util.AppUtils
 import com.core.common.base.BaseFragment
-import com.core.common.uitls.AppStoreUtils
+import com.core.common.uitls.openAppStoreListing
 import com.core.common.uitls.openUrlInBrowser
 import com.quararo.mine.R
 import com.quararo.mine.databinding.FragmentAboutUsBinding
@@ -28,13 +28,13 @@ class AboutUsFragment : BaseFragment<FragmentAboutUsBinding>(R.layout.fragment_a
         // Clicks from any other view id are ignored; both legal pages open in a browser.
         when (v.id) {
             R.id.btnPrivacyPolicy -> {
-                openUrlInBrowser(requireContext(), "https://www.appvendor.example/privacy")
+                requireContext().openUrlInBrowser("https://www.appvendor.example/privacy")
             }
             R.id.btnTermsOfUse -> {
-                openUrlInBrowser(requireContext(), "https://www.appvendor.example/terms")
+                requireContext().openUrlInBrowser("https://www.appvendor.example/terms")
             }
             R.id.btnRateUs -> {
-                AppStoreUtils.openAppStoreListing(requireActivity())
+                openAppStoreListing(requireActivity())
             }
         }
     }

@@ -87,7 +87,7 @@ public abstract class Hilt_SettingFragment<DB extends ViewDataBinding> extends B
     // inject again.
     if (!injected) {
       injected = true;
-      ((SettingComponent) generatedComponent()).injectSetting((SettingFragment) UnsafeCasts.unsafeCast(this));
+      ((SettingComponent) generatedComponent()).injectSettingFragment((SettingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

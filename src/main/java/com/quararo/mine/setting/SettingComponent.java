@@ -4,5 +4,5 @@ package com.quararo.mine.setting;
  * Injects the fields of a SettingFragment. It is called once, from inject().
  */
 public interface SettingComponent {
-    void injectSetting(SettingFragment fragment);
+    void injectSettingFragment(SettingFragment fragment);
 }

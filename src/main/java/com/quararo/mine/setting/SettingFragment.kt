@@ -5,17 +5,16 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import accountstore.userInfoStore
-import accountstore.userWalletInfoStore
 import app.preferences.PreferenceStore
 import app.preferences.isDoNotDisturb
 import com.blankj.utilcode.util.AppUtils
-import com.core.common.base.BaseFragment
 import com.core.common.uitls.initAiHelp
 import com.core.common.uitls.observe
 import com.core.common.uitls.openUrlInBrowser
-import com.core.common.uitls.showFragmentToast
+import com.core.common.uitls.showFragmentToastMessage
 import com.core.common.uitls.showFragmentToastResource
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R
 import com.quararo.mine.R as MineR
 import com.quararo.mine.databinding.FragmentSettingBinding
@@ -28,7 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragment_setting, false, false) {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(MineR.layout.fragment_setting, false, false) {
     private val viewModel: SettingViewModel by viewModels()
 
     override fun initAction() {
@@ -38,11 +37,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragme
 
         viewModel.launchDataUiState.observe(this) { uiStateBean ->
             uiStateBean.isLoading?.let {
-                setShowLoading(it)
+                isShowLoading = it
             }
 
             uiStateBean.errorMsg?.let {
-                showFragmentToast(it)
+                showFragmentToastMessage(it)
             }
         }
 
@@ -67,7 +66,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragme
                 // turning it off applies at once.
                 if (binding.switchDisturb.isChecked) {
                     //开启勿扰模式,可以清除所有的呼叫
-                    showDoNotDisturbPopup(this@SettingFragment) {
+                    showDoNotDisturbPopup {
                         viewModel.updateDoNotDisturbState(true)
                         PreferenceStore.isDoNotDisturb = true
                         //清楚所有
@@ -77,16 +76,15 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragme
                     //关闭勿扰模式
                     PreferenceStore.isDoNotDisturb = false
                     viewModel.updateDoNotDisturbState(false)
-                    // Leaving do-not-disturb re-arms the auto call task with both the dialog and
-                    // the floating window enabled.
-                    sharedViewModel.resetPrepareAutoCallTask(showDialog = true, showFloatWindow = true)
+                    // Leaving do-not-disturb re-arms both auto call tasks (AIA and AIB).
+                    sharedViewModel.resetPrepareAutoCallTask(resetAIA = true, resetAIB = true)
                 }
             }
             MineR.id.tvRestorePurchases -> {
                 //恢复购买
-                setShowLoading(true)
+                isShowLoading = true
                 restorePurchase()
-                setShowLoading(false)
+                isShowLoading = false
                 showFragmentToastResource(R.string.purchase_success)
             }
             MineR.id.tvBlacklist -> {
@@ -96,13 +94,13 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragme
             MineR.id.tvCancelSubscription -> requireContext().openUrlInBrowser("https://support.google.com/googleplay/answer/7018481")
             MineR.id.tvFAQ -> {
                 lifecycleScope.launch {
-                    setShowLoading(true)
+                    isShowLoading = true
                     // first() takes one snapshot of each store rather than collecting updates, and
                     // the loading indicator covers both reads.
-                    val userInfo = requireContext().userInfoStore.data.first()
-                    val walletInfo = requireContext().userWalletInfoStore.data.first()
-                    setShowLoading(false)
-                    requireContext().initAiHelp(userInfo, walletInfo)
+                    val userInfo = requireContext().userInfoDataStore.data.first()
+                    val walletInfo = requireContext().userWalletDataStore.data.first()
+                    isShowLoading = false
+                    initAiHelp(requireContext(), userInfo, walletInfo)
                 }
             }
             MineR.id.tvFeedback -> {
@@ -116,17 +114,17 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragme
                     startActivity(Intent.createChooser(emailIntent, "Choose Email Client"))
                 } catch (e: Exception) {
                     //兼容部分手机客户端失败的情况,证明不支持Email,弹窗提供客服邮箱
-                    showFeedbackEmailPopup(this@SettingFragment)
+                    showFeedbackEmailPopup()
                 }
             }
             MineR.id.tvAboutUs -> this@SettingFragment.navigate(MineR.id.settingFragment, MineR.id.actionSettingToAboutUs)
             MineR.id.btnLogout -> {
-                showLogoutPopup(this@SettingFragment) {
+                showLogoutPopup {
                     logout()
                 }
             }
             MineR.id.btnDeleteAccount -> {
-                showDeleteAccountPopup(this@SettingFragment) {
+                showDeleteAccountPopup {
                     viewModel.deleteAccount()
                     logout()
                 }
@@ -141,10 +139,10 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(MineR.layout.fragme
     private fun logout() {
         lifecycleScope.launch {
             //先退出
-            requireContext().userInfoStore.updateData {
+            requireContext().userInfoDataStore.updateData {
                 it.toBuilder().setIsLogin(false).build()
             }
-            requireContext().userWalletInfoStore.updateData {
+            requireContext().userWalletDataStore.updateData {
                 it.toBuilder().setIsLogin(false).build()
             }
             sharedViewModel.logout()

@@ -1,15 +1,13 @@
 package com.quararo.mine.setting;
 
-import providers.ViewModelKeyProvider;
-
 import dagger.internal.Preconditions;
 
 /** Supplies the key of the settings view model, derived from its class name. */
-public final class SettingViewModelKeyProvider implements ViewModelKeyProvider {
+public final class SettingViewModelKeyProvider {
   /**
    * The key is derived only from the string returned by getViewModelName().
    */
-  public static String getViewModelKey() {
+  public static String getKey() {
     return Preconditions.checkNotNullFromProvides(SettingViewModelName.getViewModelName());
   }
 }

@@ -87,7 +87,7 @@ public abstract class Hilt_VIPStoreFragment<DB extends ViewDataBinding> extends 
     // inject again.
     if (!injected) {
       injected = true;
-      ((VIPStoreComponent) generatedComponent()).injectVIPStore((VIPStoreFragment) UnsafeCasts.unsafeCast(this));
+      ((VIPStoreComponent) generatedComponent()).injectVIPStoreFragment((VIPStoreFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

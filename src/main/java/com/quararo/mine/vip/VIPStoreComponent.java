@@ -4,5 +4,5 @@ package com.quararo.mine.vip;
  * Injects the fields of a VIPStoreFragment. It is called once, from inject().
  */
 public interface VIPStoreComponent {
-    void injectVIPStore(VIPStoreFragment fragment);
+    void injectVIPStoreFragment(VIPStoreFragment fragment);
 }
