@@ -11,8 +11,8 @@ import com.lxj.xpopup.XPopup
 
 fun MineFragment.showAccountInfoPopup() {
     // The builder gets the nullable context, but the popup uses requireContext(), which throws if
-    // the fragment is not attached. The popup returned by show() is always handed to
-    // setShowingPopup.
+    // the fragment is not attached. The popup returned by show() is always stored in
+    // showingPopup.
     showingPopup = (
         XPopup.Builder(context).asCustom(
             AccountInfoPopup(requireContext())
