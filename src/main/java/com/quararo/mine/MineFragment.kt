@@ -14,6 +14,8 @@ import com.core.common.buildFreeCoinsRequest
 import com.core.common.buildUriRequest
 import com.core.common.uitls.showFragmentToastResource
 import com.core.data.model.vipExpiredTimeStr
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R as CoreR
 import com.quararo.mine.databinding.FragmentMineBinding
 import com.quararo.mine.popups.showAccountInfoPopup
@@ -92,7 +94,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             R.id.ivEditProfile, R.id.ivAvatar, R.id.ivAvatarFrame -> {
                 navigate(
                     "HomeFragment",
-                    "android-app://com.quararo.mine/edit_profile_fragment".buildUriRequest()
+                    buildUriRequest("android-app://com.quararo.mine/edit_profile_fragment")
                 )
             }
 
@@ -108,19 +110,19 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             R.id.clCoinStore -> {
                 navigate(
                     "HomeFragment",
-                    "android-app://com.quararo.mine/coin_store_fragment".buildUriRequest()
+                    buildUriRequest("android-app://com.quararo.mine/coin_store_fragment")
                 )
             }
 
             R.id.clVip -> {
                 navigate(
                     "HomeFragment",
-                    "android-app://com.quararo.mine/vip_store_fragment".buildUriRequest()
+                    buildUriRequest("android-app://com.quararo.mine/vip_store_fragment")
                 )
             }
 
             R.id.tvAccountInfo -> {
-                showAccountInfoPopup(this)
+                showAccountInfoPopup()
             }
 
             R.id.tvGetFreeCoins -> {
@@ -130,14 +132,14 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             R.id.clMyCallingCards -> {
                 navigate(
                     "HomeFragment",
-                    "android-app://com.quararo.mine/calling_card_fragment".buildUriRequest()
+                    buildUriRequest("android-app://com.quararo.mine/calling_card_fragment")
                 )
             }
 
             R.id.tvSetting -> {
                 navigate(
                     "HomeFragment",
-                    "android-app://com.quararo.mine/setting_fragment".buildUriRequest()
+                    buildUriRequest("android-app://com.quararo.mine/setting_fragment")
                 )
             }
         }

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.StringUtils
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R.string
 import com.quararo.mine.R
 import com.quararo.mine.databinding.FragmentCallingCardBinding
@@ -56,7 +57,7 @@ class CallingCardFragment : Hilt_CallingCardFragment<FragmentCallingCardBinding>
                 } else {
                     binding.tvCardExpireHint.visibility = View.VISIBLE
 
-                    val unUsedCardInfoList = it.filter { it.isUnused() }
+                    val unUsedCardInfoList = it.filter { it.isUnused }
 
                     // Unused cards grouped by days left, nearest expiry first
                     val recentExpireInfoList = unUsedCardInfoList

@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.core.common.uitls.observe
 import com.core.data.database.entity.ProductEntity
+import com.core.data.store.userWalletDataStore
 import com.quararo.mine.R
 import com.quararo.mine.databinding.FragmentCoinStoreBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +30,7 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<FragmentCoinStoreBinding>(R.lay
                 binding.userWallet = it
             }
 
-        getSharedViewModel().firstChargeCountdownLiveData.observe(viewLifecycleOwner) {
+        sharedViewModel.firstChargeCountdownLiveData.observe(viewLifecycleOwner) {
             // A null countdown hides the first-recharge banner.
             binding.clFirstRecharge.isVisible = it != null
             binding.tvTimer.text = it
@@ -55,8 +56,8 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<FragmentCoinStoreBinding>(R.lay
 
         // 记录
         binding.navTitleBar.setOnItemClickListener(
-            onBackClick = { handleBackEvent() },
-            onRightClick = { navigate(R.id.coinStoreFragment, R.id.actionCoinStoreToRecord) }
+            onLeftIconClick = { handleBackEvent() },
+            onRightTextClick = { navigate(R.id.coinStoreFragment, R.id.actionCoinStoreToRecord) }
         )
 
         // 首充
@@ -74,7 +75,7 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<FragmentCoinStoreBinding>(R.lay
         fitStatusBar(binding.navTitleBar)
         binding.rvProduct.adapter = coinProductListAdapter
 
-        getSharedViewModel().disableIncomingCall()
+        sharedViewModel.disableIncomingCall()
     }
 
     override fun handleBackEvent() {
@@ -84,7 +85,7 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<FragmentCoinStoreBinding>(R.lay
     override fun onDestroyView() {
         // Restores incoming calls turned off in initView, so each view creation and destruction
         // stay paired.
-        getSharedViewModel().enableIncomingCall()
+        sharedViewModel.enableIncomingCall()
 
         super.onDestroyView()
     }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.core.data.store.userInfoDataStore
 import com.quararo.mine.R
 import com.quararo.mine.databinding.LayoutAccountInfoPopupBinding
 import com.lxj.xpopup.core.BottomPopupView

@@ -1,6 +1,5 @@
 package com.core.common.ui.popups
 
-import com.core.data.store.userWalletDataStore
 import android.content.Context
 import android.graphics.Color
 import android.graphics.LinearGradient
