@@ -16,7 +16,7 @@ import com.core.common.base.BaseActivity
 import com.core.common.base.PopupViewListener
 import com.core.common.buildAnchorDetailRequest
 import com.core.common.buildCallingAnchorRequest
-import com.core.common.buildChatRequest
+import com.core.common.buildCallingRobotRequest
 import com.core.common.buildDialCallRequest
 import com.core.common.buildIncomingCallRequest
 import com.core.common.buildUriRequest
@@ -336,12 +336,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                 if (callInfo == null) {
                     return@observe
                 }
-                // An empty anchorId means the result leads to chat rather than a call screen.
+                // An empty room id marks an answered virtual (AIA) call, which plays on the robot
+                // call screen.
                 val (liveSystemMessage, anchorId) = callInfo
                 liveCallAnchorPopup?.dismiss()
                 if (anchorId.isEmpty()) {
-                    // 進私訊頁面
-                    findNavController()?.navigate(buildChatRequest(liveSystemMessage))
+                    findNavController()?.navigate(buildCallingRobotRequest(liveSystemMessage))
                 } else {
                     findNavController()
                         ?.navigate(buildCallingAnchorRequest(liveSystemMessage, anchorId))

@@ -19,7 +19,7 @@ class DynamicEmojiListPopup(
         val binding = DataBindingUtil.bind<LayoutDynamicEmojiListPopupBinding>(popupImplView)
         // onSend runs before dismiss, while the popup is still showing. With a null binding no
         // click handler is set.
-        binding?.dynamicEmojiView?.setOnItemClick {
+        binding?.dynamicEmojiView?.onItemClick = {
             onSend(it)
             dismiss()
         }

@@ -8,6 +8,7 @@ import com.core.common.uitls.checkFragmentVideoCallPermissions
 import com.core.common.uitls.showFragmentToastMessage
 import com.core.common.uitls.showFragmentToastResource
 import com.core.data.model.anchor.BasicAnchorInfo
+import com.core.data.store.userWalletDataStore
 import com.quararo.call.R
 import com.quararo.call.databinding.FragmentDialCallBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +17,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
@@ -89,7 +89,7 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
 
     override fun initAction() {
         // 监听用户金币变化
-        val userWalletRepository = UserWalletRepository.getInstance(requireContext())
+        val userWalletRepository = requireContext().userWalletDataStore
         viewLifecycleOwner.lifecycleScope.launch {
             userWalletRepository.data.collect { userWalletData ->
                 if (userWalletData.remainCoins <= oldRemainCoins) {
@@ -102,7 +102,7 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
         }
 
         // 监听主播信息变化
-        val anchorsViewModel = this.getAnchorsViewModel()
+        val anchorsViewModel = this.anchorsViewModel
         viewLifecycleOwner.lifecycleScope.launch {
             // Only a change of userID counts as new, so later emissions for the same anchor do not
             // update the binding.
@@ -125,17 +125,17 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
                 }
                 // 发生错误时，提示错误信息
                 if (launchDataUiState.errorRes != null || launchDataUiState.errorMsg != null) {
-                    showFragmentToastMessage(this@DialCallFragment, launchDataUiState.errorMsg)
-                    showFragmentToastResource(this@DialCallFragment, launchDataUiState.errorRes)
+                    showFragmentToastMessage(launchDataUiState.errorMsg)
+                    showFragmentToastResource(launchDataUiState.errorRes)
                 }
             }
         }
         // 监听创建会话成功的事件，原则上就是跳转到视频通话界面
         viewModel.startCallLiveData.observe(viewLifecycleOwner) {
             navigate(
-                fragmentId = R.id.dialCallFragment,
-                actionId = R.id.actionDialCallToAnchorCalling,
-                params = Bundle().apply {
+                R.id.dialCallFragment,
+                R.id.actionDialCallToAnchorCalling,
+                Bundle().apply {
                     putString("anchorID", anchorID)
                     putString("roomID", it)
                 }
@@ -144,7 +144,7 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
         // 监听会话取消事件，直接关闭界面
         viewModel.finishDialCallEventLiveData.observe(viewLifecycleOwner) {
             // Turns the incoming-call popup back on, since initData disabled it for this screen.
-            this.getSharedViewModel().enableIncomingCall()
+            this.sharedViewModel.enableIncomingCall()
             navigateUp()
         }
         // 监听视频通话状态发生
@@ -152,7 +152,7 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
         viewLifecycleOwner.lifecycleScope.launch {
             videoCallStatusMessageFlow.collect {
                 // Sends each call status change to the anchor as an IM message.
-                viewModel.imMessageManager.sendCallStatus(anchorID, it)
+                viewModel.imMessageManager.sendVideoCallStatus(anchorID, it)
             }
         }
         // 发起通话界面，退出按钮的点击事件
@@ -176,22 +176,21 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
 
         // 记录当前金币数
         lifecycleScope.launch {
-            val userWalletRepository = UserWalletRepository.getInstance(requireContext())
+            val userWalletRepository = requireContext().userWalletDataStore
             oldRemainCoins = userWalletRepository.data.first().remainCoins
         }
         // 开始响铃
         startDialCallRingtonePlayer()
         // 禁止显示来电弹窗
-        this.getSharedViewModel().disableIncomingCall()
+        this.sharedViewModel.disableIncomingCall()
     }
 
     override fun initView() {
         // 检查权限，如果权限同意，直接发起视频通话
         checkFragmentVideoCallPermissions(
-            this@DialCallFragment,
             true,
-            onGrantedAction = { onVideoCall() },
-            onDeniedAction = {
+            onVideoCall = { onVideoCall() },
+            onDenied = {
                 viewModel.cancelCall()
             }
         )
@@ -213,18 +212,18 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
     override fun onVideoCall() {
         lifecycleScope.launch {
             // 获取当前用户的金币数
-            val userWalletRepository = UserWalletRepository.getInstance(requireContext())
+            val userWalletRepository = requireContext().userWalletDataStore
             val userWalletData = userWalletRepository.data.first()
             val remainCoins = userWalletData.remainCoins
             val remainCallCardCount = userWalletData.remainCallCardCount
 
             // 获取主播信息
-            val anchorsViewModel = this@DialCallFragment.getAnchorsViewModel()
+            val anchorsViewModel = this@DialCallFragment.anchorsViewModel
             val basicAnchorInfo = anchorsViewModel.getBasicAnchorInfo(anchorID)
             anchorInfo = basicAnchorInfo
 
             // 判断是否能使用通话卡
-            val canUseVideoCard = anchorInfo?.isCanUseCallingCard
+            val canUseVideoCard = anchorInfo?.isCanUseCallingCard()
                 ?: (remainCallCardCount > 0)
 
             // 判断用户金币数是否足够，如果不足，提示用户充值

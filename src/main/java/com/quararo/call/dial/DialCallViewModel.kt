@@ -10,9 +10,9 @@ import com.core.common.im.IMMessageManager
 import com.core.data.model.call.CallInviteData
 import com.core.data.repository.CallRepository
 import com.core.resource.R
-import callevent.CallEventListener
-import callstate.CallErrorCode
-import callstate.CallStatus
+import com.core.common.call.CallErrorCode
+import com.core.common.call.CallEventListener
+import com.core.common.call.CallStatus
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Drives the calling side: it creates the call, joins the room, sends the invite once joined, and
  * turns call events into UI state plus one finish or start event.
  */
-class DialCallViewModel(
+open class DialCallViewModel(
     private val callManager: CallManager,
     val imMessageManager: IMMessageManager,
     private val callRepository: CallRepository
@@ -61,8 +61,8 @@ class DialCallViewModel(
         if (needLeaveChannel) {
             onJoinChannelState(false)
         }
-        callManager.cancelInvite(callInviteData = callInvite?.channelId)
-        callRepository.cancelCall(channelId = callInvite?.channelId)
+        callManager.cancelInvite(callInvite?.channelId)
+        callRepository.cancelCall(callInvite?.channelId)
     }
 
     fun createChatCall(anchorID: String) {
@@ -74,9 +74,9 @@ class DialCallViewModel(
                 callInvite = dataUiState.data!!
                     .toCallInvite(0, anchorID)
                 callManager.joinRoom(
-                    roomID = dataUiState.data!!.channel,
-                    token = dataUiState.data!!.myToken,
-                    isAnchor = false
+                    dataUiState.data!!.channel,
+                    dataUiState.data!!.getMyToken(),
+                    false
                 )
             } else {
                 // A null result falls through to the generic failure.
@@ -106,7 +106,7 @@ class DialCallViewModel(
             // The room is only left when an invite exists, which is only after createCall
             // succeeded.
             if (callInvite != null) {
-                callManager.leaveRoom(roomID = callInvite?.channelId)
+                callManager.leaveRoom(callInvite?.channelId)
             }
             if (!isAlreadyReminded) {
                 isAlreadyReminded = true

@@ -6,11 +6,12 @@ import androidx.lifecycle.lifecycleScope
 import com.core.common.uitls.PlayerManager
 import com.core.common.uitls.SoundPlayer
 import com.core.common.uitls.checkFragmentVideoCallPermissions
-import com.core.common.uitls.showFragmentToast
+import com.core.common.uitls.showFragmentToastMessage
 import com.core.common.uitls.showFragmentToastResource
 import com.core.data.analysis.AnalyticsReporter
 import com.core.data.analysis.PlayStatus
 import com.core.data.model.anchor.BasicAnchorInfo
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R as ResourceR
 import com.quararo.call.R
 import com.quararo.call.databinding.FragmentIncomingCallBinding
@@ -23,9 +24,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.lxj.xpopup.XPopup
-import app.preferences.PreferenceStore
-import app.preferences.userId
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBinding>(
@@ -59,7 +57,6 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
     private fun onAnswer() {
         answerTimeoutTimerJob?.cancel()
         checkFragmentVideoCallPermissions(
-            this,
             true,
             this::onVideoCall,
             {
@@ -127,12 +124,12 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         token = arguments?.getString("token")
 
         if (isAIA()) {
-            PlayerManager.instance.addListener(this)
+            PlayerManager.addListener(this)
             viewModel.prepareVirtualVideo(aiaVideoURL)
         }
 
         lifecycleScope.launch {
-            val data = requireContext().UserWalletRepository().data
+            val data = requireContext().userWalletDataStore.data
             oldRemainCoins = data.first().remainCoins
         }
         startAnswerTimeOutTimer()
@@ -141,7 +138,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
 
     override fun initAction() {
         // 监听充值金币数量变化
-        val data = requireContext().UserWalletRepository().data
+        val data = requireContext().userWalletDataStore.data
         viewLifecycleOwner.lifecycleScope.launch {
             data.collect {
                 // The baseline stays at Long.MAX_VALUE until line 131 reads the current balance,
@@ -161,7 +158,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         viewLifecycleOwner.lifecycleScope.launch {
             anchorInfoFlow.collect {
                 binding.lottieAnswer.setAnimation(
-                    if (isAIA() || it?.isFreeCall != true)
+                    if (isAIA() || it?.isFreeCall() != true)
                         ResourceR.raw.lottie_green_call_center_wave
                     else
                         ResourceR.raw.lottie_green_call_wave
@@ -185,7 +182,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         }
 
         viewModel.finishCallEventLiveData.observe(viewLifecycleOwner) {
-            PlayerManager.instance.release()
+            PlayerManager.release()
             sharedViewModel.resetPrepareAutoCallTask(
                 if (isAIA()) true else null,
                 if (isAIB()) true else null
@@ -196,8 +193,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         val videoCallStatusMessageFlow = viewModel.videoCallStatusMessageFlow
         viewLifecycleOwner.lifecycleScope.launch {
             videoCallStatusMessageFlow.collect {
-                viewModel.imMessageManager
-                    .sendMessage(PreferenceStore.userId, it, sendToWebSocket = true, anchorId = anchorID)
+                viewModel.imMessageManager.sendVideoCallStatus(anchorID, it)
             }
         }
 
@@ -211,7 +207,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
                     startConnectTimeOutTimer()
                 }
                 if (it.errorRes != null || it.errorMsg != null) {
-                    showFragmentToast(it.errorMsg)
+                    showFragmentToastMessage(it.errorMsg)
                     showFragmentToastResource(it.errorRes)
                 }
             }
@@ -269,13 +265,13 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         }
 
         // Free calls skip the wallet check entirely.
-        if (anchorInfo?.isFreeCall == true) {
+        if (anchorInfo?.isFreeCall() == true) {
             viewModel.answerCall(aiaVideoURL, anchorID, roomId, token)
             return
         }
 
         lifecycleScope.launch {
-            requireContext().UserWalletRepository().data.first()
+            requireContext().userWalletDataStore.data.first()
                 .let { walletInfo ->
                     val remainCoins = walletInfo.remainCoins
                     val remainCallCardCount = walletInfo.remainCallCardCount
@@ -286,7 +282,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
                     // Without anchor info, calling-card use falls back to whether the wallet still
                     // has cards. The price then defaults to 60, so 50 coins and no card shows the
                     // insufficient-coins popup.
-                    var isCanCall = anchorInfo?.isCanUseCallingCard ?: (remainCallCardCount > 0)
+                    var isCanCall = anchorInfo?.isCanUseCallingCard() ?: (remainCallCardCount > 0)
                     val requiredCoins = anchorInfo?.videoChatPrice ?: 60
                     if (remainCoins < requiredCoins && !isCanCall) {
                         showInsufficientCoinsPopup(anchorInfo?.videoChatPrice) {
@@ -310,7 +306,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
     override fun onPlayerError(error: PlaybackException) {
         AnalyticsReporter.reportPlayStatus(
             anchorID,
-            PlayerManager.instance.url,
+            PlayerManager.getUrl(),
             PlayStatus.FAILED,
             error.localizedMessage
         )
@@ -327,7 +323,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         callerRingtonePlayer?.stop()
         callerRingtonePlayer = null
         // Removes the listener added in initData for AIA calls.
-        PlayerManager.instance.removeListener(this)
+        PlayerManager.removeListener(this)
         super.onDestroyView()
     }
 }

@@ -14,8 +14,8 @@ import com.core.data.model.call.CallChannelInfo
 import com.core.data.model.call.CallInviteData
 import com.core.data.repository.CallRepository
 import com.core.resource.R
-import listener.CallEventListener
-import status.CallStatus
+import com.core.common.call.CallEventListener
+import com.core.common.call.CallStatus
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -74,7 +74,7 @@ class IncomingCallViewModel(
                 )
                 callInvite = itemData
                 //加入频道
-                callManager.joinRoom(channelInfo.channel, channelInfo.myToken, false)
+                callManager.joinRoom(channelInfo.channel, channelInfo.getMyToken(), false)
             } else {
                 error(R.string.call_failed, CallStatus.CallWithError)
             }
@@ -254,8 +254,8 @@ class IncomingCallViewModel(
      */
     fun prepareVirtualVideo(aiaVideoUrl: String?) {
         viewModelScope.launch {
-            val result = callRepository.getVirtualVideo(aiaVideoUrl)
-            // If there is no virtual video result, nothing is loaded.
+            // If there is no URL or no virtual video result, nothing is loaded.
+            val result = callRepository.getVirtualVideo(aiaVideoUrl ?: return@launch)
             result ?: return@launch
             PlayerManager.load(result.videoUrl, result.isMute)
         }

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.core.common.base.BaseFragment
 import com.core.common.buildLiveRoomRequest
 import com.core.common.ui.popups.GameListPopup
 import com.core.common.ui.popups.PlayGamePopup
@@ -33,27 +32,28 @@ import com.quararo.call.showAnchorExitConfirmPopup
 import com.quararo.call.showContinueCallTipsPopup
 import com.quararo.call.showDynamicEmojiListPopup
 import dagger.hilt.android.AndroidEntryPoint
-import i2.CallStatus
+import com.core.common.call.CallStatus
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.preferences.allGiftInfo
-import n2.userWalletDataStore
+import com.core.data.store.userWalletDataStore
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 
 @AndroidEntryPoint
 class AnchorCallingFragment :
-    BaseFragment<FragmentAnchorCallingBinding>(R.layout.fragment_anchor_calling, false, true),
+    Hilt_AnchorCallingFragment<FragmentAnchorCallingBinding>(R.layout.fragment_anchor_calling, false, true),
     CallEndPopup.CallEndListener {
 
-    private val viewModel by viewModels<AnchorCallingViewModel>()
+    internal val viewModel by viewModels<AnchorCallingViewModel>()
     private val callingMessageAdapter = CallingMessageAdapter()
 
     /**
      * This uses viewLifecycleOwner, so it must be first touched only while the view exists.
      */
-    private val endCallPopup: CallEndPopup by lazy {
+    internal val endCallPopup: CallEndPopup by lazy {
         XPopup.Builder(context)
             .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .shadowBgColor(ColorUtils.getColor(ResourceR.color.black_alpha_80))
@@ -153,7 +153,7 @@ class AnchorCallingFragment :
     }
 
     override fun initAction() {
-        val userBalanceFlow = requireContext().userWalletDataStore.data.userCoinsFlow
+        val userBalanceFlow = requireContext().userWalletDataStore.data.map { it.remainCoins }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Remaining time is recomputed only when the coin count actually changes.
@@ -165,7 +165,7 @@ class AnchorCallingFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            anchorsViewModel.recommendLiveListFlow.collect { list ->
+            anchorsViewModel.getRecommendLiveListFlow().collect { list ->
                 endCallPopup.setLiveAnchorInfo(list)
             }
         }
@@ -181,7 +181,7 @@ class AnchorCallingFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.receiveNewMessageFlow.newMessageFlow(this@AnchorCallingFragment)
+            MessageFilterFlow(viewModel.receiveNewMessageFlow, this@AnchorCallingFragment)
                 .collect() { messageInfo ->
                     when (messageInfo.msgType) {
                         136 -> {
@@ -223,10 +223,7 @@ class AnchorCallingFragment :
                 isSyncDurations = false
                 // 剩余通话时长减少到 20 秒的时候，提示继续通话对话框
                 if (totalRemainCallTime == 20L) {
-                    showContinueCallTipsPopup(
-                        this@AnchorCallingFragment,
-                        anchorInfo?.videoChatPrice ?: 60
-                    )
+                    showContinueCallTipsPopup(anchorInfo?.videoChatPrice ?: 60)
                 }
             }
         }
@@ -245,7 +242,7 @@ class AnchorCallingFragment :
         }
         // 监听游戏配置
         viewModel.gameListLiveData.observe(viewLifecycleOwner) {
-            gameListPopup.setGameListData(it)
+            gameListPopup.setGameListData(it ?: emptyList())
         }
 
         // 监听启动数据状态
@@ -255,7 +252,7 @@ class AnchorCallingFragment :
                 // accept message again.
                 if (it.isLoading != true) return@collect
                 // 同意发起通话，告诉主播
-                viewModel.imMessageManager.sendCallStatusMessage(
+                viewModel.imMessageManager.sendVideoCallStatus(
                     anchorID,
                     CallStatus.CallWithOtherAccept,
                     binding.tvDuration.text.toString()
@@ -263,13 +260,13 @@ class AnchorCallingFragment :
                 // This runs in a separate coroutine so the state collector is not suspended while
                 // billing runs. It uses the fragment's scope, not the view's.
                 lifecycleScope.launch {
-                    this@AnchorCallingFragment.CoinCheckAndBillingSuspend()
+                    CoinCheckAndBillingSuspend(this@AnchorCallingFragment).run()
                 }
             }
         }
 
         // 点击小窗切换本地与远端视频
-        binding.dragCardView.setOnClick {
+        binding.dragCardView.onClick = {
             switchLocalAndRemoteView()
         }
     }
@@ -323,9 +320,9 @@ class AnchorCallingFragment :
                 // isToWatchLive is set only for a non-empty room id, before navigating away.
                 isToWatchLive = true
                 navigate(
-                    id = R.id.anchorCallingFragment,
-                    liveRoomRequest = buildLiveRoomRequest(info.userID, it),
-                    transaction = PopBackStackToLiveRoomAction
+                    R.id.anchorCallingFragment,
+                    buildLiveRoomRequest(info.userID, it),
+                    onNavigate = PopBackStackToLiveRoomAction
                 )
             }
         }
@@ -344,31 +341,31 @@ class AnchorCallingFragment :
             // 关注
             R.id.tvFollow -> anchorsViewModel.changeFollowState(anchorID)
             // 显示更多浮层
-            R.id.ivReport -> showMoreActionPopup(this, anchorID, anchorInfo?.avatar) {
+            R.id.ivReport -> showMoreActionPopup(anchorID, anchorInfo?.avatar) {
                 viewModel.endCall(roomID)
             }
             // 显示退出浮层
-            R.id.ivExit -> showAnchorExitConfirmPopup(this) {
+            R.id.ivExit -> showAnchorExitConfirmPopup {
                 viewModel.endCall(roomID)
             }
             // Emoji
-            R.id.ivEmoji -> showDynamicEmojiListPopup(this) {
+            R.id.ivEmoji -> showDynamicEmojiListPopup {
                 consumeFreeMessageCount(anchorID, SendDynamicEmojiAction(this, it))
             }
             // 切换摄像头
             R.id.ivSwitchCamera -> viewModel.zegoManager.toggleCamera()
             // 发送礼物
             R.id.lottieGift -> showChatGiftListPopup(
-                this, anchorID, roomID
+                anchorID, roomID
             ) {
                 viewModel.imMessageManager.sendGiftMessage(it, anchorID)
             }
             // The quick-gift button is made visible only when quickGift was found in initView.
-            R.id.ivQuickGift -> quickGift!!.consumeGift(anchorID) {
+            R.id.ivQuickGift -> consumeGift(quickGift!!, anchorID) {
                 viewModel.imMessageManager.sendGiftMessage(it, anchorID)
             }
             R.id.ivCoinStore -> showCoinProductListPopup()
-            R.id.tvInputMsg -> showInputPopup(this) {
+            R.id.tvInputMsg -> showInputPopup {
                 consumeFreeMessageCount(anchorID, InputMessageAction(this, it))
             }
             R.id.ivGame -> {
@@ -391,7 +388,7 @@ class AnchorCallingFragment :
         playGamePopup = XPopup.Builder(context)
             .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .isDestroyOnDismiss(false)
-            .asCustom(PlayGamePopup(requireContext(), url) {
+            .asCustom(PlayGamePopup(requireContext(), url ?: return) {
                 sharedViewModel.fetchUserWallet(true)
                 showCoinProductListPopup()
             }) as PlayGamePopup

@@ -13,8 +13,8 @@ import com.core.data.model.config.DiscoverBanner
 import com.core.data.model.im.MessageInfo
 import com.core.data.repository.CallRepository
 import com.core.data.repository.ConfigRepository
-import zego.ZegoCallListener
-import endcall.EndCallCode
+import com.core.common.call.ZegoCallListener
+import com.core.data.model.call.EndCallCode
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AnchorCallingViewModel(
-    private val zegoManager: ZegoManager,
-    private val imMessageManager: IMMessageManager,
+    internal val zegoManager: ZegoManager,
+    internal val imMessageManager: IMMessageManager,
     private val callRepository: CallRepository,
     private val configRepository: ConfigRepository,
 ) : BaseViewModel(), ZegoCallListener, ImMessageListener {
@@ -147,8 +147,4 @@ class AnchorCallingViewModel(
         imMessageManager.removeListener(this)
         super.onCleared()
     }
-
-    fun getImMessageManager() = imMessageManager
-
-    fun getZegoManager() = zegoManager
 }

@@ -3,7 +3,7 @@ package com.quararo.call.calling.anchor
 import android.os.Bundle
 import com.quararo.call.R
 import kotlinx.coroutines.flow.first
-import wallet.UserWalletRepository
+import com.core.data.store.userWalletDataStore
 
 internal class CoinCheckAndBillingSuspend(private val fragment: AnchorCallingFragment) {
     /**
@@ -11,7 +11,7 @@ internal class CoinCheckAndBillingSuspend(private val fragment: AnchorCallingFra
      * */
     suspend fun run() {
         // first() takes one snapshot of the wallet and stops collecting.
-        val remainCoins = UserWalletRepository.userWalletDataStore(fragment.requireContext())
+        val remainCoins = fragment.requireContext().userWalletDataStore
             .data.first().remainCoins
         // With no anchor info or no price, 60 is the threshold.
         val minPrice = fragment.anchorInfo?.videoChatPrice ?: 60

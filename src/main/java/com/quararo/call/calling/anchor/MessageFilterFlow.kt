@@ -4,7 +4,7 @@ import com.core.data.model.im.MessageInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MessageFilterFlow(
+internal class MessageFilterFlow(
     private val source: Flow<MessageInfo>,
     private val fragment: AnchorCallingFragment
 ) : Flow<MessageInfo> by source {

@@ -1,5 +1,6 @@
 package com.quararo.call.calling.anchor
 
+import com.quararo.live.room.ActionFlowCollectorFirst
 import kotlinx.coroutines.flow.Flow
 
 /**

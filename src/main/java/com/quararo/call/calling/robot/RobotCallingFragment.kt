@@ -6,10 +6,9 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import call.CallStatus
-import com.core.common.base.BaseFragment
+import com.core.common.call.CallStatus
 import com.core.common.call.ZegoManager
-import com.core.common.ui.popups.showGiftListPopup
+import com.core.common.ui.popups.showChatGiftListPopup
 import com.core.common.ui.popups.showInputPopup
 import com.core.common.ui.popups.showMoreActionPopup
 import com.core.common.uitls.PlayerManager
@@ -43,7 +42,7 @@ import app.preferences.allGiftInfo
 
 @AndroidEntryPoint
 class RobotCallingFragment :
-    BaseFragment<FragmentRobotCallingBinding>(R.layout.fragment_robot_calling, false, true),
+    Hilt_RobotCallingFragment<FragmentRobotCallingBinding>(R.layout.fragment_robot_calling, false, true),
     Player.Listener {
 
 
@@ -52,7 +51,7 @@ class RobotCallingFragment :
     private var anchorInfo: BasicAnchorInfo? = null
 
     @Inject
-    lateinit var zegoManager: ZegoManager
+    internal lateinit var zegoManager: ZegoManager
 
     private val callingMessageAdapter = CallingMessageAdapter()
 
@@ -60,7 +59,7 @@ class RobotCallingFragment :
     /**
      * Read once, on first use, from PlayerManager and fixed for the rest of this fragment.
      */
-    private val totalDuration: Long by lazy { PlayerManager.duration }
+    private val totalDuration: Long by lazy { PlayerManager.getDuration() }
     private var currentDuration: Long = 0
     private var quickGift: GiftProps? = null
 
@@ -79,10 +78,10 @@ class RobotCallingFragment :
      * argument. Callers that stop early pass currentDuration instead of the default.
      */
     private fun gotoEndCall(duration: Long = totalDuration) {
-        viewModel.imMessageManager.sendCallStatusMessage(
+        viewModel.imMessageManager.sendVideoCallStatus(
             anchorID,
             CallStatus.CallWithOtherAccept,
-            duration.formatDuration(),
+            formatDuration(duration),
             true
         )
         navigate(
@@ -104,7 +103,7 @@ class RobotCallingFragment :
                 // With totalDuration of 3000 the label shows 0, 1000, 2000 and 3000; the loop
                 // exits at 4000, so the popup opens about a second after the full time is shown.
                 while (currentDuration <= totalDuration) {
-                    binding.tvDuration.text = currentDuration.formatDuration()
+                    binding.tvDuration.text = formatDuration(currentDuration)
                     if (!isActive)
                         return@launch
                     delay(1000L)
@@ -114,9 +113,8 @@ class RobotCallingFragment :
                 // with the default totalDuration. If anchorInfo has not loaded yet, the price
                 // falls back to 60.
                 showRobotRechargeTipsPopup(
-                    fragment = this@RobotCallingFragment,
-                    valueDiamond = anchorInfo?.videoChatPrice ?: 60,
-                    onRetry = {
+                    anchorInfo?.videoChatPrice ?: 60,
+                    onGiveUp = {
                         gotoEndCall()
                     },
                     onRecharge = {
@@ -131,7 +129,7 @@ class RobotCallingFragment :
 
     override fun initAction() {
 
-        getAnchorsViewModel().getBasicAnchorInfoFlow(anchorID).observe(this) {
+        anchorsViewModel.getBasicAnchorInfoFlow(anchorID).observe(this) {
             binding.anchorInfo = it
             anchorInfo = it
         }
@@ -159,7 +157,7 @@ class RobotCallingFragment :
         viewModel.startAIAScript(anchorID)
         AnalyticsReporter.reportPlayStatus(
             anchorID,
-            player.url,
+            player.getUrl(),
             PlayStatus.SUCCESS,
             null
         )
@@ -190,7 +188,7 @@ class RobotCallingFragment :
 
 
     override fun onDestroyView() {
-        getShowingPopup()?.dismiss()
+        showingPopup?.dismiss()
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         // The listener is removed before release, so this fragment gets no further callbacks from
         // the shared PlayerManager.
@@ -210,7 +208,7 @@ class RobotCallingFragment :
         gotoEndCall(currentDuration)
         AnalyticsReporter.reportPlayStatus(
             anchorID,
-            PlayerManager.url,
+            PlayerManager.getUrl(),
             PlayStatus.FAILED,
             error.localizedMessage
         )
@@ -218,12 +216,12 @@ class RobotCallingFragment :
 
     override fun onViewClick(v: View) {
         when (v.id) {
-            R.id.tvFollow -> getAnchorsViewModel().changeFollowState(anchorID)
+            R.id.tvFollow -> anchorsViewModel.changeFollowState(anchorID)
             R.id.ivReport -> {
                 showMoreActionPopup(
-                    this, anchorID,
+                    anchorID,
                     anchorInfo?.avatar,
-                    positionCallback = {
+                    onBlock = {
                         endCallTimerJob?.cancel()
                         gotoEndCall(currentDuration)
                     }
@@ -231,7 +229,7 @@ class RobotCallingFragment :
             }
 
             R.id.ivExit -> {
-                showRobotExitConfirmPopup(this) {
+                showRobotExitConfirmPopup {
                     endCallTimerJob?.cancel()
                     gotoEndCall(currentDuration)
                 }
@@ -239,7 +237,7 @@ class RobotCallingFragment :
 
 
             R.id.ivEmoji -> {
-                showDynamicEmojiListPopup(this) { emoji ->
+                showDynamicEmojiListPopup { emoji ->
                     consumeFreeMessageCount(anchorID) {
                         viewModel.imMessageManager.sendCustomMessage(
                             DynamicEmojiMsg(emoji.fileName),
@@ -251,7 +249,7 @@ class RobotCallingFragment :
 
             R.id.ivSwitchCamera -> zegoManager.toggleCamera()
             R.id.lottieGift -> {
-                showGiftListPopup(anchorID) { gift ->
+                showChatGiftListPopup(anchorID) { gift ->
                     viewModel.imMessageManager.sendGiftMessage(gift, anchorID)
                 }
             }
@@ -269,7 +267,7 @@ class RobotCallingFragment :
             }
 
             R.id.tvInputMsg -> {
-                showInputPopup(this) { msg ->
+                showInputPopup { msg ->
                     consumeFreeMessageCount(anchorID) {
                         viewModel.imMessageManager.sendTextMessage(msg, anchorID)
                     }

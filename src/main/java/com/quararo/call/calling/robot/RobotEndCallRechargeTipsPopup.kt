@@ -40,7 +40,7 @@ class RobotEndCallRechargeTipsPopup(
         binding.roundProgress.apply {
             // 500 steps of 20 ms give the ten-second countdown shown in tvTime, so 50 steps equal
             // one second.
-            max = 500
+            setMax(500)
             progress = 500
         }
         binding.tvTime.apply {

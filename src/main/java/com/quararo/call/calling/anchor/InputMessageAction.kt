@@ -1,6 +1,6 @@
 package com.quararo.call.calling.anchor
 
-private class SendTextAction(
+internal class InputMessageAction(
     private val fragment: AnchorCallingFragment,
     private val text: String
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.quararo.call.calling.anchor
 
-private class ShowPlayGamePopupAction(private val fragment: AnchorCallingFragment): (String) -> Unit {
+internal class GameListAction(private val fragment: AnchorCallingFragment): (String) -> Unit {
     override fun invoke(gid: String) {
         // Lets the fragment's popup method serve as a (String) -> Unit callback.
         fragment.showPlayGamePopup(gid)

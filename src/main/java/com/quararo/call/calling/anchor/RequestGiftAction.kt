@@ -2,7 +2,7 @@ package com.quararo.call.calling.anchor
 
 import com.core.data.model.config.GiftProps
 
-private class ConsumeGiftAction(private val fragment: AnchorCallingFragment) : (GiftProps) -> Unit {
+internal class RequestGiftAction(private val fragment: AnchorCallingFragment) : (GiftProps) -> Unit {
     override fun invoke(gift: GiftProps) {
         // The gift message goes out from consumeGift's callback, with the value it passes.
         fragment.consumeGift(gift, fragment.anchorID, fragment.roomID) {
