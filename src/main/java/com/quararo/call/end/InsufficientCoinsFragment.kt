@@ -8,11 +8,12 @@ import com.core.common.ui.adapter.InsufficientCoinsAdapter
 import com.core.common.uitls.click
 import com.core.common.uitls.formatDuration
 import com.core.common.uitls.observe
+import com.core.common.uitls.showRatingIfEligible
 import com.core.data.database.entity.ProductEntity
+import com.core.data.store.userWalletDataStore
 import com.quararo.call.R
 import com.quararo.call.databinding.FragmentInsufficientCoinsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import wallet.UserWalletRepository
 
 @AndroidEntryPoint
 class InsufficientCoinsFragment :
@@ -39,12 +40,12 @@ class InsufficientCoinsFragment :
 
     override fun initView() {
         fitStatusBar(binding.ivAvatarFrameLine)
-        binding.liveDurationStr = callDuration.formatDuration()
+        binding.liveDurationStr = formatDuration(callDuration)
         binding.rvProduct.adapter = productAdapter
     }
 
     override fun initAction() {
-        UserWalletRepository.getInstance(requireContext()).data.observe(this) {
+        requireContext().userWalletDataStore.data.observe(this) {
             val adConfig = sharedViewModel.adConfigLiveData.value
             val isAdSwitchOn = adConfig?.first?.adRewardCallEndSwitch == 1
             val hasChance = (adConfig?.first?.chances ?: 0) > 0
@@ -70,7 +71,7 @@ class InsufficientCoinsFragment :
                 binding.isLoading = it
             }
         }
-        viewModel.allProductsFlow.observe(this) {
+        viewModel.getAllProductsFlow().observe(this) {
             val list = it.filter { product2 ->
                 if (sharedViewModel.firstChargeCountdownLiveData.value != null) {
                     product2.placement == 3 || product2.placement == 1
@@ -79,13 +80,13 @@ class InsufficientCoinsFragment :
                 }
             }.sortedWith(ProductSortComparator())
             // Shows at most the first three products after sorting.
-            productAdapter.submitData(PagingData.from(if (list.size > 3) list.subList(0, 3) else list))
+            productAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(if (list.size > 3) list.subList(0, 3) else list))
         }
         viewModel.callEndResultLiveData.observe(viewLifecycleOwner) { createOrderResponse ->
             callDuration = (createOrderResponse?.totalVideoChatDuration ?: 0L) * 1000L
-            binding.liveDurationStr = callDuration.formatDuration()
+            binding.liveDurationStr = formatDuration(callDuration)
         }
-        productAdapter.setOnItemClickListener { info ->
+        productAdapter.onItemClickListener = { info ->
             toPay(info)
         }
         binding.ivClose.click {
@@ -101,7 +102,7 @@ class InsufficientCoinsFragment :
 
     override fun onDestroyView() {
         if (!isGoToGetFreeCoins) {
-            activity?.reportCallDuration(callDuration)
+            activity?.showRatingIfEligible(callDuration)
             // Exactly one argument is true and the other is null, picked by isAIA.
             sharedViewModel.resetPrepareAutoCallTask(if (isAIA) true else null, if (!isAIA) true else null)
         }

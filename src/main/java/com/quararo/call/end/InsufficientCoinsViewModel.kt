@@ -7,7 +7,7 @@ import com.core.common.base.LaunchDataUiState
 import com.core.data.model.call.CallEndDetail
 import com.core.data.repository.CallRepository
 import com.core.data.repository.PaymentRepository
-import endcall.EndCallCode
+import com.core.data.model.call.EndCallCode
 import kotlinx.coroutines.flow.update
 
 /**
@@ -28,13 +28,13 @@ class InsufficientCoinsViewModel(
         // Loading is set before the request and cleared in the success callback.
         _launchDataUiState.update { LaunchDataUiState(isLoading = true) }
         launchDataWithRetry(
-            block = {
+            fetchResult = {
                 callRepository.endCall(
                     roomID,
                     EndCallCode.DEFAULT
                 )
             },
-            success = {
+            predicate = {
                 _launchDataUiState.update { LaunchDataUiState(isLoading = false) }
                 _callEndResult.postValue(it)
                 true

@@ -3,7 +3,7 @@ package com.quararo.oncam.matching
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.core.common.base.LaunchDataState
+import com.core.common.base.LaunchDataUiState
 import com.core.common.buildMatchSuccessRequest
 import com.core.common.uitls.checkFragmentVideoCallPermissions
 import com.core.common.uitls.showFragmentToastResource
@@ -21,7 +21,7 @@ class OncamFragment: Hilt_OncamFragment<FragmentOncamBinding>(R.layout.fragment_
     override fun initAction() {
         val state = viewModel.launchDataUiState
         viewLifecycleOwner.lifecycleScope.launch {
-            state.collect { uiState: LaunchDataState ->
+            state.collect { uiState: LaunchDataUiState ->
                 // Handle loading state
                 uiState.isLoading?.let { isLoading ->
                     binding.clWaiting.visibility = if (isLoading) View.VISIBLE else View.GONE
@@ -30,7 +30,7 @@ class OncamFragment: Hilt_OncamFragment<FragmentOncamBinding>(R.layout.fragment_
                 }
                 // Handle error state
                 uiState.errorRes?.let {
-                    showFragmentToastResource(this@OncamFragment, it)
+                    showFragmentToastResource(it)
                 }
             }
         }
@@ -99,17 +99,16 @@ class OncamFragment: Hilt_OncamFragment<FragmentOncamBinding>(R.layout.fragment_
         // Nothing is done if the fragment has no fragment manager.
         fragmentManager ?: return
         // Matching resumes only while tab index 2 is selected.
-        if (getSharedViewModel().switchTabIndexLiveData.value != 2) {
+        if (sharedViewModel.switchTabIndexLiveData.value != 2) {
             return
         }
         checkFragmentVideoCallPermissions(
-            this,
             true,
             {
                 onVideoCall()
             },{
                 // If permissions are denied, the selection moves to tab 0 instead of resuming.
-                getSharedViewModel().switchTabIndexLiveData.value = 0
+                sharedViewModel.switchTabIndexLiveData.value = 0
             })
     }
 

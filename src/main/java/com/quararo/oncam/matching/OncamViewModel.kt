@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class OncamViewModel(
-    val zegoManager: ZegoManager,
+    internal val zegoManager: ZegoManager,
     private val anchorRepository: AnchorRepository,
     private val accountRepository: AccountRepository
 ) : BaseViewModel() {

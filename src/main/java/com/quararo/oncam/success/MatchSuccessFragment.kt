@@ -9,22 +9,20 @@ import com.core.common.buildChatRequest
 import com.core.common.uitls.SoundPlayer
 import com.core.common.uitls.checkFragmentVideoCallPermissions
 import com.core.common.uitls.observe
-import com.core.common.uitls.showFragmentToast
+import com.core.common.uitls.showFragmentToastMessage
 import com.core.common.uitls.showFragmentToastResource
 import com.core.data.model.anchor.MatchAnchorInfo
 import com.quararo.oncam.R
 import com.quararo.oncam.databinding.FragmentMatchSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.userInfoDataStore
-import datastore.userWalletDataStore
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.preferences.PreferenceStore
-import app.preferences.userId
 
 @AndroidEntryPoint
 class MatchSuccessFragment :
@@ -73,7 +71,7 @@ class MatchSuccessFragment :
         if (context == null) return
         // Any existing player blocks a second one. The looping ringtone runs until onDestroyView
         // stops it.
-        if (callerRingtonePlayer != null || (callerRingtonePlayer?.isPlaying() == true)) return
+        if (callerRingtonePlayer != null || (callerRingtonePlayer?.isPlaying == true)) return
         callerRingtonePlayer =
             SoundPlayer(requireContext(), com.core.resource.R.raw.audio_incoming_call)
         callerRingtonePlayer?.apply {
@@ -120,12 +118,7 @@ class MatchSuccessFragment :
             navigateUp()
         }
         viewModel.videoCallStatusMessageFlow.observe(this) {
-            viewModel.imMessageManager.sendCallStatusMessage(
-                PreferenceStore.instance.userId,
-                it,
-                fromMatching = true,
-                anchorId = anchorID
-            )
+            viewModel.imMessageManager.sendVideoCallStatus(anchorID, it)
         }
         viewModel.launchDataUiState.observe(this) {
             it.isLoading?.let { isLoading ->
@@ -138,8 +131,8 @@ class MatchSuccessFragment :
                 startConnectTimeOutTimer()
             }
             if (it.errorRes != null || it.errorMsg != null) {
-                showFragmentToast(errorMsg = it.errorMsg)
-                showFragmentToastResource(errorRes = it.errorRes)
+                showFragmentToastMessage(it.errorMsg)
+                showFragmentToastResource(it.errorRes)
             }
         }
     }
@@ -180,7 +173,7 @@ class MatchSuccessFragment :
             //fetch video chat price from anchor profile data
             val (isCanUseCardCall, videoChatPrice) = anchorsViewModel.getBasicAnchorInfo(
                 anchorID
-            )?.let { return@let it.isCanUseCallingCard to it.videoChatPrice }
+            )?.let { return@let it.isCanUseCallingCard() to it.videoChatPrice }
                 ?: (remainingCallCards > 0 to 60)
 
             // Without basic anchor info, the price falls back to 60 and a card counts as usable
@@ -207,9 +200,9 @@ class MatchSuccessFragment :
 
             R.id.btnMessage -> {
                 navigate(
-                    resId = R.id.matchSuccessFragment,
-                    request = buildChatRequest(anchorID),
-                    popUp = {
+                    R.id.matchSuccessFragment,
+                    buildChatRequest(anchorID),
+                    onNavigate = {
                         it.popBackStack(R.id.matchSuccessFragment, true)
                     }
                 )
@@ -222,11 +215,11 @@ class MatchSuccessFragment :
             }
 
             R.id.flAnswer -> {
-                checkFragmentVideoCallPermissions(this, true,
-                    callAction = {
+                checkFragmentVideoCallPermissions(true,
+                    onVideoCall = {
                         onVideoCall()
                     },
-                    {
+                    onDenied = {
                         // If permission is refused, the call is cancelled and the hang-up sound
                         // plays, as with the hang-up button.
                         viewModel.cancelCall()

@@ -4,5 +4,5 @@ package com.quararo.call.calling.anchor;
  * The component from generatedComponent() is cast to this without a check.
  */
 public interface AnchorFragmentInjector {
-    void injectFragment(AnchorCallingFragment fragment);
+    void injectAnchorCallingFragment(AnchorCallingFragment fragment);
 }

@@ -127,7 +127,7 @@ public abstract class Hilt_AnchorCallingFragment<DB extends ViewDataBinding>
     // Both onAttach overloads can reach this, so the flag keeps injection to once per instance.
     if( injected) {     return;   }
       injected = true;
-     ((AnchorFragmentInjector) generatedComponent()).injectFragment( (AnchorCallingFragment)UnsafeCasts.unsafeCast(this));
+     ((AnchorFragmentInjector) generatedComponent()).injectAnchorCallingFragment( (AnchorCallingFragment)UnsafeCasts.unsafeCast(this));
 
   }
 

@@ -127,7 +127,7 @@ public abstract class Hilt_RobotCallingFragment<DB extends ViewDataBinding>
     // Both onAttach overloads can reach this, so the flag keeps injection to once per instance.
     if( injected) {     return;   }
       injected = true;
-     ((RobotFragmentInjector) generatedComponent()).injectFragment( (RobotCallingFragment)UnsafeCasts.unsafeCast(this));
+     ((RobotFragmentInjector) generatedComponent()).injectRobotCallingFragment( (RobotCallingFragment)UnsafeCasts.unsafeCast(this));
 
   }
 

@@ -4,5 +4,5 @@ package com.quararo.call.calling.robot;
  * The component from generatedComponent() is cast to this without a check.
  */
 public interface RobotFragmentInjector {
-    void injectFragment(RobotCallingFragment fragment);
+    void injectRobotCallingFragment(RobotCallingFragment fragment);
 }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.core.common.base.BaseFragment
 import com.core.common.ui.popups.showMoreActionPopup
 import com.core.data.model.anchor.MatchItemInfo
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R.raw
 import com.core.resource.R.string
 import com.quararo.oncam.R
@@ -30,7 +31,6 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layout.fragment_oncam_matching),
     Animator.AnimatorListener, Player.Listener {
@@ -52,8 +52,8 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
     override fun initView() {
         binding.listener = this
         binding.setAnchorInfo(this.matchItemInfo.anchorInfo)
-        if (matchItemInfo.anchorInfo?.languageList.isNullOrEmpty().not()) {
-            binding.tvLanguage.text = matchItemInfo.anchorInfo?.languageList?.get(0)
+        if (matchItemInfo.anchorInfo?.getLanguageList().isNullOrEmpty().not()) {
+            binding.tvLanguage.text = matchItemInfo.anchorInfo?.getLanguageList()?.get(0)
         }
 
         binding.ivCover.isVisible = true
@@ -68,7 +68,7 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
 
         lifecycleScope.launch {
             val wallet =
-                UserWalletRepository.getInstance(requireContext()).data.first()
+                requireContext().userWalletDataStore.data.first()
             // The anchor video plays only for VIP users or when free oncam uses remain. Otherwise
             // the recharge dialog is offered.
             if (wallet.isVIP || wallet.remainFreeOncamCount > 0) {
@@ -89,7 +89,7 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
     override fun initAction() {
         // Only logged-in wallet states are used. Updates that leave both the VIP flag and the free
         // count unchanged are dropped.
-        val flow = UserWalletRepository.getInstance(requireContext()).data
+        val flow = requireContext().userWalletDataStore.data
             .filter { it.isLogin }
             .distinctUntilChanged { old, new ->
                 old.isVIP == new.isVIP && old.remainFreeOncamCount == new.remainFreeOncamCount
@@ -133,7 +133,7 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
         }
         PreferenceStore.isShowOncamRechargeVIPDialog = true
         // Only products with placement 2 are offered, ordered by sort.
-        val products = getAllProducts().filter { it.placement == 2 }.sortedBy { it.sort }
+        val products = allProducts.filter { it.placement == 2 }.sortedBy { it.sort }
 
         showingPopup = XPopup.Builder(context)
                 .asCustom(
@@ -247,7 +247,7 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
             binding.countDownView.startCountDown()
             // The anchor's like is only scheduled when isLikeUser is set. It fires a random 3000
             // to 6000 ms after the video is ready, for example 4500 ms.
-            if (this.matchItemInfo.isLikeUser.not()) return
+            if (this.matchItemInfo.isLikeUser().not()) return
             this.delayLikeUserJob = lifecycleScope.launch {
                 val delayMillis = (MIN_MILLIS..MAX_MILLIS).random()
                 delay(delayMillis)
@@ -259,7 +259,7 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
     override fun onViewClick(v: View) {
         when (v.id) {
             R.id.ivReport -> {
-                showMoreActionPopup(this,
+                showMoreActionPopup(
                         matchItemInfo.uid,
                         matchItemInfo.anchorInfo?.avatar
                 ) {
