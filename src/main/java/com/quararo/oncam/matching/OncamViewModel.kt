@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class OncamViewModel(
+class OncamViewModel internal constructor(
     internal val zegoManager: ZegoManager,
     private val anchorRepository: AnchorRepository,
     private val accountRepository: AccountRepository

@@ -91,13 +91,13 @@ class MatchSuccessFragment :
         anchorsViewModel.getMatchAnchorInfoFlow(anchorID)
             .distinctUntilChanged { old, new -> old?.avatar == new?.avatar }
             .observe(this) {
-                binding.tvVideoCall.setText(if (it?.isFreeCall == true) com.core.resource.R.string.free_call else com.core.resource.R.string.call_me)
+                binding.tvVideoCall.setText(if (it?.isFreeCall() == true) com.core.resource.R.string.free_call else com.core.resource.R.string.call_me)
 
                 binding.lottieAnswer.apply {
-                    setAnimation(if (it?.isFreeCall == true) com.core.resource.R.raw.lottie_green_call_wave else com.core.resource.R.raw.lottie_green_call_center_wave)
+                    setAnimation(if (it?.isFreeCall() == true) com.core.resource.R.raw.lottie_green_call_wave else com.core.resource.R.raw.lottie_green_call_center_wave)
                     playAnimation()
                 }
-                if (it?.isOnline == true) {
+                if (it?.isOnline() == true) {
                     startAnswerTimeOutTimer()
                     startCallerRingtonePlayer()
                 }
@@ -174,7 +174,7 @@ class MatchSuccessFragment :
             val (isCanUseCardCall, videoChatPrice) = anchorsViewModel.getBasicAnchorInfo(
                 anchorID
             )?.let { return@let it.isCanUseCallingCard() to it.videoChatPrice }
-                ?: (remainingCallCards > 0 to 60)
+                ?: ((remainingCallCards > 0) to 60)
 
             // Without basic anchor info, the price falls back to 60 and a card counts as usable
             // only if remainingCallCards > 0. Example: balance 50, price 60, no card shows the

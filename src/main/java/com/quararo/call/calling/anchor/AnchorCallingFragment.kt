@@ -166,7 +166,7 @@ class AnchorCallingFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             anchorsViewModel.getRecommendLiveListFlow().collect { list ->
-                endCallPopup.setLiveAnchorInfo(list)
+                endCallPopup.setLiveAnchorInfo(list?.filterNotNull() ?: emptyList())
             }
         }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class AnchorCallingViewModel(
+class AnchorCallingViewModel internal constructor(
     internal val zegoManager: ZegoManager,
     internal val imMessageManager: IMMessageManager,
     private val callRepository: CallRepository,
