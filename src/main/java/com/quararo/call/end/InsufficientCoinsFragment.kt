@@ -9,7 +9,9 @@ import com.core.common.ui.adapter.InsufficientCoinsAdapter
 import com.core.common.uitls.click
 import com.core.common.uitls.formatDuration
 import com.core.common.uitls.observe
+import com.core.common.uitls.showRatingIfEligible
 import com.core.data.database.entity.ProductEntity
+import com.core.data.store.userWalletDataStore
 import com.quararo.call.R
 import com.quararo.call.databinding.FragmentInsufficientCoinsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +41,7 @@ class InsufficientCoinsFragment :
 
     override fun initView() {
         fitStatusBar(binding.ivAvatarFrameLine)
-        binding.liveDurationStr = callDuration.formatDuration()
+        binding.liveDurationStr = formatDuration(callDuration)
         binding.rvProduct.adapter = productAdapter
     }
 
@@ -70,7 +72,7 @@ class InsufficientCoinsFragment :
                 binding.isLoading = it
             }
         }
-        viewModel.allProductsFlow.observe(this) {
+        viewModel.getAllProductsFlow().observe(this) {
             val list = it.filter { product2 ->
                 if (sharedViewModel.firstChargeCountdownLiveData.value != null) {
                     product2.placement == 3 || product2.placement == 1
@@ -79,13 +81,13 @@ class InsufficientCoinsFragment :
                 }
             }.sortedWith(ProductSortComparator())
             // Shows at most the first three products after sorting.
-            productAdapter.submitData(PagingData.from(if (list.size > 3) list.subList(0, 3) else list))
+            productAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(if (list.size > 3) list.subList(0, 3) else list))
         }
         viewModel.callEndResultLiveData.observe(viewLifecycleOwner) { createOrderResponse ->
             callDuration = (createOrderResponse?.totalVideoChatDuration ?: 0L) * 1000L
-            binding.liveDurationStr = callDuration.formatDuration()
+            binding.liveDurationStr = formatDuration(callDuration)
         }
-        productAdapter.setOnItemClickListener { info ->
+        productAdapter.onItemClickListener = { info ->
             toPay(info)
         }
         binding.ivClose.click {
@@ -101,7 +103,7 @@ class InsufficientCoinsFragment :
 
     override fun onDestroyView() {
         if (!isGoToGetFreeCoins) {
-            activity?.reportCallDuration(callDuration)
+            activity?.showRatingIfEligible(callDuration)
             // Exactly one argument is true and the other is null, picked by isAIA.
             sharedViewModel.resetPrepareAutoCallTask(if (isAIA) true else null, if (!isAIA) true else null)
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.core.common.uitls.PlayerManager
 import com.core.common.uitls.SoundPlayer
 import com.core.common.uitls.checkFragmentVideoCallPermissions
-import com.core.common.uitls.showFragmentToast
+import com.core.common.uitls.showFragmentToastMessage
 import com.core.common.uitls.showFragmentToastResource
 import com.core.data.analysis.AnalyticsReporter
 import com.core.data.analysis.PlayStatus
@@ -59,7 +59,6 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
     private fun onAnswer() {
         answerTimeoutTimerJob?.cancel()
         checkFragmentVideoCallPermissions(
-            this,
             true,
             this::onVideoCall,
             {
@@ -127,7 +126,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         token = arguments?.getString("token")
 
         if (isAIA()) {
-            PlayerManager.instance.addListener(this)
+            PlayerManager.addListener(this)
             viewModel.prepareVirtualVideo(aiaVideoURL)
         }
 
@@ -161,7 +160,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         viewLifecycleOwner.lifecycleScope.launch {
             anchorInfoFlow.collect {
                 binding.lottieAnswer.setAnimation(
-                    if (isAIA() || it?.isFreeCall != true)
+                    if (isAIA() || it?.isFreeCall() != true)
                         ResourceR.raw.lottie_green_call_center_wave
                     else
                         ResourceR.raw.lottie_green_call_wave
@@ -185,7 +184,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         }
 
         viewModel.finishCallEventLiveData.observe(viewLifecycleOwner) {
-            PlayerManager.instance.release()
+            PlayerManager.release()
             sharedViewModel.resetPrepareAutoCallTask(
                 if (isAIA()) true else null,
                 if (isAIB()) true else null
@@ -196,8 +195,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         val videoCallStatusMessageFlow = viewModel.videoCallStatusMessageFlow
         viewLifecycleOwner.lifecycleScope.launch {
             videoCallStatusMessageFlow.collect {
-                viewModel.imMessageManager
-                    .sendMessage(PreferenceStore.userId, it, sendToWebSocket = true, anchorId = anchorID)
+                viewModel.imMessageManager.sendVideoCallStatus(anchorID, it)
             }
         }
 
@@ -211,7 +209,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
                     startConnectTimeOutTimer()
                 }
                 if (it.errorRes != null || it.errorMsg != null) {
-                    showFragmentToast(it.errorMsg)
+                    showFragmentToastMessage(it.errorMsg)
                     showFragmentToastResource(it.errorRes)
                 }
             }
@@ -269,7 +267,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         }
 
         // Free calls skip the wallet check entirely.
-        if (anchorInfo?.isFreeCall == true) {
+        if (anchorInfo?.isFreeCall() == true) {
             viewModel.answerCall(aiaVideoURL, anchorID, roomId, token)
             return
         }
@@ -286,7 +284,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
                     // Without anchor info, calling-card use falls back to whether the wallet still
                     // has cards. The price then defaults to 60, so 50 coins and no card shows the
                     // insufficient-coins popup.
-                    var isCanCall = anchorInfo?.isCanUseCallingCard ?: (remainCallCardCount > 0)
+                    var isCanCall = anchorInfo?.isCanUseCallingCard() ?: (remainCallCardCount > 0)
                     val requiredCoins = anchorInfo?.videoChatPrice ?: 60
                     if (remainCoins < requiredCoins && !isCanCall) {
                         showInsufficientCoinsPopup(anchorInfo?.videoChatPrice) {
@@ -310,7 +308,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
     override fun onPlayerError(error: PlaybackException) {
         AnalyticsReporter.reportPlayStatus(
             anchorID,
-            PlayerManager.instance.url,
+            PlayerManager.getUrl(),
             PlayStatus.FAILED,
             error.localizedMessage
         )
@@ -327,7 +325,7 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         callerRingtonePlayer?.stop()
         callerRingtonePlayer = null
         // Removes the listener added in initData for AIA calls.
-        PlayerManager.instance.removeListener(this)
+        PlayerManager.removeListener(this)
         super.onDestroyView()
     }
 }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class OncamViewModel(
-    val zegoManager: ZegoManager,
+class OncamViewModel internal constructor(
+    internal val zegoManager: ZegoManager,
     private val anchorRepository: AnchorRepository,
     private val accountRepository: AccountRepository
 ) : BaseViewModel() {

@@ -11,7 +11,7 @@ import com.core.common.buildChatRequest
 import com.core.common.uitls.SoundPlayer
 import com.core.common.uitls.checkFragmentVideoCallPermissions
 import com.core.common.uitls.observe
-import com.core.common.uitls.showFragmentToast
+import com.core.common.uitls.showFragmentToastMessage
 import com.core.common.uitls.showFragmentToastResource
 import com.core.data.model.anchor.MatchAnchorInfo
 import com.quararo.oncam.R
@@ -23,8 +23,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.preferences.PreferenceStore
-import app.preferences.userId
 
 @AndroidEntryPoint
 class MatchSuccessFragment :
@@ -73,7 +71,7 @@ class MatchSuccessFragment :
         if (context == null) return
         // Any existing player blocks a second one. The looping ringtone runs until onDestroyView
         // stops it.
-        if (callerRingtonePlayer != null || (callerRingtonePlayer?.isPlaying() == true)) return
+        if (callerRingtonePlayer != null || (callerRingtonePlayer?.isPlaying == true)) return
         callerRingtonePlayer =
             SoundPlayer(requireContext(), com.core.resource.R.raw.audio_incoming_call)
         callerRingtonePlayer?.apply {
@@ -93,13 +91,13 @@ class MatchSuccessFragment :
         anchorsViewModel.getMatchAnchorInfoFlow(anchorID)
             .distinctUntilChanged { old, new -> old?.avatar == new?.avatar }
             .observe(this) {
-                binding.tvVideoCall.setText(if (it?.isFreeCall == true) com.core.resource.R.string.free_call else com.core.resource.R.string.call_me)
+                binding.tvVideoCall.setText(if (it?.isFreeCall() == true) com.core.resource.R.string.free_call else com.core.resource.R.string.call_me)
 
                 binding.lottieAnswer.apply {
-                    setAnimation(if (it?.isFreeCall == true) com.core.resource.R.raw.lottie_green_call_wave else com.core.resource.R.raw.lottie_green_call_center_wave)
+                    setAnimation(if (it?.isFreeCall() == true) com.core.resource.R.raw.lottie_green_call_wave else com.core.resource.R.raw.lottie_green_call_center_wave)
                     playAnimation()
                 }
-                if (it?.isOnline == true) {
+                if (it?.isOnline() == true) {
                     startAnswerTimeOutTimer()
                     startCallerRingtonePlayer()
                 }
@@ -120,12 +118,7 @@ class MatchSuccessFragment :
             navigateUp()
         }
         viewModel.videoCallStatusMessageFlow.observe(this) {
-            viewModel.imMessageManager.sendCallStatusMessage(
-                PreferenceStore.instance.userId,
-                it,
-                fromMatching = true,
-                anchorId = anchorID
-            )
+            viewModel.imMessageManager.sendVideoCallStatus(anchorID, it)
         }
         viewModel.launchDataUiState.observe(this) {
             it.isLoading?.let { isLoading ->
@@ -138,8 +131,8 @@ class MatchSuccessFragment :
                 startConnectTimeOutTimer()
             }
             if (it.errorRes != null || it.errorMsg != null) {
-                showFragmentToast(errorMsg = it.errorMsg)
-                showFragmentToastResource(errorRes = it.errorRes)
+                showFragmentToastMessage(it.errorMsg)
+                showFragmentToastResource(it.errorRes)
             }
         }
     }
@@ -180,8 +173,8 @@ class MatchSuccessFragment :
             //fetch video chat price from anchor profile data
             val (isCanUseCardCall, videoChatPrice) = anchorsViewModel.getBasicAnchorInfo(
                 anchorID
-            )?.let { return@let it.isCanUseCallingCard to it.videoChatPrice }
-                ?: (remainingCallCards > 0 to 60)
+            )?.let { return@let it.isCanUseCallingCard() to it.videoChatPrice }
+                ?: ((remainingCallCards > 0) to 60)
 
             // Without basic anchor info, the price falls back to 60 and a card counts as usable
             // only if remainingCallCards > 0. Example: balance 50, price 60, no card shows the
@@ -207,9 +200,9 @@ class MatchSuccessFragment :
 
             R.id.btnMessage -> {
                 navigate(
-                    resId = R.id.matchSuccessFragment,
-                    request = buildChatRequest(anchorID),
-                    popUp = {
+                    R.id.matchSuccessFragment,
+                    buildChatRequest(anchorID),
+                    onNavigate = {
                         it.popBackStack(R.id.matchSuccessFragment, true)
                     }
                 )
@@ -222,11 +215,11 @@ class MatchSuccessFragment :
             }
 
             R.id.flAnswer -> {
-                checkFragmentVideoCallPermissions(this, true,
-                    callAction = {
+                checkFragmentVideoCallPermissions(true,
+                    onVideoCall = {
                         onVideoCall()
                     },
-                    {
+                    onDenied = {
                         // If permission is refused, the call is cancelled and the hang-up sound
                         // plays, as with the hang-up button.
                         viewModel.cancelCall()
