@@ -39,7 +39,7 @@ class GamePartyListAdapter : BasePagingDataAdapter<GamePartyRoomInfoEntity, Item
         holder: BaseViewHolder<ItemGamePartyBinding>,
         position: Int,
         item: GamePartyRoomInfoEntity,
-        payloads: List<Any>?
+        payloads: MutableList<Any>?
     ) {
         holder.binding.roomInfo = item
         // Repeat taps on this row are ignored for 500 ms after each click.

@@ -32,7 +32,7 @@ class GamePartyListFragment :
     override fun initAction() {
         // Each collect suspends indefinitely, so every flow needs its own launch.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewMode.gamePartyRoomList.collect {
+            viewMode.getGamePartyRoomList().collect {
                 adapter.submitData(it)
             }
         }
@@ -64,7 +64,7 @@ class GamePartyListFragment :
         }
 
         // Components pass through in declaration order.
-        adapter.setOnItemClickListener { (first, partyId, third) ->
+        adapter.onItemClickListener = { (first, partyId, third) ->
             navigate(
                 "HomeFragment",
                 buildGamePartyRoomRequest(first, partyId, third)

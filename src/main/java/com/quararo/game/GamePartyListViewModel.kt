@@ -34,7 +34,7 @@ class GamePartyListViewModel(
                 // Each wait is random, 5 to 30 seconds inclusive.
                 val delayDuration = (5000L..30000L).random()
                 delay(delayDuration)
-                anchorRepository.updateGamerCount()
+                anchorRepository.randUpdateGamerCount()
             }
         }
     }

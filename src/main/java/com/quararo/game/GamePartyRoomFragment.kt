@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.Utils
-import com.core.common.ui.popups.showInputMessagePopup
+import com.core.common.ui.popups.showInputPopup
 import com.core.common.ui.popups.showReportAnchorPopup
 import com.core.common.uitls.CacheProvider
 import com.core.common.uitls.checkFragmentVideoCallPermissions
@@ -19,6 +19,8 @@ import com.core.data.model.config.GiftProps
 import com.core.data.model.im.ILiveMessage
 import com.core.data.model.im.LiveGiftMsgInfo
 import com.core.data.model.im.LiveJoinMsgInfo
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R
 import com.quararo.live.LiveGiftPopupManager
 import com.quararo.live.R as LiveR
@@ -31,18 +33,17 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.userInfoDataStore
-import datastore.userWalletDataStore
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import com.lxj.xpopup.XPopup
-import app.preferences.AppPreferences
+import app.preferences.PreferenceStore
 import app.preferences.allGiftInfo
-import preferences.liveImRoomID
-import preferences.loginId
+import app.preferences.lastGamePartyImRoomID
+import app.preferences.userId
 
 @AndroidEntryPoint
 class GamePartyRoomFragment :
@@ -50,10 +51,10 @@ class GamePartyRoomFragment :
         LiveR.layout.fragment_game_party_room, false, false
     ),
     Player.Listener {
-    private val viewModel by viewModels<GamePartyRoomViewModel>()
+    internal val viewModel by viewModels<GamePartyRoomViewModel>()
     private val messageAdapter = LiveMessageAdapter()
     private val taskHandler = Handler(Looper.getMainLooper())
-    private lateinit var imRoomID: String
+    internal lateinit var imRoomID: String
     private lateinit var anchorID: String
     private lateinit var gameURL: String
     var anchorInfo: BasicAnchorInfo? = null
@@ -64,6 +65,13 @@ class GamePartyRoomFragment :
 
     private val liveGiftHintManager: LiveGiftPopupManager by lazy {
         LiveGiftPopupManager(requireContext())
+    }
+
+    /**
+     * Collects this flow in the view's lifecycle scope until the view is destroyed.
+     */
+    private fun <T> Flow<T>.collectOn(action: suspend (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch(block = ObserveFlowJob(this, action))
     }
 
     private val removeJoinMsgTask by lazy {
@@ -81,10 +89,10 @@ class GamePartyRoomFragment :
         imRoomID = arguments?.getString("imRoomID") ?: return
 
         viewModel.getAnchorStatusList(anchorID)
-        viewModel.imGroupManager.login(AppPreferences.loginId)
+        viewModel.imGroupManager.login(PreferenceStore.userId)
         // The room ID is saved to preferences from the join callback.
-        viewModel.imGroupManager.joinGroup(imRoomID) {
-            AppPreferences.liveImRoomID = imRoomID
+        viewModel.imGroupManager.joinGroup2(imRoomID) {
+            PreferenceStore.lastGamePartyImRoomID = imRoomID
         }
     }
 
@@ -149,12 +157,10 @@ class GamePartyRoomFragment :
                 handleNewMessage(it.content)
             }
 
-            binding.gameView.setOnBack {
-                this@GamePartyRoomFragment.lifecycleScope.launch(Dispatchers.Main) {
-                    popBackStackJob()
-                }
+            binding.gameView.onBack = {
+                this@GamePartyRoomFragment.lifecycleScope.launch(Dispatchers.Main, block = GamePartyRoomCloser(this@GamePartyRoomFragment))
             }
-            binding.gameView.setOnOpenRechargePage {
+            binding.gameView.onOpenRechargePage = {
                 sharedViewModel.fetchUserWallet(true)
                 showCoinProductListPopup()
             }
@@ -193,17 +199,17 @@ class GamePartyRoomFragment :
                 if (anchorInfo?.isFollowed != true && binding.tvVipLabel.visibility != View.VISIBLE) View.VISIBLE else View.GONE
 
             binding.tvFree.visibility =
-                if (anchorInfo?.isFreeCall == true && binding.tvVipLabel.visibility != View.VISIBLE) View.VISIBLE else View.GONE
+                if (anchorInfo?.isFreeCall() == true && binding.tvVipLabel.visibility != View.VISIBLE) View.VISIBLE else View.GONE
 
             binding.tvCallingCard.visibility =
-                if (anchorInfo?.isCanUseCallingCard == true && binding.tvVipLabel.visibility != View.VISIBLE) View.VISIBLE else View.GONE
+                if (anchorInfo?.isCanUseCallingCard() == true && binding.tvVipLabel.visibility != View.VISIBLE) View.VISIBLE else View.GONE
 
             // No animation is set or played while the call button is hidden.
             if (binding.lottieVideCall.visibility != View.VISIBLE) return@launch
 
             // The centre wave is used unless the call is free and no VIP label is shown.
             binding.lottieVideCall.setAnimation(
-                if (anchorInfo?.isFreeCall != true) {
+                if (anchorInfo?.isFreeCall() != true) {
                     R.raw.lottie_green_call_center_wave
                 } else {
                     if (binding.tvVipLabel.visibility == View.VISIBLE) {
@@ -259,7 +265,7 @@ class GamePartyRoomFragment :
             }
 
             LiveR.id.ivReport -> {
-                showReportAnchorPopup(anchorID, anchorInfo?.avatar) { navigateUp() }
+                showReportAnchorPopup(anchorID) { navigateUp() }
             }
 
             LiveR.id.ivCoinStore -> {
@@ -273,9 +279,8 @@ class GamePartyRoomFragment :
                     showRechargeVIPPopup(7)
                 } else {
                     checkFragmentVideoCallPermissions(
-                        this,
-                        isClick = true,
-                        doActionOnPass = {
+                        isCheckCallPermission = true,
+                        onVideoCall = {
                             onVideoCall()
                         }) {}
                 }
@@ -285,7 +290,7 @@ class GamePartyRoomFragment :
                 showLiveGiftPopup()
             }
 
-            LiveR.id.ivInput -> showInputMessagePopup {
+            LiveR.id.ivInput -> showInputPopup {
                 viewModel.sendTextMessage(it, imRoomID)
             }
 
@@ -300,16 +305,14 @@ class GamePartyRoomFragment :
     }
 
     private fun showLiveGiftPopup() {
-        setShowingPopup(
+        showingPopup = (
             XPopup.Builder(context)
                 .customHostLifecycle(viewLifecycleOwner.lifecycle)
                 .dismissOnBackPressed(false)
                 .dismissOnBackPressed(false)
                 .asCustom(
                     LiveGiftListPopup(requireContext(), { giftProps, count ->
-                        consumeGift(giftProps, anchorID, null, count) {
-                            viewModel.imGroupManager.sendGiftMessage(anchorInfo?.userName ?: "", it.iconUrl, it.title, count, imRoomID)
-                        }
+                        consumeGift(giftProps, anchorID, null, count, GiftPropsSender(this@GamePartyRoomFragment, count))
                     }) {
                         showCoinProductListPopup()
                     }
@@ -329,7 +332,7 @@ class GamePartyRoomFragment :
             // Known anchor info decides through its calling-card flag. Without it, any remaining
             // call card counts.
             val isCanCallFrist = if (anchorInfo != null) {
-                anchorInfo!!.isCanUseCallingCard
+                anchorInfo!!.isCanUseCallingCard()
             } else {
                 remainCallCardCount > 0
             }
@@ -349,13 +352,13 @@ class GamePartyRoomFragment :
      * the fragment's lifetime.
      */
     override fun onDestroy() {
-        viewModel.imGroupManager.quitGroup(imRoomID) {}
+        viewModel.imGroupManager.quitGroup2(imRoomID, ResetInputAction)
         super.onDestroy()
     }
 
     override fun onDestroyView() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        liveGiftHintManager.release()
+        liveGiftHintManager.dismissAll()
         // Pending removals are dropped so removeJoinMsgTask cannot run after the view is gone.
         taskHandler.removeCallbacksAndMessages(null)
         // Playback is stopped and the player released and detached before the view is destroyed.

@@ -47,7 +47,7 @@ class GamePartyRoomViewModel(
     fun getAnchorStatusList(anchorID: String) {
         viewModelScope.launch {
             anchorRepository.getAnchorMedias(anchorID, "status").let { list ->
-                if (list.isNotEmpty()) {
+                if (!list.isNullOrEmpty()) {
                     _statusList.postValue(list)
                 } else {
                     // The fetched list is posted even when it is also empty, so observers always

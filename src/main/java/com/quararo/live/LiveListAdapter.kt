@@ -23,14 +23,14 @@ class LiveListAdapter :
         }
     }) {
 
-    var onItemClickListener: ((anchorInfo: Pair<String, String>) -> Unit)? = null
+    var onItemClickListener: ((anchorInfo: Pair<String, String?>) -> Unit)? = null
 
     override fun getItemLayoutId(): Int {
         return R.layout.item_live
     }
 
     override fun bindData(
-        holder: BaseViewHolder<ItemLiveBinding>, position: Int, item: LiveAnchorInfo, payloads: List<Any>
+        holder: BaseViewHolder<ItemLiveBinding>, position: Int, item: LiveAnchorInfo, payloads: MutableList<Any>?
     ) {
         holder.binding.liveAnchorInfo = item
         // A new listener is made on every bind, so a recycled holder reports the item currently

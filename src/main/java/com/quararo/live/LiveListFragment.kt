@@ -43,9 +43,9 @@ class LiveListFragment : BaseFragment<FragmentLiveListBinding>(R.layout.fragment
                 }
         }
 
-        adapter.setOnItemClickListener { (token, id) ->
+        adapter.onItemClickListener = { (anchorID, liveRoomID) ->
             navigate(
-                "HomeFragment", buildLiveRoomRequest(token = token, id = id)
+                "HomeFragment", buildLiveRoomRequest(anchorID, liveRoomID)
             )
         }
     }

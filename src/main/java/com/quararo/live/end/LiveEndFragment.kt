@@ -36,14 +36,14 @@ class LiveEndFragment : Hilt_LiveEndFragment<FragmentLiveEndBinding>(R.layout.fr
     }
 
     override fun initAction() {
-        binding.navTitleBar.setOnItemClickListener(onBackClick = { navigateUp() })
+        binding.navTitleBar.setOnItemClickListener(onLeftIconClick = { navigateUp() })
         anchorsViewModel.getBasicAnchorInfoFlow(anchorID)
             .distinctUntilChanged { old, new ->
                 old?.userID == new?.userID
                         && old?.isFollowed == new?.isFollowed
             }
             .observe(this) { binding.anchorInfo = it }
-        anchorsViewModel.recommendLiveListFlow
+        anchorsViewModel.getRecommendLiveListFlow()
             .observe(this) {
                 // At most three slots are filled and extra entries are ignored. A slot once shown
                 // stays visible with its old data if a later list is shorter.

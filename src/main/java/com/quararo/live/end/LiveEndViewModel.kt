@@ -15,8 +15,8 @@ class LiveEndViewModel(private val anchorRepository: AnchorRepository) : BaseVie
      * Rendezvous channel: send suspends until a collector receives, and each value goes to one
      * collector only and is not replayed to later ones.
      */
-    private val _liveEndInfo = Channel<EndedLiveInfo>()
-    val liveEndInfoFlow: Flow<EndedLiveInfo> = _liveEndInfo.receiveAsFlow()
+    private val _liveEndInfo = Channel<EndedLiveInfo?>()
+    val liveEndInfoFlow: Flow<EndedLiveInfo?> = _liveEndInfo.receiveAsFlow()
 
     fun getLiveEndInfo(roomID: String) {
         viewModelScope.launch {

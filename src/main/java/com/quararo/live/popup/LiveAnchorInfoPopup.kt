@@ -30,10 +30,10 @@ class LiveAnchorInfoPopup(
         anchorInfo?.run { binding?.anchorInfo = this }
         // Reads the binding's info, so the title falls back to video_call when no info has been
         // set.
-        binding?.tvCallTitle?.setText(if (binding?.anchorInfo?.isFreeCall == true) string.free_call else string.video_call)
+        binding?.tvCallTitle?.setText(if (binding?.anchorInfo?.isFreeCall() == true) string.free_call else string.video_call)
         // The calling card shows only while the VIP label is hidden and the anchor allows calling
         // cards.
-        binding?.tvCallingCard?.visibility = if (!isShowVIPLabel && binding?.anchorInfo?.isCanUseCallingCard == true) View.VISIBLE else View.GONE
+        binding?.tvCallingCard?.visibility = if (!isShowVIPLabel && binding?.anchorInfo?.isCanUseCallingCard() == true) View.VISIBLE else View.GONE
         binding?.ivAvatar?.setOnClickListener(AvatarClickListener(500, this, binding!!))
         binding?.ivReport?.setOnClickListener(ReportClickListener(500, this))
         binding?.llSentGift?.setOnClickListener(SendGiftClickListener(500, this))
@@ -49,7 +49,7 @@ class LiveAnchorInfoPopup(
         this.anchorInfo = anchorInfo
 
         binding?.anchorInfo = anchorInfo
-        binding?.tvCallTitle?.setText(if (anchorInfo?.isFreeCall == true) string.free_call else string.video_call)
+        binding?.tvCallTitle?.setText(if (anchorInfo?.isFreeCall() == true) string.free_call else string.video_call)
     }
 
     /**
@@ -58,7 +58,7 @@ class LiveAnchorInfoPopup(
      */
     fun updateVIPLabelState(showVIPLabel: Boolean) {
         binding?.tvVipLabel?.visibility = if (showVIPLabel) View.VISIBLE else View.GONE
-        binding?.tvCallingCard?.visibility = if (!showVIPLabel && anchorInfo?.isCanUseCallingCard == true) View.VISIBLE else View.GONE
+        binding?.tvCallingCard?.visibility = if (!showVIPLabel && anchorInfo?.isCanUseCallingCard() == true) View.VISIBLE else View.GONE
     }
 
     interface Listener {

@@ -11,6 +11,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ScreenUtils
+import com.core.common.uitls.BindingAdapters
 import com.core.data.model.im.LiveGiftMsgInfo
 import com.core.resource.R
 import com.quararo.live.databinding.LayoutLiveGiftHintPopupBinding
@@ -66,8 +67,10 @@ class LiveGiftHintPopup(
     override fun onCreate() {
         binding = DataBindingUtil.bind<LayoutLiveGiftHintPopupBinding>(popupImplView)
         binding?.apply {
-            avatarUrl = giftMsgEntity.senderAvatar
-            giftIconUrl = giftMsgEntity.giftIcon
+            with(BindingAdapters) {
+                ivAvatar.loadImage(giftMsgEntity.senderAvatar, null, null, placeholder = null)
+                ivGift.loadImage(giftMsgEntity.giftIcon, null, null, placeholder = null)
+            }
             val backgroundRes = listOf(R.drawable.ic_live_gift_hint_bg_1, R.drawable.ic_live_gift_hint_bg_2).random()
             // The text and count colours are tied to whichever background was picked at random.
             val textColor = if (backgroundRes == R.drawable.ic_live_gift_hint_bg_1)

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.preferences.allGiftInfo
 import com.core.data.model.config.GiftProps
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R as CoreResourceR
 import com.quararo.live.R
 import com.quararo.live.databinding.LayoutGiftListPopupBinding
@@ -17,7 +18,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import wallet.UserWalletRepository
 
 /**
  * Bottom sheet for picking a gift and a count; it reports the choice through onSendGift and opens
@@ -25,7 +25,7 @@ import wallet.UserWalletRepository
  */
 class LiveGiftListPopup(
     context: Context,
-    private val onSendGift: (giftProps: GiftProps, index: Int) -> Unit,
+    private val onSendGift: (giftProps: GiftProps, count: Int) -> Unit,
     private val onRecharge: () -> Unit
 ): BottomPopupView(context) {
 
@@ -48,12 +48,11 @@ class LiveGiftListPopup(
         if (giftData.isNullOrEmpty())
             return
 
-        val walletRepo = UserWalletRepository.getInstance(context)
-        val walletFlow = walletRepo.data
+        val walletFlow = context.userWalletDataStore.data
 
         // Shows the first stored balance right away; the collector below then follows every later
         // change.
-        lifecycleScope.launch { binding.tvBalance.text = UserWalletRepository.getInstance(context).data.first().remainCoins.toString() }
+        lifecycleScope.launch { binding.tvBalance.text = walletFlow.first().remainCoins.toString() }
         lifecycleScope.launch { walletFlow.collect { binding.tvBalance.text = it.remainCoins.toString() } }
 
         val tagTabs = allGiftInfo?.tagList ?: emptyList()
@@ -63,10 +62,10 @@ class LiveGiftListPopup(
         var currentGift = giftPages[0][0]
 
         // default state
-        GiftPaging.selectedIndex = currentGift.defaultGiftCount
+        selectedIndex = currentGift.getGiftCountList().indexOf(currentGift.getDefaultGiftCount()).coerceAtLeast(0)
         // GiftPaging keeps the selection, with selectedIndex as a position in the gift's count
-        // list, seeded from the first gift.
-        GiftPaging.selectedGiftId = currentGift.id
+        // list, seeded from the first gift's default count.
+        selectedGiftId = currentGift.id
 
         // onTabSelectedListener updates UI when tab selected/unselected
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -103,10 +102,10 @@ class LiveGiftListPopup(
         // Clears the old highlight while selectedGiftId still names the previous gift;
         // updateCurrentSelectedGift overwrites it, so this must run first. The count index carries
         // over to the new gift.
-        giftPagerAdapter.setGiftClickListener { prop ->
-            giftPagerAdapter.highlightGift(GiftPaging.selectedGiftId, GiftPaging.selectedIndex, false)
+        giftPagerAdapter.giftClickListener = { prop ->
+            giftPagerAdapter.highlightGift(selectedGiftId, selectedIndex, false)
             currentGift = prop
-            giftCountAdapter.highlightIndex(GiftPaging.selectedIndex)
+            giftCountAdapter.highlightIndex(selectedIndex)
             updateCurrentSelectedGift(currentGift)
         }
 
@@ -118,21 +117,21 @@ class LiveGiftListPopup(
         }.attach()
 
         // Gift-count-list adapter and data
-        giftPagerAdapter.highlightGift(GiftPaging.selectedGiftId, GiftPaging.selectedIndex, true)
+        giftPagerAdapter.highlightGift(selectedGiftId, selectedIndex, true)
 
         binding.rvGiftCount.adapter = giftCountAdapter
         giftCountAdapter.setCountClickListener { index ->
-            GiftPaging.selectedIndex = index
-            giftPagerAdapter.highlightGift(GiftPaging.selectedGiftId, GiftPaging.selectedIndex, true)
+            selectedIndex = index
+            giftPagerAdapter.highlightGift(selectedGiftId, selectedIndex, true)
         }
 
-        giftCountAdapter.setList(currentGift.giftCountList)
-        giftCountAdapter.highlightIndex(GiftPaging.selectedIndex)
+        giftCountAdapter.setList(currentGift.getGiftCountList())
+        giftCountAdapter.highlightIndex(selectedIndex)
 
         // Send button
         binding.tvSend.setOnClickListener {
-            // Sends the position in the count list, not a quantity.
-            onSendGift(currentGift, GiftPaging.selectedIndex)
+            // Sends the quantity at the selected position of the count list.
+            onSendGift(currentGift, currentGift.getGiftCountList().getOrNull(selectedIndex) ?: currentGift.getDefaultGiftCount())
             dismiss()
         }
 
@@ -144,15 +143,15 @@ class LiveGiftListPopup(
     }
 
     private fun updateCurrentSelectedGift(props: GiftProps) {
-        GiftPaging.selectedGiftId = props.id
+        selectedGiftId = props.id
 
         val binding = dataBinding ?: return
-        val giftCountList = props.giftCountList
+        val giftCountList = props.getGiftCountList()
         // One count option leaves nothing to choose, so the list is hidden.
         binding.rvGiftCount.isVisible = giftCountList.size > 1
 
         giftCountAdapter.setList(giftCountList)
 
-        giftCountAdapter.highlightIndex(GiftPaging.selectedIndex)
+        giftCountAdapter.highlightIndex(selectedIndex)
     }
 }

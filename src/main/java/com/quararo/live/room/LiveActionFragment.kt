@@ -23,6 +23,8 @@ import com.core.data.model.im.LiveGiftMsgInfo
 import com.core.data.model.im.LiveJoinMsgInfo
 import com.core.data.model.im.LiveSystemMsgEntity
 import com.core.data.model.im.LiveUpdateWishGiftInfo
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R as ResourceR
 import com.quararo.live.LiveGiftPopupManager
 import com.quararo.live.R
@@ -40,7 +42,6 @@ import app.preferences.allGiftInfo
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import datastore.UserWalletRepository
 import logging.AppLogger
 import com.lxj.xpopup.XPopup
 
@@ -54,7 +55,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
     /**
      * Scoped to the parent fragment, so this fragment shares room state with that fragment.
      */
-    private val viewModel: LiveRoomViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val viewModel: LiveRoomViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private var liveAnchorInfoPopup: LiveAnchorInfoPopup? = null
     private var liveNeedRechargeVIPPopup: LiveNeedRechargeVIPPopup? = null
@@ -64,7 +65,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
 
     private val messageAdapter = LiveMessageAdapter()
     private val todayWishGiftBannerAdapter = TodayWishGiftBannerAdapter(emptyList())
-    private var anchorInfo: BasicAnchorInfo?=null
+    internal var anchorInfo: BasicAnchorInfo?=null
 
     /**
      * Main-looper handler, so the delayed removal runs on the UI thread with the adapter.
@@ -91,7 +92,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
             .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .dismissOnTouchOutside(false)
             .asCustom(
-                TodayWishGiftPopup(requireContext(), ::consumeGift)
+                TodayWishGiftPopup(requireContext(), GiftConsumeLambda(this))
             ) as TodayWishGiftPopup
     }
     private val gameListPopup: GameListPopup by lazy {
@@ -143,8 +144,8 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
     private fun isShowVIPLabel() {
         lifecycleScope.launch {
             // Only the current value of each flow is read, once per call.
-            val userInfo = UserWalletRepository.userInfo(requireContext()).data.first()
-            val walletInfo = UserWalletRepository.walletInfo(requireContext()).data.first()
+            val userInfo = requireContext().userInfoDataStore.data.first()
+            val walletInfo = requireContext().userWalletDataStore.data.first()
             //用户不是VIP，并且主播不是当前用户，显示VIP标签
             with(binding.tvVipLabel) {
                 val anchorUnionCode = anchorInfo?.unionCode
@@ -155,18 +156,18 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
             }
             with(binding.tvFree) {
                 isVisible =
-                    anchorInfo?.isFreeCall == true && binding.tvVipLabel.visibility != View.VISIBLE
+                    anchorInfo?.isFreeCall() == true && binding.tvVipLabel.visibility != View.VISIBLE
             }
             with(binding.tvCallingCard){
                 isVisible =
-                    anchorInfo?.isCanUseCallingCard == true && binding.tvVipLabel.visibility != View.VISIBLE
+                    anchorInfo?.isCanUseCallingCard() == true && binding.tvVipLabel.visibility != View.VISIBLE
             }
         }
     }
 
     override fun initAction() {
         //用户VIP状态变化时刷新
-        UserWalletRepository.walletInfo(requireContext()).data
+        requireContext().userWalletDataStore.data
             .distinctUntilChanged { old, new ->
                 old.isVIP == new.isVIP
             }
@@ -181,21 +182,21 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                 }
                 // Emissions count as equal unless isFreeCall or isFollowed changes, so changes to
                 // other anchor fields never reach the collector below.
-                old?.isFreeCall == new?.isFreeCall && old?.isFollowed == new?.isFollowed
+                old?.isFreeCall() == new?.isFreeCall() && old?.isFollowed == new?.isFollowed
             }
             .collectIn(this) { anchor ->
                 anchorInfo = anchor
                 binding.anchorInfo = anchorInfo
                 isShowVIPLabel()
                 liveAnchorInfoPopup?.updateInfo(anchorInfo)
-                liveNeedRechargeVIPPopup?.setAnchorInfo(anchorInfo)
+                liveNeedRechargeVIPPopup?.anchorInfo = anchorInfo
                 if (anchorInfo?.isFollowed == true) {
                     messageAdapter.removeFollowTipsMsg()
                 }
                 with(binding.lottieVideCall) {
                     // The green animation follows the same rule as tvFree: a free call and no VIP
                     // label.
-                    val lottieRes = if (anchorInfo?.isFreeCall == true && binding.tvVipLabel.visibility != View.VISIBLE) {
+                    val lottieRes = if (anchorInfo?.isFreeCall() == true && binding.tvVipLabel.visibility != View.VISIBLE) {
                         ResourceR.raw.lottie_green_call
                     } else {
                         ResourceR.raw.lottie_video_call
@@ -204,10 +205,10 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                     playAnimation()
                 }
             }
-        viewModel.watchLiveDurationFlow
+        viewModel.getWatchLiveDurationFlow()
             .thresholdFlow()
             .collectIn(this) {
-                val userInfo = UserWalletRepository.walletInfo(requireContext()).data.first()
+                val userInfo = requireContext().userWalletDataStore.data.first()
                 // VIP users keep watching past the threshold. Others have watching stopped and are
                 // shown the recharge popup.
                 if(userInfo.isVIP) return@collectIn
@@ -307,10 +308,10 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                 viewModel.imGroupManager.sendGiftMessage(anchorInfo?.userName?: "", it.iconUrl, it.title, 1)
             }
             R.id.ivCoinStore -> showCoinProductListPopup()
-            R.id.ivInput -> showInputPopup(this){
+            R.id.ivInput -> showInputPopup {
                 //发送文本消息
                 lifecycleScope.launch {
-                    viewModel.imGroupManager.sendTxt(it)
+                    SendTextMessageJob(this@LiveActionFragment, it).run()
                 }
             }
             R.id.ivGame -> {
@@ -349,10 +350,9 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
             showRechargeVIPPopup(7)
         } else {
             checkFragmentVideoCallPermissions(
-                fragment = this,
-                needCheckStatus = true,
-                onVideoCallAction = { onVideoCall() },
-                onAudioCallAction = { }
+                isCheckCallPermission = true,
+                onVideoCall = { onVideoCall() },
+                onDenied = { }
             )
         }
     }
@@ -374,15 +374,15 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
     }
 
     override fun onReport() {
-        showMoreActionPopup(this, viewModel.anchorID, anchorInfo?.avatar){
-            viewModel.quitLiveRoom(onlyLeaveRoom = true)
+        showMoreActionPopup(viewModel.anchorID, anchorInfo?.avatar){
+            viewModel.quitLiveRoom(isExit = true)
         }
     }
 
     override fun onVideoCall() {
         lifecycleScope.launch {
 
-            val userInfo = UserWalletRepository.walletInfo(requireContext()).data.first()
+            val userInfo = requireContext().userWalletDataStore.data.first()
             val balanceCoins = userInfo.remainCoins
             val callTickets = userInfo.remainCallCardCount
             // The anchor flow may not have emitted yet, so the info is loaded directly before the
@@ -393,7 +393,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
 
             // Without anchor info, a call ticket is usable only when the wallet holds at least
             // one.
-            val canUseCallTicket = anchorInfo?.isCanUseCallingCard ?: (callTickets > 0)
+            val canUseCallTicket = anchorInfo?.isCanUseCallingCard() ?: (callTickets > 0)
             // Without anchor info the price check uses 60. With 50 coins and no usable ticket, 50
             // < 60 shows the insufficient-coins popup.
             val balanceCoinCheck = anchorInfo?.videoChatPrice ?: 60
@@ -408,19 +408,19 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
 
 
     private fun showLiveGiftPopup() {
-        setShowingPopup(
+        showingPopup = (
             XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .hasShadowBg(false)
                 .asCustom(
                     LiveGiftListPopup(
                         requireContext(),
-                        onGiftConsumed = { giftProps, giftNumber ->
+                        onSendGift = { giftProps, giftNumber ->
                             consumeGift(giftProps, viewModel.anchorID, viewModel.roomID, giftNumber){
                                 viewModel.imGroupManager.sendGiftMessage(anchorInfo?.userName?: "", it.iconUrl, it.title, giftNumber)
                             }
                         },
-                        onCoinStoreClick = {
+                        onRecharge = {
                             showCoinProductListPopup()
                         }
                     )
@@ -443,7 +443,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
         // The previous popup is dismissed before the reference is replaced, because it is built
         // with destroyOnDismiss(false).
         liveNeedRechargeVIPPopup?.dismiss()
-        val productList = getAllProducts().filter {
+        val productList = allProducts.filter {
             it.placement == 2
         }.sortedWith(ProductSortComparator())
         liveNeedRechargeVIPPopup = XPopup.Builder(context)
@@ -456,20 +456,20 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                 // leaves the room.
                 override fun beforeDismiss(popupView: BasePopupView) {
                     this@LiveActionFragment.lifecycleScope.launch {
-                        val walletInfo = UserWalletRepository.walletInfo(requireContext()).data.first()
+                        val walletInfo = requireContext().userWalletDataStore.data.first()
                         if (!walletInfo.isVIP) {
-                            viewModel.quitLiveRoom(onlyLeaveRoom = true)
+                            viewModel.quitLiveRoom(isExit = true)
                         }
                     }
                 }
             })
             .asCustom(LiveNeedRechargeVIPPopup(requireContext(), productList) { toPay(it) })
                     as LiveNeedRechargeVIPPopup
-        liveNeedRechargeVIPPopup?.setAnchorInfo(anchorInfo)
+        liveNeedRechargeVIPPopup?.anchorInfo = anchorInfo
         liveNeedRechargeVIPPopup?.show()
     }
 
-    private fun showPlayGamePopup(gameUrl: String){
+    internal fun showPlayGamePopup(gameUrl: String){
         playGamePopup = XPopup.Builder(context)
             .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .dismissOnTouchOutside(false)

@@ -5,17 +5,17 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.core.common.uitls.setPagerTouchSlopScale
-import com.core.common.uitls.showFragmentToast
+import com.core.common.uitls.showFragmentToastMessage
 import com.core.common.uitls.showFragmentToastResource
+import com.core.data.store.userWalletDataStore
 import com.quararo.live.R
 import com.quararo.live.databinding.FragmentLiveRoomBinding
 import com.quararo.live.room.adapter.LivePagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.UserWalletRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 
 @AndroidEntryPoint
 class LiveRoomFragment :
@@ -36,11 +36,11 @@ class LiveRoomFragment :
         viewModel.initRoomInfo(anchorID, liveRoomID)
         lifecycleScope.launch {
             val userVip =
-                UserWalletRepository.getInstance(requireContext()).data.first().isVIP
+                requireContext().userWalletDataStore.data.first().isVIP
             if (userVip) {
                 viewModel.loginLiveRoom()
             } else {
-                val remainTime = viewModel.watchLiveDurationFlow.first()
+                val remainTime = viewModel.getWatchLiveDurationFlow().first()
                 // Non-VIP users may only enter while the watched duration is below 120
                 if ((remainTime
                         ?: 0) < 120
@@ -61,7 +61,7 @@ class LiveRoomFragment :
             }
         }
 
-        val isPublishStreamFlow = viewModel.isPublishStreamFlow()
+        val isPublishStreamFlow = viewModel.isPublishStreamFlow
         viewLifecycleOwner.lifecycleScope.launch {
             isPublishStreamFlow.collect { isPublish ->
                 AppLogger.i("isPublish => $isPublish")
@@ -80,7 +80,7 @@ class LiveRoomFragment :
                     binding.isLoading = it
                 }
                 uiState.errorMsg?.let {
-                    showFragmentToast(it)
+                    showFragmentToastMessage(it)
                 }
                 uiState.errorRes?.let {
                     showFragmentToastResource(it)
@@ -117,7 +117,7 @@ class LiveRoomFragment :
     }
 
     override fun handleBackEvent() =
-        viewModel.quitLiveRoom(isBack = true)
+        viewModel.quitLiveRoom(isExit = true)
 
     private fun playAnchorStream() {
         // Adds the remote view at most once, so repeated publish emissions or the initView call do
@@ -145,8 +145,8 @@ class LiveRoomFragment :
         }.adapter = LivePagerAdapter(this)
         // Sets the current publish state immediately so the stream appears before the flow
         // collector emits.
-        binding.isPublish = viewModel.isPublish()
-        if (viewModel.isPublish()) {
+        binding.isPublish = viewModel.isPublish
+        if (viewModel.isPublish) {
             playAnchorStream()
         }
     }

@@ -248,7 +248,7 @@ class LiveRoomViewModel(                                          //直播观看
     }
 
     //消息状态的刷新
-    override fun onMsgStatusRefresh(event: RefreshMessageStatusEvent?) {
+    override fun onMsgStatusRefresh(event: RefreshMessageStatusEvent) {
         super.onMsgStatusRefresh(event)
     }
 
@@ -270,7 +270,7 @@ class LiveRoomViewModel(                                          //直播观看
         }
     }
 
-    override fun onReceiveNewMessage(info: MessageInfo?) {
+    override fun onReceiveNewMessage(info: MessageInfo) {
         super.onReceiveNewMessage(info)
     }
 

@@ -1,7 +1,7 @@
 package com.quararo.live.room
 
 import kotlinx.coroutines.flow.first
-import userdata.UserWalletRepository
+import com.core.data.store.userInfoDataStore
 
 class SendTextMessageJob(
     private val fragment: LiveActionFragment,
@@ -11,8 +11,8 @@ class SendTextMessageJob(
         // Null when no basic anchor info comes back for this id.
         val country = fragment.anchorsViewModel.getBasicAnchorInfo(fragment.viewModel.anchorID)?.countryCode
         // first() waits for one emission and throws if the flow completes empty.
-        val user = UserWalletRepository
-            .getInstance(fragment.requireContext())
+        val user = fragment.requireContext()
+            .userInfoDataStore
             .data
             .first()
             .countryCode

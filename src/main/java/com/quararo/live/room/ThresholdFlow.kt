@@ -10,3 +10,5 @@ class ThresholdFlow(private val upstream: Flow<Int?>) :
         upstream.collect(ThresholdFilterCollector(collector))
     }
 }
+
+fun Flow<Int?>.thresholdFlow(): Flow<Int?> = ThresholdFlow(this)

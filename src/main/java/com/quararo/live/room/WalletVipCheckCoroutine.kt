@@ -1,17 +1,17 @@
 package com.quararo.live.room
 
-import datastore.UserWalletRepository
+import com.core.data.store.userWalletDataStore
 import kotlinx.coroutines.flow.first
 
 internal class WalletVipCheckCoroutine(private val fragment: LiveActionFragment) {
     suspend operator fun invoke() {
         val isVip = fragment.context
-            ?.let { context -> UserWalletRepository.dataStore(context)?.data?.first() }
+            ?.let { context -> context.userWalletDataStore.data.first() }
             ?.let { it.isVIP } ?: false
-        // A missing context, datastore or stored value counts as non-VIP and quits the room.
+        // A missing context counts as non-VIP and quits the room.
         if (isVip) return
         // first parameter is left at its default
-        fragment.viewModel.quitLiveRoom(needFinish = true)
+        fragment.viewModel.quitLiveRoom(isExit = true)
     }
 
 }
