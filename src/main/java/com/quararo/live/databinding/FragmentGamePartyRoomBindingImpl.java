@@ -176,6 +176,10 @@ public class FragmentGamePartyRoomBindingImpl extends FragmentGamePartyRoomBindi
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     protected void executeBindings() {

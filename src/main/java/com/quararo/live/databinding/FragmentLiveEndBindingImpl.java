@@ -426,11 +426,11 @@ public class FragmentLiveEndBindingImpl extends FragmentLiveEndBinding implement
                     AppCompatResources.getDrawable(this.mboundView1.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, anchorInfoAgeJavaLangStringValueOfAnchorInfoAge);
             // tvAge visibility follows age > 0, not follow status.
-            BindingAdapters.isVisible(this.tvAge, null, follow, null);
+            BindingAdapters.setVisibilityFlags(this.tvAge, null, follow, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountry, anchorInfoCountry);
             // tvFollow gets the negated followed value, so it is passed true when the anchor is
             // not followed.
-            BindingAdapters.isVisible(this.tvFollow, null, anchorInfoFollowed, null);
+            BindingAdapters.setVisibilityFlags(this.tvFollow, null, anchorInfoFollowed, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, anchorInfoUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUid, tvUidGetResourcesAnchorInfoUserIDAnchorInfoUserID);
         }

@@ -146,8 +146,8 @@ public class ItemGamePartyBindingImpl extends ItemGamePartyBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Each image view resolves its own placeholder drawable from its own context.
-            com.core.common.uitls.BindingAdapterUtils.loadImage(this.ivCover, roomInfoCover, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
-            com.core.common.uitls.BindingAdapterUtils.loadImage(this.ivGameIcon, roomInfoIcon, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivGameIcon.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_1_1));
+            com.core.common.uitls.BindingAdapters.loadImage(this.ivCover, roomInfoCover, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_3_4));
+            com.core.common.uitls.BindingAdapters.loadImage(this.ivGameIcon, roomInfoIcon, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivGameIcon.getContext(), com.core.resource.R.drawable.ic_anchor_placeholder_1_1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, roomInfoGamerCountJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, roomInfoNickname);
         }

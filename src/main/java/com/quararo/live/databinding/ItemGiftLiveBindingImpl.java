@@ -142,7 +142,7 @@ public class ItemGiftLiveBindingImpl extends ItemGiftLiveBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.core.common.uitls.BindingAdapterUtils.loadImage(this.mboundView1, itemIconUrl, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), com.core.resource.R.drawable.ic_placeholder_gift));
+            com.core.common.uitls.BindingAdapters.loadImage(this.mboundView1, itemIconUrl, null, null, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), com.core.resource.R.drawable.ic_placeholder_gift));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemGemsPriceJavaLangString);
         }
@@ -150,7 +150,7 @@ public class ItemGiftLiveBindingImpl extends ItemGiftLiveBinding {
         // arguments do not depend on item.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.core.common.uitls.BindingAdapterUtils.setVisibilityFlags(this.mboundView2, null, null, true);
+            com.core.common.uitls.BindingAdapters.setVisibilityFlags(this.mboundView2, null, null, true);
         }
     }
     // dirty flag

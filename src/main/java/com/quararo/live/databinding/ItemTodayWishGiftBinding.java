@@ -76,6 +76,6 @@ public abstract class ItemTodayWishGiftBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTodayWishGiftBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemTodayWishGiftBinding>bind(component, view, com.quararo.live.R.layout.item_today_wish_gift);
+    return (ItemTodayWishGiftBinding)bind(component, view, com.quararo.live.R.layout.item_today_wish_gift);
   }
 }

@@ -140,6 +140,6 @@ public abstract class LayoutAnchorInfoPopupBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutAnchorInfoPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAnchorInfoPopupBinding>bind(component, view, com.quararo.live.R.layout.layout_anchor_info_popup);
+    return (LayoutAnchorInfoPopupBinding)bind(component, view, com.quararo.live.R.layout.layout_anchor_info_popup);
   }
 }

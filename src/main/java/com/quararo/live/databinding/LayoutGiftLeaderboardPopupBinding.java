@@ -137,6 +137,6 @@ public abstract class LayoutGiftLeaderboardPopupBinding extends ViewDataBinding 
 
   @Deprecated
   public static LayoutGiftLeaderboardPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGiftLeaderboardPopupBinding>bind(component, view, com.quararo.live.R.layout.layout_gift_leaderboard_popup);
+    return (LayoutGiftLeaderboardPopupBinding)bind(component, view, com.quararo.live.R.layout.layout_gift_leaderboard_popup);
   }
 }
