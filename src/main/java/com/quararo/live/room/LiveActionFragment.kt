@@ -25,6 +25,8 @@ import com.core.data.model.im.LiveGiftMsgInfo
 import com.core.data.model.im.LiveJoinMsgInfo
 import com.core.data.model.im.LiveSystemMsgEntity
 import com.core.data.model.im.LiveUpdateWishGiftInfo
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import com.core.resource.R as ResourceR
 import com.quararo.live.LiveGiftPopupManager
 import com.quararo.live.R
@@ -55,7 +57,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
     /**
      * Scoped to the parent fragment, so this fragment shares room state with that fragment.
      */
-    private val viewModel: LiveRoomViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val viewModel: LiveRoomViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private var liveAnchorInfoPopup: LiveAnchorInfoPopup? = null
     private var liveNeedRechargeVIPPopup: LiveNeedRechargeVIPPopup? = null
@@ -65,7 +67,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
 
     private val messageAdapter = LiveMessageAdapter()
     private val todayWishGiftBannerAdapter = TodayWishGiftBannerAdapter(emptyList())
-    private var anchorInfo: BasicAnchorInfo?=null
+    internal var anchorInfo: BasicAnchorInfo?=null
 
     /**
      * Main-looper handler, so the delayed removal runs on the UI thread with the adapter.
@@ -92,7 +94,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
             .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .dismissOnTouchOutside(false)
             .asCustom(
-                TodayWishGiftPopup(requireContext(), ::consumeGift)
+                TodayWishGiftPopup(requireContext(), GiftConsumeLambda(this))
             ) as TodayWishGiftPopup
     }
     private val gameListPopup: GameListPopup by lazy {
@@ -156,11 +158,11 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
             }
             with(binding.tvFree) {
                 isVisible =
-                    anchorInfo?.isFreeCall == true && binding.tvVipLabel.visibility != View.VISIBLE
+                    anchorInfo?.isFreeCall() == true && binding.tvVipLabel.visibility != View.VISIBLE
             }
             with(binding.tvCallingCard){
                 isVisible =
-                    anchorInfo?.isCanUseCallingCard == true && binding.tvVipLabel.visibility != View.VISIBLE
+                    anchorInfo?.isCanUseCallingCard() == true && binding.tvVipLabel.visibility != View.VISIBLE
             }
         }
     }
@@ -182,21 +184,21 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                 }
                 // Emissions count as equal unless isFreeCall or isFollowed changes, so changes to
                 // other anchor fields never reach the collector below.
-                old?.isFreeCall == new?.isFreeCall && old?.isFollowed == new?.isFollowed
+                old?.isFreeCall() == new?.isFreeCall() && old?.isFollowed == new?.isFollowed
             }
             .collectIn(this) { anchor ->
                 anchorInfo = anchor
                 binding.anchorInfo = anchorInfo
                 isShowVIPLabel()
                 liveAnchorInfoPopup?.updateInfo(anchorInfo)
-                liveNeedRechargeVIPPopup?.setAnchorInfo(anchorInfo)
+                liveNeedRechargeVIPPopup?.anchorInfo = anchorInfo
                 if (anchorInfo?.isFollowed == true) {
                     messageAdapter.removeFollowTipsMsg()
                 }
                 with(binding.lottieVideCall) {
                     // The green animation follows the same rule as tvFree: a free call and no VIP
                     // label.
-                    val lottieRes = if (anchorInfo?.isFreeCall == true && binding.tvVipLabel.visibility != View.VISIBLE) {
+                    val lottieRes = if (anchorInfo?.isFreeCall() == true && binding.tvVipLabel.visibility != View.VISIBLE) {
                         ResourceR.raw.lottie_green_call
                     } else {
                         ResourceR.raw.lottie_video_call
@@ -205,7 +207,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                     playAnimation()
                 }
             }
-        viewModel.watchLiveDurationFlow
+        viewModel.getWatchLiveDurationFlow()
             .thresholdFlow()
             .collectIn(this) {
                 val userInfo = requireContext().userWalletDataStore.data.first()
@@ -308,10 +310,10 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                 viewModel.imGroupManager.sendGiftMessage(anchorInfo?.userName?: "", it.iconUrl, it.title, 1)
             }
             R.id.ivCoinStore -> showCoinProductListPopup()
-            R.id.ivInput -> showInputPopup(this){
+            R.id.ivInput -> showInputPopup {
                 //发送文本消息
                 lifecycleScope.launch {
-                    viewModel.imGroupManager.sendTxt(it)
+                    SendTextMessageJob(this@LiveActionFragment, it).run()
                 }
             }
             R.id.ivGame -> {
@@ -350,10 +352,9 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
             showRechargeVIPPopup(7)
         } else {
             checkFragmentVideoCallPermissions(
-                fragment = this,
-                needCheckStatus = true,
-                onVideoCallAction = { onVideoCall() },
-                onAudioCallAction = { }
+                isCheckCallPermission = true,
+                onVideoCall = { onVideoCall() },
+                onDenied = { }
             )
         }
     }
@@ -375,8 +376,8 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
     }
 
     override fun onReport() {
-        showMoreActionPopup(this, viewModel.anchorID, anchorInfo?.avatar){
-            viewModel.quitLiveRoom(onlyLeaveRoom = true)
+        showMoreActionPopup(viewModel.anchorID, anchorInfo?.avatar){
+            viewModel.quitLiveRoom(isExit = true)
         }
     }
 
@@ -394,7 +395,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
 
             // Without anchor info, a call ticket is usable only when the wallet holds at least
             // one.
-            val canUseCallTicket = anchorInfo?.isCanUseCallingCard ?: (callTickets > 0)
+            val canUseCallTicket = anchorInfo?.isCanUseCallingCard() ?: (callTickets > 0)
             // Without anchor info the price check uses 60. With 50 coins and no usable ticket, 50
             // < 60 shows the insufficient-coins popup.
             val balanceCoinCheck = anchorInfo?.videoChatPrice ?: 60
@@ -409,19 +410,19 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
 
 
     private fun showLiveGiftPopup() {
-        setShowingPopup(
+        showingPopup = (
             XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .hasShadowBg(false)
                 .asCustom(
                     LiveGiftListPopup(
                         requireContext(),
-                        onGiftConsumed = { giftProps, giftNumber ->
+                        onSendGift = { giftProps, giftNumber ->
                             consumeGift(giftProps, viewModel.anchorID, viewModel.roomID, giftNumber){
                                 viewModel.imGroupManager.sendGiftMessage(anchorInfo?.userName?: "", it.iconUrl, it.title, giftNumber)
                             }
                         },
-                        onCoinStoreClick = {
+                        onRecharge = {
                             showCoinProductListPopup()
                         }
                     )
@@ -444,7 +445,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
         // The previous popup is dismissed before the reference is replaced, because it is built
         // with destroyOnDismiss(false).
         liveNeedRechargeVIPPopup?.dismiss()
-        val productList = getAllProducts().filter {
+        val productList = allProducts.filter {
             it.placement == 2
         }.sortedWith(ProductSortComparator())
         liveNeedRechargeVIPPopup = XPopup.Builder(context)
@@ -459,18 +460,18 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                     this@LiveActionFragment.lifecycleScope.launch {
                         val walletInfo = requireContext().userWalletDataStore.data.first()
                         if (!walletInfo.isVIP) {
-                            viewModel.quitLiveRoom(onlyLeaveRoom = true)
+                            viewModel.quitLiveRoom(isExit = true)
                         }
                     }
                 }
             })
             .asCustom(LiveNeedRechargeVIPPopup(requireContext(), productList) { toPay(it) })
                     as LiveNeedRechargeVIPPopup
-        liveNeedRechargeVIPPopup?.setAnchorInfo(anchorInfo)
+        liveNeedRechargeVIPPopup?.anchorInfo = anchorInfo
         liveNeedRechargeVIPPopup?.show()
     }
 
-    private fun showPlayGamePopup(gameUrl: String){
+    internal fun showPlayGamePopup(gameUrl: String){
         playGamePopup = XPopup.Builder(context)
             .customHostLifecycle(viewLifecycleOwner.lifecycle)
             .dismissOnTouchOutside(false)

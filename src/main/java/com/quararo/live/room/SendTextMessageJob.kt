@@ -11,7 +11,8 @@ class SendTextMessageJob(
         // Null when no basic anchor info comes back for this id.
         val country = fragment.anchorsViewModel.getBasicAnchorInfo(fragment.viewModel.anchorID)?.countryCode
         // first() waits for one emission and throws if the flow completes empty.
-        val user = fragment.requireContext().userInfoDataStore
+        val user = fragment.requireContext()
+            .userInfoDataStore
             .data
             .first()
             .countryCode
