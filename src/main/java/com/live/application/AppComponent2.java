@@ -778,7 +778,7 @@ public final class AppComponent2 {
                     ChatViewModelKeyProvider.getKey(),
                     CoinStoreViewModelKey.viewModelKey(),
                     DialCallViewModelKeyProvider.getKey(),
-                    EditProfileViewModelKeyProvider.getViewModelKey(),
+                    EditProfileViewModelKeyProvider.getKey(),
                     GamePartyListViewModelKeyProvider.getKey(),
                     GamePartyRoomViewModelKeyProvider.getKey(),
                     IncomingCallViewModelKeyProvider.getKey(),
@@ -793,10 +793,10 @@ public final class AppComponent2 {
                     RecordViewModelKey.viewModelKey(),
                     RobotViewModelKeyProvider.getViewModelKey(),
                     SearchAnchorViewModelKey.getViewModelKey(),
-                    SettingViewModelKeyProvider.getViewModelKey(),
+                    SettingViewModelKeyProvider.getKey(),
                     SharedViewModelKey.getKey(),
                     SplashViewModelKey.getViewModelKey(),
-                    VIPViewModelKeyProvider.getViewModelKey());
+                    VIPViewModelKeyProvider.getKey());
         }
 
         @Override
@@ -896,7 +896,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectEditProfile(EditProfileFragment editProfileFragment) {
+        public void injectEditProfileFragment(EditProfileFragment editProfileFragment) {
         }
 
         @Override
@@ -912,7 +912,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectVIPStore(VIPStoreFragment vIPStoreFragment) {
+        public void injectVIPStoreFragment(VIPStoreFragment vIPStoreFragment) {
         }
 
         @Override
@@ -920,7 +920,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectFragment(AnchorCallingFragment anchorCallingFragment) {
+        public void injectAnchorCallingFragment(AnchorCallingFragment anchorCallingFragment) {
         }
 
         @Override
@@ -944,7 +944,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(GetFreeCoinsFragment getFreeCoinsFragment)
+        public void injectGetFreeCoinsFragment(GetFreeCoinsFragment getFreeCoinsFragment)
         {
             GetFreeCoinsMembersInjector.injectTopOnADManager(getFreeCoinsFragment, this.appComponent.tpADManagerProvider.get());
         }
@@ -986,7 +986,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectSetting(SettingFragment settingFragment) {
+        public void injectSettingFragment(SettingFragment settingFragment) {
         }
 
         @Override
@@ -1031,7 +1031,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectFragment(RobotCallingFragment robotCallingFragment) {
+        public void injectRobotCallingFragment(RobotCallingFragment robotCallingFragment) {
             RobotZegoBinder.setZegoManager(robotCallingFragment, this.appComponent.zegoManagerProvider.get());
         }
 
