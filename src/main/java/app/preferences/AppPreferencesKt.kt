@@ -330,3 +330,22 @@ fun PreferenceStore.saveUserInfo(userInfo: UserInfo) {
     userUnionCode = userInfo.unionCode
     userOriginalCountryCode = userInfo.countryCode
 }
+
+/**
+ * Forgets the signed-in user: the session token, IM signature, email and the fields saveUserInfo
+ * and the wallet refresh store. Device-wide settings and consents stay.
+ */
+fun PreferenceStore.clearUserPreference() {
+    appToken = ""
+    imSig = ""
+    userEmail = ""
+    userId = ""
+    userAvatar = ""
+    userName = ""
+    userAge = 0
+    userUnionCode = ""
+    userOriginalCountryCode = ""
+    userIsVIP = false
+    userIsPaid = false
+    userGemsBalance = 0L
+}

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import com.blankj.utilcode.util.VibrateUtils
 import com.core.common.LiveCallViewModel
-import com.core.common.base.BaseActivity
 import com.core.common.base.PopupViewListener
 import com.core.common.buildAnchorDetailRequest
 import com.core.common.buildCallingAnchorRequest
@@ -24,7 +23,7 @@ import com.core.common.notification.ChatNotifier
 import com.core.common.ui.popups.LiveCallAnchorPopup
 import com.core.common.ui.popups.showRechargeResultPopup
 import com.core.common.uitls.CallStateHelper
-import com.core.common.uitls.checkVideoCallPermissions
+import com.core.common.uitls.checkAppRuntimePermissions
 import com.core.common.uitls.setupActivityWindow
 import com.core.common.uitls.showToastMessage
 import com.core.common.uitls.showToastResource
@@ -36,8 +35,8 @@ import com.quararo.home.R
 import com.quararo.home.databinding.ActivityMainBinding
 import com.lxj.xpopup.core.BasePopupView
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.userInfoDataStore
-import datastore.userWalletDataStore
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -47,11 +46,9 @@ import logging.AppLog
 import com.lxj.xpopup.XPopup
 import settings.AppSettings
 import app.preferences.aibConfig
-import settings.isFirstLaunch
-import settings.tipsTitle
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     private var isConnectService: Boolean = false
 
@@ -125,7 +122,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                     findNavController()?.apply {
                         // Logout clears the flag that the call popup sets when shown; in this file
                         // nothing else sets it back to false.
-                        mainViewModel.setDisableIncomingCall(false)
+                        mainViewModel.isDisableIncomingCall = false
                         // Inclusive pop removes the home screen too, so back from login cannot
                         // return to it.
                         popBackStack(com.core.resource.R.id.homeFragment, true)
@@ -189,7 +186,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             }.launchIn(lifecycleScope)
 
         // Returning false stops the animation from playing when the top screen is not a room.
-        binding.giftEffectView.setOnAnimSourcePrepareReady {
+        binding.giftEffectView.onAnimSourcePrepareReady = {
             val topFragmentsId = findNavController()
                 ?.currentDestination?.id
             // 只有在直播間類頁面時才允許播放禮物動畫
@@ -254,7 +251,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                     return@onEach
                 }
                 // Reached only when the top screen is in neither list.
-                ChatNotifier.captureIMMessage(this, messageInfo)
+                ChatNotifier.showChatNotification(this, messageInfo)
             }.launchIn(lifecycleScope)
 
         sharedViewModel
@@ -299,7 +296,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                 }
                 // Loading and any open popup are cleared before navigating so neither stays over
                 // the call screen.
-                setShowLoading(false)
+                isShowLoading = false
                 // 關閉目前顯示的彈窗
                 showingPopup?.dismiss()
                 findNavController()?.apply {
@@ -357,8 +354,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                 // Call state and pending auto-call tasks are reset before the popup closes.
                 CallStateHelper.reset()
                 sharedViewModel.resetPrepareAutoCallTask(
-                    dialAna = true,
-                    autoEvent = true
+                    resetAIA = true,
+                    resetAIB = true
                 )
                 liveCallAnchorPopup?.dismiss()
             }
@@ -401,7 +398,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .setPopupCallback(object : PopupViewListener {
-                override fun beforeShow(popupView: BasePopupView?) {
+                override fun beforeShow(popupView: BasePopupView) {
                     // The last argument is true for an outgoing dial, which has no incoming event.
                     liveCallViewModel.onShow(
                         anchorId,
@@ -420,14 +417,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                     )
                 }
 
-                override fun beforeDismiss(popupView: BasePopupView?) {
+                override fun beforeDismiss(popupView: BasePopupView) {
                     liveCallViewModel.onDismiss()
                     VibrateUtils.cancel()
                 }
 
-                override fun onShow(popupView: BasePopupView?) {
+                override fun onShow(popupView: BasePopupView) {
                     // 通話中開始，壓掉其他電話
-                    mainViewModel.setDisableIncomingCall(true)
+                    mainViewModel.isDisableIncomingCall = true
                 }
             })
             .asCustom(
@@ -446,13 +443,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
 
                         override fun onAnswer() {
                             // 進入通話前檢查麥克風、攝影機權限並綁定生命週期接聽
-                            checkVideoCallPermissions(
+                            checkAppRuntimePermissions(
                                 true,
-                                onSuccess = {
+                                onVideoCall = {
                                     lifecycleScope.launch {
                                         // Incoming calls for which isAIA() is true are answered
                                         // without any balance check.
-                                        if (incomingCallEvent?.isAIA() == true) {
+                                        if (incomingCallEvent?.isAIA == true) {
                                             liveCallViewModel.answerCall(incomingCallEvent)
                                             return@launch
                                         }
@@ -468,7 +465,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                                         // The anchor's own flag wins; the local card count is used
                                         // only when no anchor info is found.
                                         val isCanUseCallingCard =
-                                            anchorInfo?.isCanUseCallingCard ?: (remainCallCardCount > 0)
+                                            anchorInfo?.isCanUseCallingCard() ?: (remainCallCardCount > 0)
                                         // The price falls back to 60 when unknown. With 50 coins,
                                         // no anchor info and 0 cards, 50 < 60 and no card applies,
                                         // so the recharge popup opens instead of answering.
@@ -478,9 +475,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                                             // Closing the popup hangs up; for an outgoing dial the
                                             // event passed here is null.
                                             showInsufficientCoinsPopup(
-                                                anchorVideoChatPrice = anchorInfo?.videoChatPrice,
-                                                lifecycle = lifecycle,
-                                                dismissCallback = {
+                                                priceCoins = anchorInfo?.videoChatPrice,
+                                                fragmentLifecycle = lifecycle,
+                                                onDismiss = {
                                                     // 如果視窗被取消，掛斷主播電話
                                                     liveCallViewModel.hangUpCall(
                                                         incomingCallEvent
@@ -492,16 +489,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                                         }
                                     }
                                 },
-                                onPermissionDenied = {
+                                onDenied = {
                                     liveCallViewModel.finishCall(incomingCallEvent?.aiaVideoUrl)
                                 }
                             )
                         }
 
-                        override fun onTimeout(isRobot: Boolean) {
+                        override fun onTimeout(isConnectingState: Boolean) {
                             liveCallViewModel.finishCall(
                                 aiaVideoUrl = incomingCallEvent?.aiaVideoUrl,
-                                isRobot = isRobot
+                                notifyJoinFailed = isConnectingState
                             )
                         }
                     }
@@ -555,11 +552,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         const val KEY_CALL_INVITE_DATA = "call_invite_data"
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Only the chat anchor id is read from a new intent; it opens that anchor's detail screen.
-        intent?.getStringExtra(KEY_CHAT_ANCHOR_ID)?.apply {
+        // A chat notification carries the anchor id and opens that anchor's detail screen; a push
+        // notification carries its link as the intent's data.
+        intent.getStringExtra(KEY_CHAT_ANCHOR_ID)?.apply {
             findNavController()?.navigate(buildAnchorDetailRequest(this@apply))
         }
+        intent.data?.let { dispatcherDeepLink(it) }
     }
 }

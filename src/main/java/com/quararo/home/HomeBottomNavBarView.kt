@@ -24,19 +24,19 @@ class HomeBottomNavBarView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_home_bottom_nav_bar, this, true).apply {
-            findViewById<LinearLayout>(R.id.llTabAnchors).setOnClickListener(this@HomeBottomNavBarView)
-            findViewById<LinearLayout>(R.id.llTabLiveList).setOnClickListener(this@HomeBottomNavBarView)
-            findViewById<LinearLayout>(R.id.llTabOncam).setOnClickListener(this@HomeBottomNavBarView)
-            findViewById<ConstraintLayout>(R.id.clTabMessage).setOnClickListener(this@HomeBottomNavBarView)
-            findViewById<LinearLayout>(R.id.llTabMine).setOnClickListener(this@HomeBottomNavBarView)
+            findViewById<LinearLayout>(R.id.llTabAnchors)?.setOnClickListener(this@HomeBottomNavBarView)
+            findViewById<LinearLayout>(R.id.llTabLiveList)?.setOnClickListener(this@HomeBottomNavBarView)
+            findViewById<LinearLayout>(R.id.llTabOncam)?.setOnClickListener(this@HomeBottomNavBarView)
+            findViewById<ConstraintLayout>(R.id.clTabMessage)?.setOnClickListener(this@HomeBottomNavBarView)
+            findViewById<LinearLayout>(R.id.llTabMine)?.setOnClickListener(this@HomeBottomNavBarView)
 
-            tvUnreadMessageCount = findViewById(R.id.tvUnreadMessageCount)
+            tvUnreadMessageCount = findViewById(R.id.tvUnreadMessageCount)!!
 
-            ivTabAnchors = findViewById(R.id.ivTabIconAnchors)
-            ivTabLiveList = findViewById(R.id.ivTabIconLiveList)
-            ivTabOncam = findViewById(R.id.ivTabIconOncam)
-            ivTabMessage = findViewById(R.id.ivTabIconMessage)
-            ivTabMine = findViewById(R.id.ivTabIconMine)
+            ivTabAnchors = findViewById(R.id.ivTabIconAnchors)!!
+            ivTabLiveList = findViewById(R.id.ivTabIconLiveList)!!
+            ivTabOncam = findViewById(R.id.ivTabIconOncam)!!
+            ivTabMessage = findViewById(R.id.ivTabIconMessage)!!
+            ivTabMine = findViewById(R.id.ivTabIconMine)!!
         }
     }
 

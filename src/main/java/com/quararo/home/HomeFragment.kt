@@ -18,8 +18,8 @@ import javax.inject.Inject
 import app.preferences.PreferenceStore
 import app.preferences.isAgreeTermsOfUse
 import app.preferences.isCloseFirstChargeView
-import datastore.userInfoDataStore
-import datastore.walletDataStore
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -43,7 +43,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
         binding.homePagerContainer.offscreenPageLimit = fragmentList.size - 1
         //初始化切换选中的tab
         binding.homePagerContainer.post {
-            binding.homeBottomNavBar.setSelectedIndex(sharedViewModel.switchTabIndexLiveData.value ?: 0)
+            binding.homeBottomNavBar.selectedIndex = sharedViewModel.switchTabIndexLiveData.value ?: 0
         }
     }
 
@@ -56,15 +56,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
             }
             binding.homePagerContainer.post { binding.homePagerContainer.setCurrentItem(index, false) }
         }
-        context?.walletDataStore?.data
+        context?.userWalletDataStore?.data
             ?.distinctUntilChanged(WalletCallCardComparator)
             ?.let { flow ->
                 viewLifecycleOwner.lifecycleScope.launch { flow.collect { anchorsViewModel.refreshCallCardCount(it.remainCallCardCount) } }
             }
-        context?.walletDataStore?.data
+        context?.userWalletDataStore?.data
             ?.distinctUntilChanged(WalletFreeCoinsComparator)
             ?.let { flow ->
-                viewLifecycleOwner.lifecycleScope.launch { flow.collect { anchorsViewModel.refreshFreeCoinsCallStatus(it.isHaveFreeCoins(), it.remainCoins) } }
+                viewLifecycleOwner.lifecycleScope.launch { flow.collect { anchorsViewModel.refreshFreeCoinsCallStatus(it.isHaveFreeCoins, it.remainCoins) } }
             }
         context?.userInfoDataStore?.data
             ?.filter { it.isLogin }
@@ -79,9 +79,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
             }
         sharedViewModel.switchTabIndexLiveData.observe(this) { index ->
             if (index < fragmentList.size) {
-                if (binding.homeBottomNavBar.getSelectedIndex() != index) {
+                if (binding.homeBottomNavBar.selectedIndex != index) {
                     binding.homePagerContainer.post { binding.homePagerContainer.setCurrentItem(index, false) }
-                    binding.homeBottomNavBar.setSelectedIndex(index)
+                    binding.homeBottomNavBar.selectedIndex = index
                 }
             }
         }
@@ -102,7 +102,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
             }
             binding.floatRechargeView.updateRewardDuration(countdown)
         }
-        binding.floatRechargeView.setOnRewardClick { showFirstChargePopup() }
+        binding.floatRechargeView.onRewardClick = { showFirstChargePopup() }
         viewLifecycleOwner.lifecycleScope.launch {
             imConversationManager.getUnreadCountFlow().collect { unreadCount ->
                 binding.homeBottomNavBar.refreshTotalUnreadCount(unreadCount ?: 0)
@@ -111,12 +111,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
         sharedViewModel.adConfigLiveData.observe(this) { scene ->
             val config = scene.first
             if (scene.second) {
-                showWatchAdRewardPopup(this@HomeFragment, config)
+                showWatchAdRewardPopup(config)
             } else {
                 //消息列表原生弹窗广告
-                if (config.adNativeMessageListSwitch == 1) topOnADManager.loadConversationAd(requireActivity())
+                if (config.adNativeMessageListSwitch == 1) topOnADManager.loadConversationAD(requireActivity())
                 //聊天界面原生弹窗广告
-                if (config.adNativeChatSwitch == 1) topOnADManager.loadChatDetailNativeAd(requireActivity())
+                if (config.adNativeChatSwitch == 1) topOnADManager.loadChatDetailNativeAD(requireActivity())
             }
             config.chances?.let {
                 if (it > 0) {
@@ -165,8 +165,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
             .asCustom(TermsOfUseReminderPopup(requireContext()) { confirm ->
                 PreferenceStore.isAgreeTermsOfUse = confirm
                 if (confirm) {
-                    sharedViewModel.resetPrepareAutoCallTask(needLoadInteract = true, needGetCallHistory = true)
-                    showActionRulesReminderPopup(this@HomeFragment)
+                    sharedViewModel.resetPrepareAutoCallTask(resetAIA = true, resetAIB = true)
+                    showActionRulesReminderPopup()
                 } else {
                     AppUtils.exitApp()
                 }

@@ -42,7 +42,7 @@ class TopADView @JvmOverloads constructor(
 
         set.playTogether(
             ObjectAnimator.ofFloat(
-                containerView, View.TRANSLATION_Y.name, dipToPxFloat(-100f), BarUtils.getStatusBarHeight().toFloat()
+                containerView, View.TRANSLATION_Y.name, (-100f).dipToPxFloat(), BarUtils.getStatusBarHeight().toFloat()
             ).setDuration(400).also {
                 it.interpolator = OvershootInterpolator()
             },
@@ -71,7 +71,7 @@ class TopADView @JvmOverloads constructor(
         val set = AnimatorSet()
         set.playTogether(
             ObjectAnimator.ofFloat(
-                containerView, View.TRANSLATION_Y.name, dipToPxFloat(-64f)
+                containerView, View.TRANSLATION_Y.name, (-64f).dipToPxFloat()
             ).setDuration(400),
             ObjectAnimator.ofFloat(
                 containerView, View.ALPHA.name, 1f, 0f

@@ -4,10 +4,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.core.common.buildUriRequest
-import com.core.common.uitls.showErrorMessage
+import com.core.common.uitls.showFragmentToastMessage
+import com.core.data.store.userInfoDataStore
 import com.quararo.login.databinding.FragmentLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.UserWalletRepository
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -36,12 +36,12 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment_
 
         //监听用户登陆状态
         (context?.let {
-            LoginStateFlow(UserWalletRepository.getDataStore(it).data)
+            LoginStateFlow(it.userInfoDataStore.data)
         })?.asLiveData()?.observe(this){userInfo->
-            setShowLoading(isLoading = false)
+            isShowLoading = false
             // Any logged-in emission goes home and pops this fragment inclusively, so back cannot
             // return to login.
-            navigate(R.id.loginFragment, "android-app://com.quararo.home/home_fragment".buildUriRequest()){
+            navigate(R.id.loginFragment, buildUriRequest("android-app://com.quararo.home/home_fragment")){
                 it.popBackStack(R.id.loginFragment,true)
             }
         }
@@ -54,8 +54,8 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment_
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.launchDataUiState.collect{
                 // A null isLoading leaves the loading state unchanged.
-                it.isLoading?.let { it1 -> setShowLoading(isLoading = it1) }
-                showErrorMessage(errorMsg = it.errorMsg)
+                it.isLoading?.let { it1 -> isShowLoading = it1 }
+                showFragmentToastMessage(it.errorMsg)
             }
         }
     }

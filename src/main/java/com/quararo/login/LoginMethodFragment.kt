@@ -65,7 +65,7 @@ class LoginMethodFragment :
                 val data = it.data
                 handleGoogleResult(data)
             } else {
-                setShowLoading(false)
+                isShowLoading = false
             }
         }
 
@@ -79,18 +79,15 @@ class LoginMethodFragment :
                     handleFacebookAccessToken(result.accessToken)
 
                 override fun onCancel() {
-                    setShowLoading(false)
-                    showFragmentToastResource(this@LoginMethodFragment, R.string.cancel)
+                    isShowLoading = false
+                    showFragmentToastResource(R.string.cancel)
                 }
 
                 override fun onError(error: FacebookException) {
                     Analytics.trackEvent("FacebookLoginFail => ${error.printStackTrace()}")
                     error.printStackTrace()
-                    setShowLoading(false)
-                    showFragmentToastResource(
-                        this@LoginMethodFragment,
-                        R.string.sign_in_failed
-                    )
+                    isShowLoading = false
+                    showFragmentToastResource(R.string.sign_in_failed)
                 }
             })
     }
@@ -139,7 +136,7 @@ class LoginMethodFragment :
             }
 
             com.quararo.login.R.id.btnGoogleLogin -> checkHasAgreePolicy {
-                setShowLoading(true)
+                isShowLoading = true
                 googleLauncher.launch(googleSignInClient.signInIntent)
             }
         }
@@ -223,7 +220,7 @@ class LoginMethodFragment :
     }
 
     private fun handleFacebookAccessToken(token: AccessToken) {
-        setShowLoading(true)
+        isShowLoading = true
         fetchFacebookEmail(token)
         // The same Facebook token string is later passed to getToken as the provider access token.
         val credential = FacebookAuthProvider.getCredential(token.token)
@@ -233,8 +230,8 @@ class LoginMethodFragment :
                 if (task.isSuccessful) {
                     getToken(token.token, "facebook")
                 } else {
-                    task.exception?.let { showFragmentToastMessage(this, it.message) }
-                    setShowLoading(false)
+                    task.exception?.let { showFragmentToastMessage(it.message) }
+                    isShowLoading = false
                 }
             }
     }
@@ -250,7 +247,7 @@ class LoginMethodFragment :
             // An empty ID token ends loading without a message. The email below is saved either
             // way.
             if (account.idToken.isNullOrEmpty()) {
-                setShowLoading(false)
+                isShowLoading = false
             } else {
                 firebaseAuthWithGoogle(account.idToken!!)
             }
@@ -261,7 +258,7 @@ class LoginMethodFragment :
         } catch (e: ApiException) {
             Analytics.trackEvent("GoogleLogin Fail => ${e.printStackTrace()}")
             e.printStackTrace()
-            setShowLoading(false)
+            isShowLoading = false
         }
     }
 
@@ -276,8 +273,8 @@ class LoginMethodFragment :
                         getToken(idToken, "google")
                     } else {
                         Analytics.trackEvent("GoogleLogin Fail => ${task.exception?.let { it.printStackTrace() }}")
-                        showFragmentToastMessage(this@LoginMethodFragment, "Authentication Failed.")
-                        setShowLoading(false)
+                        showFragmentToastMessage("Authentication Failed.")
+                        isShowLoading = false
                     }
                 }
         }
@@ -292,8 +289,8 @@ class LoginMethodFragment :
         val firebaseUser = firebaseAuth.currentUser
 
         if (firebaseUser == null) {
-            showFragmentToastResource(this@LoginMethodFragment, R.string.sign_in_failed)
-            setShowLoading(false)
+            showFragmentToastResource(R.string.sign_in_failed)
+            isShowLoading = false
         } else {
             firebaseUser.getIdToken(true).addOnCompleteListener { task ->
                 if (task.isSuccessful && context != null) {
@@ -306,9 +303,9 @@ class LoginMethodFragment :
                     )
 
                 } else {
-                    showFragmentToastResource(this@LoginMethodFragment, R.string.sign_in_failed)
+                    showFragmentToastResource(R.string.sign_in_failed)
                     Analytics.trackEvent("$platform Fail => ${task.exception}")
-                    setShowLoading(false)
+                    isShowLoading = false
                 }
             }
         }

@@ -9,7 +9,8 @@ import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import preferences.PreferenceHelper
+import app.preferences.PreferenceStore
+import app.preferences.clearUserPreference
 
 /**
  * Drives third-party and user-ID sign-in. Both report progress through _launchDataUiState, which
@@ -27,7 +28,7 @@ class LoginViewModel(val accountRepository: AccountRepository) : BaseViewModel()
         // Sign out any previous account and clear the stored user preferences
         viewModelScope.launch(Dispatchers.IO) {
             accountRepository.logout()
-            PreferenceHelper.clearUserPreference()
+            PreferenceStore.clearUserPreference()
         }
     }
 
@@ -43,13 +44,13 @@ class LoginViewModel(val accountRepository: AccountRepository) : BaseViewModel()
             _launchDataUiState.update { LaunchDataUiState(true) }
             accountRepository.thirdChannelLogin(
                 platform = platform,
-                idToken = resultToken,
+                resultToken = resultToken,
                 accessToken = accessToken,
-                uid = userInfo.uid,
-                headImgUrl = userInfo.photoUrl.toString(),
-                userEmail = userInfo.email,
-                userName = userInfo.displayName,
-                mobile = userInfo.phoneNumber
+                userUid = userInfo.uid,
+                userPhotoUrl = userInfo.photoUrl.toString(),
+                userEmail = userInfo.email.orEmpty(),
+                userDisplayName = userInfo.displayName.orEmpty(),
+                userPhoneNumber = userInfo.phoneNumber.orEmpty()
             ) {
                 // Replaces the whole state, clearing loading and carrying the callback's result.
                 _launchDataUiState.update { _ -> LaunchDataUiState(false, it) }
@@ -61,7 +62,7 @@ class LoginViewModel(val accountRepository: AccountRepository) : BaseViewModel()
         viewModelScope.launch {
             _launchDataUiState.update { LaunchDataUiState(true) }
             accountRepository.uidLogin(
-                userID = uid,
+                uid = uid,
                 password = password
             ) {
                 _launchDataUiState.update { _ -> LaunchDataUiState(false, it) }

@@ -15,7 +15,7 @@ import app.preferences.appToken
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import datastore.UserWalletRepository
+import com.core.data.store.userInfoDataStore
 
 @AndroidEntryPoint
 class SplashFragment :
@@ -97,7 +97,7 @@ class SplashFragment :
     }
 
     override fun initAction() {
-        context?.let { UserWalletRepository.userInfoStore(it) }?.data?.asLiveData()
+        context?.userInfoDataStore?.data?.asLiveData()
             ?.observe(this) {
                 setLogin(!it.userId.isNullOrEmpty())
             }
@@ -106,7 +106,7 @@ class SplashFragment :
             // Only changes in the loading state pass; config counts as ready once loading turns
             // false.
             viewModel.launchDataUiState.map { it.isLoading }.distinctUntilChanged().collect {
-                setInitConfig(!it)
+                setInitConfig(it == false)
             }
         }
     }

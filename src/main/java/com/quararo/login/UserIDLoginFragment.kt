@@ -71,7 +71,7 @@ class UserIDLoginFragment : BaseFragment<FragmentUserIdLoginBinding>(R.layout.fr
         when (v.id) {
             R.id.ivBack -> {
                 // 退出用户ID登录
-                viewModel.isUserIDLoginLiveData().value = false
+                viewModel.isUserIDLoginLiveData.value = false
             }
 
             R.id.btnLogin -> {
