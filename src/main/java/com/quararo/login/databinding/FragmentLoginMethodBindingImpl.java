@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallbackFactory;
 import com.quararo.login.BR;
 import com.quararo.login.R;
+import com.quararo.login.generated.callback.OnClickListener;
 
 /**
  * The agreement box and the three login buttons forward their clicks to mListener.
  */
-public class FragmentLoginMethodBindingImpl extends FragmentLoginMethodBinding implements ClickCallbackFactory.ClickCallbackListener {
+public class FragmentLoginMethodBindingImpl extends FragmentLoginMethodBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,10 +58,10 @@ public class FragmentLoginMethodBindingImpl extends FragmentLoginMethodBinding i
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallbackFactory(this, 1);
-        mCallback2 = new ClickCallbackFactory(this, 2);
-        mCallback3 = new ClickCallbackFactory(this, 3);
-        mCallback4 = new ClickCallbackFactory(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 

@@ -98,7 +98,7 @@ public class FragmentUserIdLoginBindingImpl extends FragmentUserIdLoginBinding i
         boolean variableSet = true;
         // Any other variable id returns false, which tells the caller that this binding does not
         // use that variable.
-        if (com.quararo.login.LoginConstants.DEFAULT_SIZE == variableId) {
+        if (com.quararo.login.BR.listener == variableId) {
             setListener((com.core.common.base.ViewClickListener) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentUserIdLoginBindingImpl extends FragmentUserIdLoginBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.quararo.login.LoginConstants.DEFAULT_SIZE);
+        notifyPropertyChanged(com.quararo.login.BR.listener);
         super.requestRebind();
     }
 
