@@ -15,7 +15,7 @@ import com.core.common.LiveCallViewModel
 import com.core.common.base.PopupViewListener
 import com.core.common.buildAnchorDetailRequest
 import com.core.common.buildCallingAnchorRequest
-import com.core.common.buildChatRequest
+import com.core.common.buildCallingRobotRequest
 import com.core.common.buildDialCallRequest
 import com.core.common.buildIncomingCallRequest
 import com.core.common.buildUriRequest
@@ -333,15 +333,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 if (callInfo == null) {
                     return@observe
                 }
-                // An empty anchorId means the result leads to chat rather than a call screen.
-                val (liveSystemMessage, anchorId) = callInfo
+                // An empty room id means an answered virtual (AIA) call, which plays on the robot
+                // calling screen; otherwise the call joined that room with the anchor.
+                val (anchorId, roomId) = callInfo
                 liveCallAnchorPopup?.dismiss()
-                if (anchorId.isEmpty()) {
-                    // 進私訊頁面
-                    findNavController()?.navigate(buildChatRequest(liveSystemMessage))
+                if (roomId.isEmpty()) {
+                    findNavController()?.navigate(buildCallingRobotRequest(anchorId))
                 } else {
                     findNavController()
-                        ?.navigate(buildCallingAnchorRequest(liveSystemMessage, anchorId))
+                        ?.navigate(buildCallingAnchorRequest(anchorId, roomId))
                 }
             }
 
