@@ -10,6 +10,7 @@ object PreferenceHelper {
         PreferenceStore.run {
             appToken = ""
             imSig = ""
+            userEmail = ""
             liveRoomToken = ""
             tokenUpdateTimestamp = 0L
             userId = ""

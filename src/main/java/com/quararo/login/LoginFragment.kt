@@ -5,7 +5,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.core.common.buildUriRequest
-import com.core.common.uitls.showErrorMessage
+import com.core.common.uitls.showFragmentToastMessage
+import com.core.data.store.userInfoDataStore
 import com.quararo.login.databinding.FragmentLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -38,10 +39,10 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment_
         (context?.let {
             LoginStateFlow(it.userInfoDataStore.data)
         })?.asLiveData()?.observe(this){userInfo->
-            setShowLoading(isLoading = false)
+            isShowLoading = false
             // Any logged-in emission goes home and pops this fragment inclusively, so back cannot
             // return to login.
-            navigate(R.id.loginFragment, "android-app://com.quararo.home/home_fragment".buildUriRequest()){
+            navigate(R.id.loginFragment, buildUriRequest("android-app://com.quararo.home/home_fragment")){
                 it.popBackStack(R.id.loginFragment,true)
             }
         }
@@ -54,8 +55,8 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment_
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.launchDataUiState.collect{
                 // A null isLoading leaves the loading state unchanged.
-                it.isLoading?.let { it1 -> setShowLoading(isLoading = it1) }
-                showErrorMessage(errorMsg = it.errorMsg)
+                it.isLoading?.let { it1 -> isShowLoading = it1 }
+                showFragmentToastMessage(it.errorMsg)
             }
         }
     }

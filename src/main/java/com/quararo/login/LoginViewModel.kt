@@ -43,13 +43,13 @@ class LoginViewModel(val accountRepository: AccountRepository) : BaseViewModel()
             _launchDataUiState.update { LaunchDataUiState(true) }
             accountRepository.thirdChannelLogin(
                 platform = platform,
-                idToken = resultToken,
+                resultToken = resultToken,
                 accessToken = accessToken,
-                uid = userInfo.uid,
-                headImgUrl = userInfo.photoUrl.toString(),
-                userEmail = userInfo.email,
-                userName = userInfo.displayName,
-                mobile = userInfo.phoneNumber
+                userUid = userInfo.uid,
+                userPhotoUrl = userInfo.photoUrl.toString(),
+                userEmail = userInfo.email.orEmpty(),
+                userDisplayName = userInfo.displayName.orEmpty(),
+                userPhoneNumber = userInfo.phoneNumber.orEmpty()
             ) {
                 // Replaces the whole state, clearing loading and carrying the callback's result.
                 _launchDataUiState.update { _ -> LaunchDataUiState(false, it) }
@@ -61,7 +61,7 @@ class LoginViewModel(val accountRepository: AccountRepository) : BaseViewModel()
         viewModelScope.launch {
             _launchDataUiState.update { LaunchDataUiState(true) }
             accountRepository.uidLogin(
-                userID = uid,
+                uid = uid,
                 password = password
             ) {
                 _launchDataUiState.update { _ -> LaunchDataUiState(false, it) }

@@ -97,7 +97,7 @@ class SplashFragment :
     }
 
     override fun initAction() {
-        context?.let { it.userInfoDataStore }?.data?.asLiveData()
+        context?.userInfoDataStore?.data?.asLiveData()
             ?.observe(this) {
                 setLogin(!it.userId.isNullOrEmpty())
             }
@@ -106,7 +106,7 @@ class SplashFragment :
             // Only changes in the loading state pass; config counts as ready once loading turns
             // false.
             viewModel.launchDataUiState.map { it.isLoading }.distinctUntilChanged().collect {
-                setInitConfig(!it)
+                setInitConfig(it == false)
             }
         }
     }
