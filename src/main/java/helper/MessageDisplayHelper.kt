@@ -9,6 +9,8 @@ import com.core.data.model.im.MSG_TYPE_TEXT
 import com.core.data.model.im.MSG_TYPE_TIPS
 import com.core.data.model.im.MessageCustom
 import com.core.resource.R
+import com.blankj.utilcode.util.GsonUtils
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 
 /**
@@ -52,4 +54,10 @@ object MessageDisplayHelper {
 
     /** The conversation list's line for a last message; empty without one. */
     fun getDisplayText(msg: V2TIMMessage?): String = msg?.let { getNotificationContent(it) } ?: ""
+
+    /** A custom message that quotes the message [quoteMsgId] (sequence [quoteSeq]). */
+    fun createQuoteMessage(quoteMsgId: String, quoteSeq: Int): V2TIMMessage? =
+        V2TIMManager.getMessageManager().createCustomMessage(
+            GsonUtils.toJson(mapOf("quoteMsgId" to quoteMsgId, "quoteSeq" to quoteSeq)).toByteArray()
+        )
 }

@@ -201,7 +201,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                         // 禮物訊息
                         val giftMsg = messageInfo.customMessage
                         if (giftMsg is GiftMsg) {
-                            giftMsg.anchorNickname = messageInfo.nickName
+                            giftMsg.anchorNickname = messageInfo.getNickName()
                             // A null task means nothing is played for this message.
                             val giftEffectPlayTask = giftMsg.asToGiftEffectPlayTask()
                             giftEffectPlayTask?.also { task ->

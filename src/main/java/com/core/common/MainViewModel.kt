@@ -60,8 +60,8 @@ class MainViewModel(
     private val _paymentCountryList = MutableLiveData<List<PaymentCountryInfo>>()
     val paymentCountryListLiveData: LiveData<List<PaymentCountryInfo>> = _paymentCountryList
 
-    private val _currentProductPaymentChannelList = MutableLiveData<List<PaymentChannelEntity>>()
-    val currentProductPaymentChannelListLiveData: LiveData<List<PaymentChannelEntity>> =
+    private val _currentProductPaymentChannelList = MutableLiveData<MutableList<PaymentChannelEntity>>()
+    val currentProductPaymentChannelListLiveData: LiveData<MutableList<PaymentChannelEntity>> =
         _currentProductPaymentChannelList
 
     private val _threePartyOrderCreationResult =
@@ -198,7 +198,7 @@ class MainViewModel(
     fun refreshPaymentChannelList(product: ProductEntity, countryCode: String? = null, spm: String? = null) {
         viewModelScope.launch {
             paymentRepository.fetchPayChannel(product, countryCode.orEmpty(), spm)?.let {
-                _currentProductPaymentChannelList.postValue(it)
+                _currentProductPaymentChannelList.postValue(it.toMutableList())
             }
         }
     }

@@ -9,7 +9,7 @@ import app.preferences.userId
 import app.settings.ServerSettings
 import com.blankj.utilcode.util.GsonUtils
 import com.core.data.model.call.LiveRoomExtraInfo
-import storage.AudioCachePaths
+import cache.AudioCachePaths
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.constants.ZegoPlayerState

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,6 +39,9 @@ public abstract class LayoutThreePartyPaymentWebPopupBinding extends ViewDataBin
   @NonNull
   public final android.view.View viewWebLoadingMask;
 
+  @Bindable
+  protected String mTitle;
+
   protected LayoutThreePartyPaymentWebPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.core.common.ui.customview.NavTitleBarView navTitleBar,
       com.airbnb.lottie.LottieAnimationView payChannelLottieLoading,
@@ -56,6 +60,13 @@ public abstract class LayoutThreePartyPaymentWebPopupBinding extends ViewDataBin
     this.tvProductCard = tvProductCard;
     this.tvProductReward = tvProductReward;
     this.viewWebLoadingMask = viewWebLoadingMask;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import com.core.common.R;
 
 /**
  * Maps layout_three_party_payment_web_popup: slot 0 is the root, views with an id come through
- * sViewsWithIds. No variables: a rebind only clears the pending flag.
+ * sViewsWithIds. The title variable is shown on the title bar.
  */
 public class LayoutThreePartyPaymentWebPopupBindingImpl extends LayoutThreePartyPaymentWebPopupBinding {
 
@@ -61,7 +61,7 @@ public class LayoutThreePartyPaymentWebPopupBindingImpl extends LayoutThreeParty
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,8 +78,23 @@ public class LayoutThreePartyPaymentWebPopupBindingImpl extends LayoutThreeParty
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (com.core.common.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.core.common.BR.title);
+        super.requestRebind();
     }
 
     @Override
@@ -93,6 +108,9 @@ public class LayoutThreePartyPaymentWebPopupBindingImpl extends LayoutThreeParty
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.navTitleBar.setTitle(mTitle);
         }
     }
 }

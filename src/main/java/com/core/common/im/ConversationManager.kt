@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import o2.MessageDisplayHelper
+import helper.MessageDisplayHelper
 
 class ConversationManager(
     private val dbWorkScope: CoroutineScope,

@@ -58,7 +58,7 @@ object ChatNotifier {
         // Keeps the avatar re-post under the same id from alerting a second time.
         val notificationBuilder = builder.setSmallIcon(R.drawable.ic_small_notification)
             .setColor(Color.parseColor("#A109E9"))
-            .setContentTitle(msg.nickName)
+            .setContentTitle(msg.getNickName())
             .setContentText(msg.notificationContent)
             .setContentIntent(pi)
             .setOnlyAlertOnce(true)

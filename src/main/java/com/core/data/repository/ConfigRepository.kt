@@ -10,7 +10,7 @@ import app.preferences.isAllowThirdPay
 import app.preferences.facebookTimes
 import app.preferences.imSig
 import app.preferences.officialUid
-import sensitive.SensitiveWordHelper
+import download.SensitiveWordHelper
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.StringUtils
