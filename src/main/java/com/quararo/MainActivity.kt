@@ -362,7 +362,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
         liveCallViewModel
             .videoCallStatusMessageFlow
-            .onEach { (message, isAnchor, anchorId) ->
+            .onEach { (anchorId, isAnchor, status) ->
+                val message = getString(status.mineMsgId)
                 if (isAnchor) {
                     liveCallViewModel.imMessageManager
                         .insertTipsMessage(

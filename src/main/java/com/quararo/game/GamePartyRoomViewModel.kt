@@ -63,7 +63,7 @@ class GamePartyRoomViewModel(
         }
     }
 
-    fun getGamerCountByAnchorID(anchorID: String): Flow<Int> =
+    fun getGamerCountByAnchorID(anchorID: String): Flow<Int?> =
         anchorRepository.observeFollowerCount(anchorID)
 
     override fun onCleared() {

@@ -64,7 +64,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
         context?.userWalletDataStore?.data
             ?.distinctUntilChanged(WalletFreeCoinsComparator)
             ?.let { flow ->
-                viewLifecycleOwner.lifecycleScope.launch { flow.collect { anchorsViewModel.refreshFreeCoinsCallStatus(it.isHaveFreeCoins, it.remainCoins) } }
+                viewLifecycleOwner.lifecycleScope.launch { flow.collect { anchorsViewModel.refreshFreeCoinsCallStatus(it.isHaveFreeCoins(), it.remainCoins) } }
             }
         context?.userInfoDataStore?.data
             ?.filter { it.isLogin }
@@ -114,9 +114,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(com.quararo.home.R.l
                 showWatchAdRewardPopup(config)
             } else {
                 //消息列表原生弹窗广告
-                if (config.adNativeMessageListSwitch == 1) topOnADManager.loadConversationAD(requireActivity())
+                if (config.adNativeMessageListSwitch == 1) topOnADManager.loadConversationAd(requireActivity())
                 //聊天界面原生弹窗广告
-                if (config.adNativeChatSwitch == 1) topOnADManager.loadChatDetailNativeAD(requireActivity())
+                if (config.adNativeChatSwitch == 1) topOnADManager.loadChatDetailNativeAd(requireActivity())
             }
             config.chances?.let {
                 if (it > 0) {

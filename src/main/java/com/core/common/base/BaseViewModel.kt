@@ -31,4 +31,17 @@ open class BaseViewModel : ViewModel() {
     }
   }
 
+  /**
+   * Runs [block] with the loading state on; a failure goes to [onError] and its message to the state.
+   */
+  protected fun launchData(block: suspend () -> Unit, onError: (Throwable) -> Unit = {}): Job = viewModelScope.launch {
+    _launchDataUiState.value = LaunchDataUiState(isLoading = true)
+    try {
+      block()
+      _launchDataUiState.value = LaunchDataUiState(isLoading = false)
+    } catch (e: Exception) {
+      onError(e)
+      _launchDataUiState.value = LaunchDataUiState(isLoading = false, errorMsg = e.message)
+    }
+  }
 }

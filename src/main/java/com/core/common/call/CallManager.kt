@@ -1,5 +1,6 @@
 package com.core.common.call
 
+import com.core.common.uitls.CallStateHelper
 import com.core.data.model.call.CallInviteData
 
 class CallManager(
@@ -22,6 +23,7 @@ class CallManager(
     }
 
     init {
+        CallStateHelper.callManager = this
         imCallInviteManager.setListener(this)
         zegoManager.setChannelListener(this)
     }

@@ -1,5 +1,8 @@
 package com.core.common.im
 
+import com.core.data.model.im.MSG_TYPE_AUDIO
+import com.core.data.model.im.MSG_TYPE_CUSTOM_OFFICIAL_MESSAGE
+import com.core.data.model.im.OfficialMessage
 import android.net.Uri
 import android.util.Size
 import app.preferences.PreferenceStore
@@ -341,5 +344,24 @@ class IMMessageManager(
         // sendCustomMessage.
         dispatchMessage(v2TIMMessage, 131, receiver, customMsgBody = statusMsg, chatType = 2,
             customMsgOnlyLocal = customMsgOnlyLocal, localSendSender = localSendSender)
+    }
+
+    /**
+     * Stores a tips line in the chat with [anchorId] on this device only: a call-status line from the
+     * anchor, or (system tips) the official title with [subTitle] under it.
+     */
+    fun insertTipsMessage(mainTitle: String, anchorId: String, isSystemTips: Boolean = false, subTitle: String? = null) {
+        val tips = OfficialMessage(text = listOfNotNull(mainTitle, subTitle).joinToString("\n"))
+        val v2TIMMessage = V2TIMManager.getMessageManager()
+            .createCustomMessage(MessageCustom("official_message", tips.toJson()).encodeMsg().toByteArray())
+        dispatchMessage(v2TIMMessage, MSG_TYPE_CUSTOM_OFFICIAL_MESSAGE, anchorId, customMsgBody = tips,
+            customMsgOnlyLocal = true, localSendSender = if (isSystemTips) null else anchorId)
+    }
+
+    /** Sends the voice message recorded to [path], [duration] seconds long. */
+    fun sendAudioMessage(path: String?, duration: Int, targetUser: String?) {
+        if (path.isNullOrEmpty() || targetUser.isNullOrEmpty()) return
+        val sound = V2TIMManager.getMessageManager().createSoundMessage(path, duration) ?: return
+        dispatchMessage(sound, MSG_TYPE_AUDIO, targetUser)
     }
 }

@@ -1,6 +1,7 @@
 package com.core.common.im
 
 import app.preferences.PreferenceStore
+import app.preferences.imSig
 import app.preferences.userAvatar
 import app.preferences.userId
 import app.preferences.userName
@@ -24,6 +25,18 @@ class LiveGroupMessenger(private val imMessageManager: IMMessageManager) {
      */
     private var currentGroupId: String? = null
     private var liveMessageCallback: ((CustomLiveMessage) -> Unit)? = null
+
+    /**
+     * Makes sure the IM session is open for [userId] before a room's group is joined, with the
+     * signature stored at sign-in; a session already logged in is kept.
+     */
+    fun login(userId: String) {
+        if (userId.isEmpty() || V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED) return
+        V2TIMManager.getInstance().login(userId, PreferenceStore.imSig, object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {}
+        })
+    }
 
     /**
      * 加入 im 群组

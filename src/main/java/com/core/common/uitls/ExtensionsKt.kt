@@ -2,6 +2,8 @@
 
 package com.core.common.uitls
 
+import com.core.common.base.ViewClickListener
+import androidx.fragment.app.FragmentManager
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -802,6 +804,12 @@ fun View.click(interval: Long = 500, action: (View) -> Unit) {
 }
 
 fun View.singleClick(interval: Long = 500, action: (View) -> Unit) = click(interval, action)
+
+/**
+ * Sends this view's taps, at most one per [interval] ms, to onViewClick of the fragment that shows it.
+ */
+fun View.setThrottleClickListener(interval: Long = 500) =
+    click(interval) { (FragmentManager.findFragment<Fragment>(it) as? ViewClickListener)?.onViewClick(it) }
 
 fun BaseActivity<*>.checkVideoCallPermissions(
     isCheckCallPermission: Boolean,

@@ -241,7 +241,7 @@ public class FragmentAnchorCallingBindingImpl extends FragmentAnchorCallingBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountry, anchorInfoCountry);
             // Receives the inverse of followed: followed true passes false, and followed false
             // passes true.
-            com.core.common.uitls.BindingAdapters.setViewAttributes(this.tvFollow, null, anchorInfoFollowedInvAnchorInfoFollowedAndAnchorInfoFollowed, null);
+            com.core.common.uitls.BindingAdapters.setVisibilityFlags(this.tvFollow, null, anchorInfoFollowedInvAnchorInfoFollowedAndAnchorInfoFollowed, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameAndAge, anchorInfoNameAndAge);
         }
         // Bit 2 is set only by invalidateAll, so listeners and static attributes are applied once
@@ -256,14 +256,14 @@ public class FragmentAnchorCallingBindingImpl extends FragmentAnchorCallingBindi
             this.ivReport.setOnClickListener(mCallback8);
             this.ivSwitchCamera.setOnClickListener(mCallback10);
             this.lottieGift.setOnClickListener(mCallback16);
-                com.core.common.uitls.BindingAdapters.setViewAttributes(this.tvCountry, null, null, java.lang.Boolean.TRUE);
+                com.core.common.uitls.BindingAdapters.setVisibilityFlags(this.tvCountry, null, null, java.lang.Boolean.TRUE);
             this.tvFollow.setOnClickListener(mCallback7);
             // The label is "+" followed by the localized string; a string of "Follow" gives
             // "+Follow".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, "+"+this.tvFollow.getResources().getString(com.core.resource.R.string.follow));
             this.tvInputMsg.setOnClickListener(mCallback11);
-            com.core.common.uitls.BindingAdapters.setViewAttributes(this.tvInputMsg, null, null, java.lang.Boolean.TRUE);
-            com.core.common.uitls.BindingAdapters.setViewAttributes(this.tvNameAndAge, null, null, java.lang.Boolean.TRUE);
+            com.core.common.uitls.BindingAdapters.setVisibilityFlags(this.tvInputMsg, null, null, java.lang.Boolean.TRUE);
+            com.core.common.uitls.BindingAdapters.setVisibilityFlags(this.tvNameAndAge, null, null, java.lang.Boolean.TRUE);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.quararo.live.end
 
+import kotlinx.coroutines.flow.map
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -43,7 +44,7 @@ class LiveEndFragment : Hilt_LiveEndFragment<FragmentLiveEndBinding>(R.layout.fr
                         && old?.isFollowed == new?.isFollowed
             }
             .observe(this) { binding.anchorInfo = it }
-        anchorsViewModel.getRecommendLiveListFlow()
+        anchorsViewModel.getRecommendLiveListFlow().map { it.orEmpty() }
             .observe(this) {
                 // At most three slots are filled and extra entries are ignored. A slot once shown
                 // stays visible with its old data if a later list is shorter.

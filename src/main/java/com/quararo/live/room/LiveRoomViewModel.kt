@@ -24,7 +24,7 @@ import com.core.data.model.im.RefreshMessageStatusEvent
 import com.core.data.repository.AnchorRepository
 import com.core.data.repository.ConfigRepository
 import com.core.resource.R
-import zego.ZegoEventListener
+import com.core.common.call.ZegoEventListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -139,7 +139,7 @@ class LiveRoomViewModel(                                          //直播观看
     }
 
     //观看当前直播的时长
-    fun getWatchLiveDurationFlow(): Flow<Int> {
+    fun getWatchLiveDurationFlow(): Flow<Int?> {
         return anchorRepository.observeAnchorRoomCount(anchorID)
     }
 

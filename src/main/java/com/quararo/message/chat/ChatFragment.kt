@@ -107,7 +107,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
     override fun onDestroyView() {
         // Runs only when the switch equals 1; a missing config loads nothing.
         if (sharedViewModel.adConfigLiveData.value?.first?.adNativeChatSwitch == 1) {
-            topOnADManager.loadChatDetailNativeAD(requireActivity())
+            topOnADManager.loadChatDetailNativeAd(requireActivity())
         }
         AudioHelper.stopPlaying()
         // Pairs with the registration in initView on the same window.
