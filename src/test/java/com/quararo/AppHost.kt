@@ -1,6 +1,9 @@
 package com.quararo
 
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Intent
+import com.core.data.service.MqttClientService
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -24,6 +27,10 @@ object AppHost {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        // A bound service answers with its own binder and name, as on a device.
+        val mqtt = Robolectric.buildService(MqttClientService::class.java).create().get()
+        val name = ComponentName(app, MqttClientService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(name, mqtt.onBind(Intent().setComponent(name)))
     }
 
     fun stop() = BackendServer.stop()
