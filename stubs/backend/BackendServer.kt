@@ -43,13 +43,15 @@ object BackendServer {
     fun start(seedFile: File = File(System.getProperty("backend.seed", "stubs/backend/seed.json"))): String {
         stop()
         val mqtt = Server()
+        // A free port chosen here: moquette's own port lookup races with its acceptor threads.
+        val mqttPort = java.net.ServerSocket(0).use { it.localPort }
         mqtt.startServer(MemoryConfig(Properties().apply {
-            setProperty("host", "127.0.0.1"); setProperty("port", "0"); setProperty("websocket_port", "disabled")
+            setProperty("host", "127.0.0.1"); setProperty("port", "$mqttPort"); setProperty("websocket_port", "disabled")
             setProperty("allow_anonymous", "true"); setProperty("persistence_enabled", "false")
             setProperty("telemetry_enabled", "false"); setProperty("netty.epoll", "false")
         }))
         broker = mqtt
-        mqttUri = "tcp://127.0.0.1:${mqtt.port}"
+        mqttUri = "tcp://127.0.0.1:$mqttPort"
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-http").apply { isDaemon = true } }
         server.createContext("/") { ex -> ex.use { handle(it) } }

@@ -5,11 +5,21 @@ import android.content.ContentProvider
 import android.content.Intent
 import com.core.data.service.MqttClientService
 import android.content.pm.PackageManager
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import backend.BackendServer
+import com.core.data.model.account.UserInfo
+import com.core.data.model.account.UserWalletInfo
+import com.core.data.store.userInfoDataStore
+import com.core.data.store.userWalletDataStore
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -23,6 +33,11 @@ object AppHost {
         System.setProperty("app.baseUrl", BackendServer.start())
         System.setProperty("app.mqttUri", BackendServer.mqttUri)
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // A fresh install: the proto stores are process-wide singletons that outlive one test's app.
+        runBlocking {
+            app.userInfoDataStore.updateData { UserInfo.getDefaultInstance() }
+            app.userWalletDataStore.updateData { UserWalletInfo.getDefaultInstance() }
+        }
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
@@ -33,7 +48,21 @@ object AppHost {
         shadowOf(app).setComponentNameAndServiceForBindService(name, mqtt.onBind(Intent().setComponent(name)))
     }
 
-    fun stop() = BackendServer.stop()
+    private var launched: ActivityController<MainActivity>? = null
+
+    /** Launches MainActivity as the launcher does and lets the start run. */
+    fun launch(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        launched = controller
+        runFor(3_000)
+        return controller.get()
+    }
+
+    fun stop() {
+        launched?.pause()?.stop()?.destroy()
+        launched = null
+        BackendServer.stop()
+    }
 
     /** Runs the main looper while the app's background work (database, network) runs on real threads. */
     fun runFor(millis: Long) {
@@ -41,5 +70,26 @@ object AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(30)
         }
+    }
+
+    /** The current destination of the main navigation graph. */
+    fun FragmentActivity.screen() =
+        (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.label
+
+    fun FragmentActivity.tap(id: Int) {
+        findViewById<View>(id)!!.performClick()
+        runFor(1_000)
+    }
+
+    /** From the start: ticks the policy and signs in with user ID and password; returns the activity on home. */
+    fun signIn(uid: String = "100001", password: String = "123456"): MainActivity {
+        val activity = launch()
+        activity.tap(R.id.ivAgreeState)
+        activity.tap(R.id.btnUserIDLogin)
+        activity.findViewById<EditText>(R.id.etUserID)!!.setText(uid)
+        activity.findViewById<EditText>(R.id.etPassword)!!.setText(password)
+        activity.tap(R.id.btnLogin)
+        runFor(3_000)
+        return activity
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -28,8 +27,8 @@ class StartApp {
     fun start() {
         AppHost.start()
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            AppHost.runFor(10_000)
+            val activity = AppHost.launch()
+            AppHost.runFor(7_000)
             val root = activity.window.decorView
             val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
             println("== Screen: ${host.navController.currentDestination?.label} ==")

@@ -1,0 +1,42 @@
+package com.quararo.anchor
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quararo.AppHost
+import com.quararo.AppHost.screen
+import com.quararo.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A1: home's first tab lists the anchors the backend serves. */
+@RunWith(RobolectricTestRunner::class)
+class AnchorJobsTest {
+
+    @Before
+    fun setUp() = AppHost.start()
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    @Test
+    fun homeListsTheBackendsAnchors() {
+        val activity = AppHost.signIn()
+        assertEquals("HomeFragment", activity.screen())
+        val anchors = activity.findViewById<RecyclerView>(R.id.rvAnchors)!!
+        assertTrue(anchors.adapter!!.itemCount > 0)
+        assertTrue(texts(anchors).toString(), texts(anchors).any { it.contains("Lina") })
+    }
+}
