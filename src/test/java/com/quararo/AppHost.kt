@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
@@ -42,6 +43,8 @@ object AppHost {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        // Robolectric decodes no audio: every sound the app plays is a one-second clip.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
         // A bound service answers with its own binder and name, as on a device.
         val mqtt = Robolectric.buildService(MqttClientService::class.java).create().get()
         val name = ComponentName(app, MqttClientService::class.java)
