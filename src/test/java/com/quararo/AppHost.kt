@@ -61,9 +61,14 @@ object AppHost {
         return controller.get()
     }
 
-    fun stop() {
+    /** Closes the launched activity, as leaving the app does. */
+    fun close() {
         launched?.pause()?.stop()?.destroy()
         launched = null
+    }
+
+    fun stop() {
+        close()
         BackendServer.stop()
     }
 

@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** L1 splash routing and L4 sign-in with user ID and password, from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +45,23 @@ class LoginJobsTest {
 
         assertTrue(PreferenceStore.appToken.isNotEmpty())
         assertEquals("HomeFragment", activity.screen())
+
+        // A later start with the signed-in user goes straight to home.
+        AppHost.close()
+        assertEquals("HomeFragment", AppHost.launch().screen())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        val activity = AppHost.launch()
+        activity.tap(R.id.ivAgreeState)
+        activity.tap(R.id.btnUserIDLogin)
+        activity.findViewById<EditText>(R.id.etUserID)!!.setText("100001")
+        activity.findViewById<EditText>(R.id.etPassword)!!.setText("wrong")
+        activity.tap(R.id.btnLogin)
+        AppHost.runFor(2_000)
+
+        assertEquals("Incorrect user ID or password", ShadowToast.getTextOfLatestToast())
+        assertEquals("LoginFragment", activity.screen())
     }
 }
