@@ -2,10 +2,13 @@ package com.quararo.anchor
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quararo.AppHost
 import com.quararo.AppHost.screen
+import com.quararo.AppHost.tap
 import com.quararo.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A1: home's first tab lists the anchors the backend serves. */
+/** A1 and A4: home's first tab lists the anchors the backend serves; search finds one by user ID. */
 @RunWith(RobolectricTestRunner::class)
 class AnchorJobsTest {
 
@@ -38,5 +41,21 @@ class AnchorJobsTest {
         val anchors = activity.findViewById<RecyclerView>(R.id.rvAnchors)!!
         assertTrue(anchors.adapter!!.itemCount > 0)
         assertTrue(texts(anchors).toString(), texts(anchors).any { it.contains("Lina") })
+    }
+
+    /** A4: searching a user ID shows that anchor's card. */
+    @Test
+    fun searchByUserIdShowsTheAnchor() {
+        val activity = AppHost.signIn()
+        activity.tap(R.id.ivSearchAnchor)
+        assertEquals("SearchAnchorFragment", activity.screen())
+
+        val input = activity.findViewById<EditText>(R.id.etInputUserID)!!
+        input.setText("600002")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppHost.runFor(2_000)
+
+        assertTrue(activity.findViewById<View>(R.id.clAnchorInfo)!!.isShown)
+        assertTrue(texts(activity.findViewById(R.id.clAnchorInfo)!!).any { it.contains("Maya") })
     }
 }
