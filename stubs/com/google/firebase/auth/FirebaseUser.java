@@ -9,6 +9,7 @@ package com.google.firebase.auth;
  */
 
 import android.net.Uri;
+import androidx.annotation.Nullable;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.nio.charset.StandardCharsets;
@@ -59,6 +60,7 @@ public class FirebaseUser {
         return claims.optString("phone_number", null);
     }
 
+    @Nullable
     public Uri getPhotoUrl() {
         String picture = claims.optString("picture", null);
         return picture == null ? null : Uri.parse(picture);
