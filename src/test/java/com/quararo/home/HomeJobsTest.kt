@@ -90,7 +90,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun firstRunChainEndsInTheWelcomeOnce() {
+    fun firstRunChainEndsInTheWelcomePopup() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         // The user allows what the permission tips ask for.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -128,8 +128,8 @@ class HomeJobsTest {
         assertNotEquals(start, countdown.text.toString())
 
         val now = SystemClock.uptimeMillis()
-        ball.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        ball.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        ball.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        ball.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
         AppHost.runFor(1_000)
         assertTrue(activity.popup() is FirstChargePopup)
     }
