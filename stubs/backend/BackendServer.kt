@@ -83,6 +83,10 @@ object BackendServer {
             path.startsWith("/words/") -> return send(ex, "text/plain",
                 state.seed.getAsJsonObject("words").strings(path.removePrefix("/words/").removeSuffix(".txt"))
                     .joinToString("\n").toByteArray())
+            path.startsWith("/upload/") && ex.requestMethod == "PUT" -> return send(ex, "text/plain", ByteArray(0).also {
+                val body = ex.requestBody.readBytes().decodeToString()
+                synchronized(state) { state.uploads[path.removePrefix("/upload/")] = body }
+            })
             path.startsWith("/web/") || path == "/pay/web" -> return send(ex, "text/html",
                 "<html><body><h3>${path.substringAfterLast('/')}</h3>${q["trade_sn"]?.let { "Order $it: " +
                     (if (synchronized(state) { state.orders[it]?.status } == 1) "paid" else "waiting for payment") } ?: ""}</body></html>"

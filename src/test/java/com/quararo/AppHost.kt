@@ -1,9 +1,6 @@
 package com.quararo
 
-import android.content.ComponentName
 import android.content.ContentProvider
-import android.content.Intent
-import com.core.data.service.MqttClientService
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
@@ -45,10 +42,8 @@ object AppHost {
         }
         // Robolectric decodes no audio: every sound the app plays is a one-second clip.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
-        // A bound service answers with its own binder and name, as on a device.
-        val mqtt = Robolectric.buildService(MqttClientService::class.java).create().get()
-        val name = ComponentName(app, MqttClientService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(name, mqtt.onBind(Intent().setComponent(name)))
+        // A bound service is created at its first binding and destroyed when the last one goes, as on a device.
+        System.setProperty("robolectric.bindRealServices", "true")
     }
 
     private var launched: ActivityController<MainActivity>? = null

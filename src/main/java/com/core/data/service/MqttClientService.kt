@@ -187,7 +187,7 @@ class MqttClientService : Hilt_MqttClientService(), MqttCallbackExtended {
     private val binder = LocalBinder()
 
     companion object {
-        private val LOG_UPLOAD_TOPIC = "anchor/upload/log/${PreferenceStore.userId}"
+        private val LOG_UPLOAD_TOPIC get() = "anchor/upload/log/${PreferenceStore.userId}"
     }
 
 

@@ -1,0 +1,130 @@
+package com.quararo.background
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import app.preferences.PreferenceStore
+import app.preferences.imSig
+import backend.BackendServer
+import cache.AudioCachePaths
+import com.core.common.notification.GoogleFCMService
+import com.quararo.AppHost
+import com.quararo.AppHost.screen
+import com.quararo.AppHost.tap
+import com.quararo.R
+import com.tencent.imsdk.v2.V2TIMManager
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** B2–B5: the IM session, the presence heartbeat, the MQTT presence service and push notifications. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobsTest {
+
+    @Before
+    fun setUp() = AppHost.start()
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun query(sql: String): List<String> =
+        SQLiteDatabase.openDatabase(app.getDatabasePath("app_database.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+
+    /** The device registered with FCM before: firebase-messaging keeps the token it was given in its own store. */
+    private fun deviceHasFcmToken(token: String) {
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toString()
+        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+            .putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", JSONObject()
+                .put("token", token).put("appVersion", version).put("timestamp", System.currentTimeMillis()).toString())
+            .commit()
+    }
+
+    @Test
+    fun imSessionLogsInWithTheServersSigAndSendsTheDeviceToken() {
+        V2TIMManager.getInstance().setUserSigCheck { uid, sig -> sig == BackendServer.state.imSig(uid) }
+        deviceHasFcmToken("fcm-token-1")
+        AppHost.signIn()
+        assertEquals(V2TIMManager.V2TIM_STATUS_LOGINED, V2TIMManager.getInstance().loginStatus)
+        assertEquals("fcm-token-1", BackendServer.state.users.getValue("100001").deviceToken)
+
+        // The server ends the session: a new signature is fetched and the session comes back.
+        PreferenceStore.imSig = "stale"
+        V2TIMManager.getInstance().expireUserSig()
+        AppHost.runFor(2_000)
+        assertEquals(BackendServer.state.imSig("100001"), PreferenceStore.imSig)
+        assertEquals(V2TIMManager.V2TIM_STATUS_LOGINED, V2TIMManager.getInstance().loginStatus)
+
+        // An anchor's C2C message reaches the conversation list.
+        V2TIMManager.getInstance().receiveC2CMessage("100001", "600003", "Nora", "",
+            V2TIMManager.getMessageManager().createTextMessage("hello"))
+        AppHost.runFor(2_000)
+        assertTrue(query("select userID from tb_conversation").contains("600003"))
+    }
+
+    @Test
+    fun heartbeatRunsWhileLoggedInAndStopsAtLogout() {
+        val user = BackendServer.state.users.getValue("100001")
+        user.state = 0
+        val activity = AppHost.signIn()
+        assertEquals(1, user.state)
+
+        activity.tap(R.id.llTabMine)
+        activity.tap(R.id.tvSetting)
+        activity.tap(R.id.btnLogout)
+        activity.tap(R.id.tvLogout)
+        AppHost.runFor(2_000)
+        assertEquals("LoginFragment", activity.screen())
+        user.state = 0
+        AppHost.runFor(31_000)
+        assertEquals(0, user.state)
+    }
+
+    @Test
+    fun mqttPresenceUpdatesAnchorsAndUploadsLogsOnRequest() {
+        System.setProperty("app.uploadEndpoint", BackendServer.baseUrl + "upload")
+        AppHost.signIn()
+        AppHost.runFor(2_000)
+        BackendServer.state.setAnchorState(BackendServer.state.anchors.getValue("600001"), 2)
+        AppHost.runFor(2_000)
+        assertEquals(listOf("2"), query("select state from tb_anchor_info where userID = '600001'"))
+
+        File(AudioCachePaths.logDir(), "engine.log").writeText("engine log")
+        BackendServer.state.publish("anchor/upload/log/100001", "{}")
+        AppHost.runFor(2_000)
+        assertEquals("engine log", BackendServer.state.uploads["log/100001/engine.log"])
+    }
+
+    @Test
+    fun pushDataMessageShowsNotificationAndTapOpensItsLink() {
+        val activity = AppHost.signIn()
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("google.message_id", "m-1").putExtra("from", "000000000000")
+            .putExtra("id", "n-1").putExtra("title", "Maya is online")
+            .putExtra("uri", "videochat://anchorDetail?anchorId=600002")
+        Robolectric.buildService(GoogleFCMService::class.java).create().get().handleIntent(message)
+        AppHost.runFor(1_000)
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Maya is online", notification.tickerText.toString())
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, tap)
+        AppHost.runFor(2_000)
+        assertEquals("AnchorDetailFragment", activity.screen())
+    }
+}
