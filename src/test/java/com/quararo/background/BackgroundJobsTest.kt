@@ -53,6 +53,7 @@ class BackgroundJobsTest {
             .putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", JSONObject()
                 .put("token", token).put("appVersion", version).put("timestamp", System.currentTimeMillis()).toString())
             .commit()
+        File(app.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
     }
 
     @Test
