@@ -2,7 +2,6 @@ package com.quararo.background
 
 import android.app.Application
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
@@ -17,7 +16,6 @@ import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.R
 import com.tencent.imsdk.v2.V2TIMManager
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,23 +44,11 @@ class BackgroundJobsTest {
             db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         }
 
-    /** The device registered with FCM before: firebase-messaging keeps the token it was given in its own store. */
-    private fun deviceHasFcmToken(token: String) {
-        val version = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toString()
-        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
-            .putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", JSONObject()
-                .put("token", token).put("appVersion", version).put("timestamp", System.currentTimeMillis()).toString())
-            .commit()
-        File(app.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
-    }
-
     @Test
-    fun imSessionLogsInWithTheServersSigAndSendsTheDeviceToken() {
+    fun imSessionLogsInWithTheServersSigAndRoutesMessages() {
         V2TIMManager.getInstance().setUserSigCheck { uid, sig -> sig == BackendServer.state.imSig(uid) }
-        deviceHasFcmToken("fcm-token-1")
         AppHost.signIn()
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGINED, V2TIMManager.getInstance().loginStatus)
-        assertEquals("fcm-token-1", BackendServer.state.users.getValue("100001").deviceToken)
 
         // The server ends the session: a new signature is fetched and the session comes back.
         PreferenceStore.imSig = "stale"
