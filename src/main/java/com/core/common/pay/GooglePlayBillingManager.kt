@@ -18,8 +18,10 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.android.billingclient.api.consumePurchase
+import com.blankj.utilcode.util.ToastUtils
 import com.core.data.database.dao.ProductDao
 import com.core.data.database.entity.ProductEntity
+import com.core.resource.R
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -136,11 +138,11 @@ class GooglePlayBillingManager(
             BillingClient.FeatureType.PRODUCT_DETAILS
         )
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-            // Returns without signalling the listener when the product's details have not arrived
-            // yet.
+            // Without the product's details (no store on the device, or not synced yet) the user is
+            // told the product is not available, and nothing is bought.
             val productDetails = productDetailsCache.firstOrNull {
                 it.productId == productId
-            } ?: return
+            } ?: return ToastUtils.showShort(R.string.product_error)
             // Uses the first subscription offer. One-time products have no subscription offers, so
             // they get an empty token, and an empty offer list also falls back to "".
             val offer = try {
@@ -162,7 +164,8 @@ class GooglePlayBillingManager(
             // it to false.
             listener?.onGooglePurchasesState(true)
         } else {
-            val skuDetails = skuDetailsCache.firstOrNull { it.sku == productId } ?: return
+            val skuDetails = skuDetailsCache.firstOrNull { it.sku == productId }
+                ?: return ToastUtils.showShort(R.string.product_error)
             val skuFlowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()
             billingClient.launchBillingFlow(activity, skuFlowParams)
             listener?.onGooglePurchasesState(true)

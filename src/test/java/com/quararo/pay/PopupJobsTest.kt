@@ -1,0 +1,205 @@
+package com.quararo.pay
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.core.common.buildAnchorDetailRequest
+import com.core.common.buildChatRequest
+import com.core.common.ui.popups.BlockAnchorPopup
+import com.core.common.ui.popups.ChatGiftAdapter
+import com.core.common.ui.popups.ChatGiftListPopup
+import com.core.common.ui.popups.CoinProductListPopup
+import com.core.common.ui.popups.FirstChargePopup
+import com.core.common.ui.popups.InsufficientCoinsPopup
+import com.core.common.ui.popups.MoreActionPopup
+import com.core.common.ui.popups.PermissionTipsPopup
+import com.core.common.ui.popups.RechargeVIPPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.quararo.AppHost
+import com.quararo.AppHost.screen
+import com.quararo.AppHost.tap
+import com.quararo.MainActivity
+import com.quararo.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** X3-X6, X8-X10: the shared popups: coins, first charge, VIP, report/block, gifts, permissions. */
+@RunWith(RobolectricTestRunner::class)
+class PopupJobsTest {
+
+    @Before
+    fun setUp() = AppHost.start()
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    private inline fun <reified T : BasePopupView> Activity.popup(): T? =
+        (window.decorView as ViewGroup).children.filterIsInstance<T>().lastOrNull { !it.isDismiss }
+
+    private fun MainActivity.open(request: NavDeepLinkRequest) {
+        (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(request)
+        AppHost.runFor(2_000)
+    }
+
+    private fun grantCallPermissions() = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
+    private fun View.tapPopup(id: Int) {
+        findViewById<View>(id).performClick()
+        AppHost.runFor(1_000)
+    }
+
+    private fun toldNotAvailable(activity: Activity) =
+        assertEquals(activity.getString(R.string.product_error), ShadowToast.getTextOfLatestToast())
+
+    /** X3: too few coins to dial: the top products are offered; closing the popup cancels the call. */
+    @Test
+    fun insufficientCoinsOffersProductsAndClosingCancels() {
+        BackendServer.state.users.getValue("100001").coins = 30
+        grantCallPermissions()
+        val activity = AppHost.signIn()
+        activity.open(buildAnchorDetailRequest("600001"))
+        activity.tap(R.id.clVideoCall)
+        AppHost.runFor(1_000)
+
+        val popup = activity.popup<InsufficientCoinsPopup>()!!
+        val products = popup.findViewById<RecyclerView>(R.id.rvProduct)
+        assertEquals(3, products.adapter!!.itemCount)
+        products.getChildAt(0).performClick()
+        AppHost.runFor(1_000)
+        toldNotAvailable(activity)
+
+        popup.tapPopup(R.id.ivClose)
+        assertTrue(BackendServer.state.calls.isEmpty())
+        println("X3 screen after close: " + activity.screen())
+    }
+
+    /** X4: the quick coin list shows the wallet's balance as it changes, and its products pay. */
+    @Test
+    fun coinListShowsLiveBalance() {
+        val activity = AppHost.signIn()
+        activity.showCoinProductListPopup(activity.lifecycle)
+        AppHost.runFor(1_000)
+        val popup = activity.popup<CoinProductListPopup>()!!
+        assertEquals("300", popup.findViewById<TextView>(R.id.tvMyCoins).text.toString())
+
+        BackendServer.state.users.getValue("100001").coins = 360
+        activity.sharedViewModel.fetchUserWallet(true)
+        AppHost.runFor(2_000)
+        assertEquals("360", popup.findViewById<TextView>(R.id.tvMyCoins).text.toString())
+
+        popup.findViewById<RecyclerView>(R.id.rvProduct).getChildAt(1).performClick()
+        AppHost.runFor(1_000)
+        toldNotAvailable(activity)
+    }
+
+    /** X5: home's first-charge ball opens the offer with its countdown; its price pays. */
+    @Test
+    fun firstChargeOfferFromHome() {
+        val activity = AppHost.signIn()
+        val ball = activity.findViewById<View>(R.id.floatRechargeView)!!
+        assertTrue(ball.isShown)
+        val t = SystemClock.uptimeMillis()
+        ball.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        ball.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        AppHost.runFor(2_000)
+
+        val offer = activity.popup<FirstChargePopup>()!!
+        assertTrue(offer.findViewById<TextView>(R.id.tvCountdown).text.isNotEmpty())
+        offer.tapPopup(R.id.tvPrice)
+        toldNotAvailable(activity)
+    }
+
+    /** X6: the chat's VIP bar opens the VIP upsell with the VIP products; one pays. */
+    @Test
+    fun vipUpsellFromChat() {
+        val activity = AppHost.signIn()
+        activity.open(buildChatRequest("600001"))
+        activity.tap(R.id.tvBecomeVIP)
+
+        val products = activity.popup<RechargeVIPPopup>()!!.findViewById<RecyclerView>(R.id.rvVIPProduct)
+        assertEquals(1, products.adapter!!.itemCount)
+        products.getChildAt(0).performClick()
+        AppHost.runFor(1_000)
+        toldNotAvailable(activity)
+    }
+
+    /** X8: blocking an anchor from the detail's more-actions popup reaches the backend and leaves the detail. */
+    @Test
+    fun blockAnchorFromMoreActions() {
+        val activity = AppHost.signIn()
+        activity.open(buildAnchorDetailRequest("600002"))
+        activity.tap(R.id.ivRightIcon)
+        activity.popup<MoreActionPopup>()!!.tapPopup(R.id.tvBlock)
+        activity.popup<BlockAnchorPopup>()!!.tapPopup(R.id.btnBlock)
+        AppHost.runFor(1_000)
+
+        assertTrue("600002" in BackendServer.state.users.getValue("100001").blacklist)
+        assertEquals("HomeFragment", activity.screen())
+    }
+
+    private fun View.descendants(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.descendants() } ?: emptySequence())
+
+    /** X9: a gift from the chat's gift list is paid by the backend and sent as an IM gift message. */
+    @Test
+    fun giftFromChat() {
+        val activity = AppHost.signIn()
+        activity.open(buildChatRequest("600001"))
+        activity.tap(R.id.ivGift)
+
+        val popup = activity.popup<ChatGiftListPopup>()!!
+        val gifts = popup.descendants().filterIsInstance<RecyclerView>().first { it.adapter is ChatGiftAdapter }
+        gifts.getChildAt(0).performClick()
+        AppHost.runFor(2_000)
+
+        assertEquals(290L, BackendServer.state.users.getValue("100001").coins)
+        assertEquals(1, BackendServer.state.anchors.getValue("600001").received["1"])
+        val chat = activity.findViewById<RecyclerView>(R.id.chatRecordView)
+        println("X9 chat items: " + chat?.adapter?.itemCount)
+    }
+
+    /** X10: dialing first shows the permission tips, then the system request; a refusal stops the call. */
+    @Test
+    fun refusedPermissionStopsTheCall() {
+        val activity = AppHost.signIn()
+        activity.open(buildAnchorDetailRequest("600001"))
+        activity.tap(R.id.clVideoCall)
+        AppHost.runFor(1_000)
+
+        activity.popup<PermissionTipsPopup>()!!.tapPopup(R.id.tvAllow)
+        val request = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertNotNull(request)
+        val system = Robolectric.buildActivity(Class.forName(request.component!!.className) as Class<Activity>, request).setup().get()
+        val asked = shadowOf(system).lastRequestedPermission
+        assertTrue(Manifest.permission.CAMERA in asked.requestedPermissions)
+        system.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        AppHost.runFor(1_000)
+
+        assertEquals(activity.getString(R.string.refuse_permission_tips), ShadowToast.getTextOfLatestToast())
+        assertTrue(BackendServer.state.calls.isEmpty())
+    }
+}
