@@ -132,6 +132,6 @@ class ChargeRulesTest {
         AppHost.runFor(1_000)
         assertEquals(1, sent)
         val popup = activity.popup<InsufficientCoinsPopup>()!!
-        assertEquals(activity.getString(R.string.gift_cost, 10), popup.findViewById<TextView>(R.id.tvDescription).text.toString())
+        assertEquals(activity.getString(R.string.gift_cost, 10), popup.findViewById<TextView>(R.id.tvDescription)!!.text.toString())
     }
 }

@@ -31,6 +31,7 @@ import com.quararo.R
 import com.tencent.imsdk.v2.V2TIMManager
 import app.preferences.PreferenceStore
 import app.preferences.officialUid
+import app.preferences.appToken
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -115,7 +116,7 @@ class PayJobsTest {
         val activity = AppHost.signIn()
         activity.showCoinProductListPopup(activity.lifecycle)
         AppHost.runFor(1_000)
-        activity.popup<CoinProductListPopup>()!!.findViewById<RecyclerView>(R.id.rvProduct).getChildAt(0).performClick()
+        activity.popup<CoinProductListPopup>()!!.findViewById<RecyclerView>(R.id.rvProduct)!!.getChildAt(0).performClick()
         AppHost.runFor(2_000)
 
         val channels = activity.popup<ThreePartyPaymentChannelPopup>()!!.findViewById<RecyclerView>(R.id.rvPaymentChannel)
@@ -149,12 +150,12 @@ class PayJobsTest {
 
         official(activity, "videochat://recharge_result", "Recharge done")
         val success = activity.popup<RechargeSuccessPopup>()!!
-        success.findViewById<TextView>(R.id.tvContinue).performClick()
+        success.findViewById<TextView>(R.id.tvContinue)!!.performClick()
         AppHost.runFor(2_000)
         assertEquals(700L, wallet(activity).remainCoins)
 
         official(activity, "videochat://recharge_failed", "Recharge failed")
-        activity.popup<RechargeFailPopup>()!!.findViewById<TextView>(R.id.tvContinue).performClick()
+        activity.popup<RechargeFailPopup>()!!.findViewById<TextView>(R.id.tvContinue)!!.performClick()
         AppHost.runFor(1_000)
         assertNotNull(activity.popup<CoinProductListPopup>())
     }
@@ -171,7 +172,7 @@ class PayJobsTest {
         val activity = AppHost.signIn()
 
         val prompt = activity.popup<UserTransferPopup>()!!
-        assertEquals("We moved", prompt.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("We moved", prompt.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.runFor(1_000)
         assertTrue(prompt.isShow)
@@ -193,7 +194,7 @@ class PayJobsTest {
 
         activity.dispatcherDeepLink(Uri.parse("videochat://vipStore"))
         AppHost.runFor(2_000)
-        assertEquals("VipStoreFragment", activity.screen())
+        assertEquals("VIPStoreFragment", activity.screen())
 
         activity.dispatcherDeepLink(Uri.parse("videochat://pay?productId=coins_600"))
         AppHost.runFor(1_000)

@@ -67,7 +67,7 @@ class PopupJobsTest {
         .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 
     private fun View.tapPopup(id: Int) {
-        findViewById<View>(id).performClick()
+        findViewById<View>(id)!!.performClick()
         AppHost.runFor(1_000)
     }
 
@@ -103,14 +103,14 @@ class PopupJobsTest {
         activity.showCoinProductListPopup(activity.lifecycle)
         AppHost.runFor(1_000)
         val popup = activity.popup<CoinProductListPopup>()!!
-        assertEquals("300", popup.findViewById<TextView>(R.id.tvMyCoins).text.toString())
+        assertEquals("300", popup.findViewById<TextView>(R.id.tvMyCoins)!!.text.toString())
 
         BackendServer.state.users.getValue("100001").coins = 360
         activity.sharedViewModel.fetchUserWallet(true)
         AppHost.runFor(2_000)
-        assertEquals("360", popup.findViewById<TextView>(R.id.tvMyCoins).text.toString())
+        assertEquals("360", popup.findViewById<TextView>(R.id.tvMyCoins)!!.text.toString())
 
-        popup.findViewById<RecyclerView>(R.id.rvProduct).getChildAt(1).performClick()
+        popup.findViewById<RecyclerView>(R.id.rvProduct)!!.getChildAt(1).performClick()
         AppHost.runFor(1_000)
         toldNotAvailable(activity)
     }
@@ -127,7 +127,7 @@ class PopupJobsTest {
         AppHost.runFor(2_000)
 
         val offer = activity.popup<FirstChargePopup>()!!
-        assertTrue(offer.findViewById<TextView>(R.id.tvCountdown).text.isNotEmpty())
+        assertTrue(offer.findViewById<TextView>(R.id.tvCountdown)!!.text.isNotEmpty())
         offer.tapPopup(R.id.tvPrice)
         toldNotAvailable(activity)
     }
