@@ -119,7 +119,7 @@ class PayJobsTest {
         activity.popup<CoinProductListPopup>()!!.findViewById<RecyclerView>(R.id.rvProduct)!!.getChildAt(0).performClick()
         AppHost.runFor(2_000)
 
-        val channels = activity.popup<ThreePartyPaymentChannelPopup>()!!.findViewById<RecyclerView>(R.id.rvPaymentChannel)
+        val channels = activity.popup<ThreePartyPaymentChannelPopup>()!!.findViewById<RecyclerView>(R.id.rvPaymentChannel)!!
         assertEquals(2, channels.adapter!!.itemCount)
         channels.getChildAt(1).performClick()
         AppHost.runFor(2_000)

@@ -85,7 +85,7 @@ class PopupJobsTest {
         AppHost.runFor(1_000)
 
         val popup = activity.popup<InsufficientCoinsPopup>()!!
-        val products = popup.findViewById<RecyclerView>(R.id.rvProduct)
+        val products = popup.findViewById<RecyclerView>(R.id.rvProduct)!!
         assertEquals(3, products.adapter!!.itemCount)
         products.getChildAt(0).performClick()
         AppHost.runFor(1_000)
@@ -139,7 +139,7 @@ class PopupJobsTest {
         activity.open(buildChatRequest("600001"))
         activity.tap(R.id.tvBecomeVIP)
 
-        val products = activity.popup<RechargeVIPPopup>()!!.findViewById<RecyclerView>(R.id.rvVIPProduct)
+        val products = activity.popup<RechargeVIPPopup>()!!.findViewById<RecyclerView>(R.id.rvVIPProduct)!!
         assertEquals(1, products.adapter!!.itemCount)
         products.getChildAt(0).performClick()
         AppHost.runFor(1_000)
@@ -177,7 +177,7 @@ class PopupJobsTest {
 
         assertEquals(290L, BackendServer.state.users.getValue("100001").coins)
         assertEquals(1, BackendServer.state.anchors.getValue("600001").received["1"])
-        val chat = activity.findViewById<RecyclerView>(R.id.chatRecordView)
+        val chat = activity.findViewById<RecyclerView>(R.id.chatRecordView)!!
         println("X9 chat items: " + chat?.adapter?.itemCount)
     }
 
