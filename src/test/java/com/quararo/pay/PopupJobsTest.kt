@@ -33,6 +33,8 @@ import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
 import com.quararo.R
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -152,7 +154,7 @@ class PopupJobsTest {
         val activity = AppHost.signIn()
         activity.open(buildAnchorDetailRequest("600002"))
         activity.tap(R.id.ivRightIcon)
-        activity.popup<MoreActionPopup>()!!.tapPopup(R.id.tvBlock)
+        activity.popup<MoreActionPopup>()!!.tapPopup(R.id.ivBlock)
         activity.popup<BlockAnchorPopup>()!!.tapPopup(R.id.btnBlock)
         AppHost.runFor(1_000)
 
@@ -170,6 +172,12 @@ class PopupJobsTest {
         activity.open(buildChatRequest("600001"))
         activity.tap(R.id.ivGift)
 
+        val sent = mutableListOf<String>()
+        V2TIMManager.getInstance().setPeer(object : V2TIMManager.Peer {
+            override fun onC2CMessage(toUserID: String, message: V2TIMMessage) {
+                message.customElem?.data?.let { sent += toUserID + ":" + String(it) }
+            }
+        })
         val popup = activity.popup<ChatGiftListPopup>()!!
         val gifts = popup.descendants().filterIsInstance<RecyclerView>().first { it.adapter is ChatGiftAdapter }
         gifts.getChildAt(0).performClick()

@@ -2,6 +2,7 @@ package com.core.common.pay
 
 import android.app.Activity
 import android.content.Context
+import android.widget.Toast
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -18,7 +19,6 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.android.billingclient.api.consumePurchase
-import com.blankj.utilcode.util.ToastUtils
 import com.core.data.database.dao.ProductDao
 import com.core.data.database.entity.ProductEntity
 import com.core.resource.R
@@ -142,7 +142,7 @@ class GooglePlayBillingManager(
             // told the product is not available, and nothing is bought.
             val productDetails = productDetailsCache.firstOrNull {
                 it.productId == productId
-            } ?: return ToastUtils.showShort(R.string.product_error)
+            } ?: return Toast.makeText(context, R.string.product_error, Toast.LENGTH_SHORT).show()
             // Uses the first subscription offer. One-time products have no subscription offers, so
             // they get an empty token, and an empty offer list also falls back to "".
             val offer = try {
@@ -165,7 +165,7 @@ class GooglePlayBillingManager(
             listener?.onGooglePurchasesState(true)
         } else {
             val skuDetails = skuDetailsCache.firstOrNull { it.sku == productId }
-                ?: return ToastUtils.showShort(R.string.product_error)
+                ?: return Toast.makeText(context, R.string.product_error, Toast.LENGTH_SHORT).show()
             val skuFlowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()
             billingClient.launchBillingFlow(activity, skuFlowParams)
             listener?.onGooglePurchasesState(true)
