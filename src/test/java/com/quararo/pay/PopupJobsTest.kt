@@ -95,7 +95,7 @@ class PopupJobsTest {
 
         popup.tapPopup(R.id.ivClose)
         assertTrue(BackendServer.state.calls.isEmpty())
-        println("X3 screen after close: " + activity.screen())
+        assertEquals("AnchorDetailFragment", activity.screen())
     }
 
     /** X4: the quick coin list shows the wallet's balance as it changes, and its products pay. */
@@ -153,7 +153,8 @@ class PopupJobsTest {
     fun blockAnchorFromMoreActions() {
         val activity = AppHost.signIn()
         activity.open(buildAnchorDetailRequest("600002"))
-        activity.tap(R.id.ivRightIcon)
+        (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager
+            .primaryNavigationFragment!!.requireView().tapPopup(R.id.ivRightIcon)
         activity.popup<MoreActionPopup>()!!.tapPopup(R.id.ivBlock)
         activity.popup<BlockAnchorPopup>()!!.tapPopup(R.id.btnBlock)
         AppHost.runFor(1_000)
@@ -183,10 +184,12 @@ class PopupJobsTest {
         gifts.getChildAt(0).performClick()
         AppHost.runFor(2_000)
 
-        assertEquals(290L, BackendServer.state.users.getValue("100001").coins)
-        assertEquals(1, BackendServer.state.anchors.getValue("600001").received["1"])
-        val chat = activity.findViewById<RecyclerView>(R.id.chatRecordView)!!
-        println("X9 chat items: " + chat?.adapter?.itemCount)
+        val (gift, count) = BackendServer.state.anchors.getValue("600001").received.entries.single()
+        val price = BackendServer.state.seed.getAsJsonArray("gifts")
+            .first { it.asJsonObject["ID"].asString == gift }.asJsonObject["coins"].asLong
+        assertEquals(1, count)
+        assertEquals(300L - price, BackendServer.state.users.getValue("100001").coins)
+        assertTrue(sent.toString(), sent.single().startsWith("600001:") && "gift" in sent.single())
     }
 
     /** X10: dialing first shows the permission tips, then the system request; a refusal stops the call. */
