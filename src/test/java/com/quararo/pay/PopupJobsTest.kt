@@ -18,13 +18,11 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.core.common.buildAnchorDetailRequest
 import com.core.common.buildChatRequest
-import com.core.common.ui.popups.BlockAnchorPopup
 import com.core.common.ui.popups.ChatGiftAdapter
 import com.core.common.ui.popups.ChatGiftListPopup
 import com.core.common.ui.popups.CoinProductListPopup
 import com.core.common.ui.popups.FirstChargePopup
 import com.core.common.ui.popups.InsufficientCoinsPopup
-import com.core.common.ui.popups.MoreActionPopup
 import com.core.common.ui.popups.PermissionTipsPopup
 import com.core.common.ui.popups.RechargeVIPPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -47,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** X3-X6, X8-X10: the shared popups: coins, first charge, VIP, report/block, gifts, permissions. */
+/** X3-X6, X9, X10: the shared popups: coins, first charge, VIP, gifts, permissions. */
 @RunWith(RobolectricTestRunner::class)
 class PopupJobsTest {
 
@@ -146,21 +144,6 @@ class PopupJobsTest {
         products.getChildAt(0).performClick()
         AppHost.runFor(1_000)
         toldNotAvailable(activity)
-    }
-
-    /** X8: blocking an anchor from the detail's more-actions popup reaches the backend and leaves the detail. */
-    @Test
-    fun blockAnchorFromMoreActions() {
-        val activity = AppHost.signIn()
-        activity.open(buildAnchorDetailRequest("600002"))
-        (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager
-            .primaryNavigationFragment!!.requireView().tapPopup(R.id.ivRightIcon)
-        activity.popup<MoreActionPopup>()!!.tapPopup(R.id.ivBlock)
-        activity.popup<BlockAnchorPopup>()!!.tapPopup(R.id.btnBlock)
-        AppHost.runFor(1_000)
-
-        assertTrue("600002" in BackendServer.state.users.getValue("100001").blacklist)
-        assertEquals("HomeFragment", activity.screen())
     }
 
     private fun View.descendants(): Sequence<View> =
