@@ -4,6 +4,7 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import im.zego.zegoexpress.ZegoExpressEngine
 import java.security.MessageDigest
 import java.util.UUID
 
@@ -81,7 +82,7 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
         }
         seed.arr("liveRooms").forEach { r ->
             val o = r.asJsonObject
-            rooms[o.s("channel")] = LiveRoom(o.s("channel"), o.s("anchor"), o.s("cover"), now())
+            startLive(o.s("channel"), o.s("anchor"), o.s("cover"))
         }
     }
 
@@ -240,9 +241,17 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
 
     fun liveRoomOf(anchor: String) = rooms.values.firstOrNull { it.anchor == anchor && it.ended == 0L }
 
+    /** The anchor goes live: the room opens, the anchor publishes the stream the audience plays, and the news goes out. */
+    fun startLive(channel: String, anchor: String, cover: String) = LiveRoom(channel, anchor, cover, now()).also {
+        rooms[channel] = it
+        ZegoExpressEngine.addRemoteUser(channel, anchor, "${channel}_$anchor")
+        publish("anchor/live/state/$anchor", """{"roomID":"$channel","cover":"$cover","uid":"$anchor"}""")
+    }
+
     fun endLive(room: LiveRoom) {
         if (room.ended != 0L) return
         room.ended = now()
+        ZegoExpressEngine.removeRemoteUser(room.channel, room.anchor)
         publish("anchor/live/state/${room.anchor}", """{"roomID":"${room.channel}","cover":"","uid":"${room.anchor}"}""")
     }
 
