@@ -1,9 +1,12 @@
 package com.quararo.live
 
+import android.Manifest
+import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.quararo.AppHost
 import com.quararo.AppHost.screen
@@ -18,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** V1-V6: live rooms from the list to the live-ended screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +117,96 @@ class LiveJobsTest {
         assertTrue("600001" in BackendServer.state.users.getValue("100001").follows)
         activity.tap(R.id.tvMore)
         assertEquals("HomeFragment", activity.screen())
+    }
+
+    /** The last view with [id] in the window (a popup's view lies above the screen's), if it is shown. */
+    private fun MainActivity.top(id: Int): View? {
+        fun all(v: View): List<View> = (if (v.id == id) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(window.decorView).lastOrNull { it.isShown }
+    }
+
+    private fun MainActivity.tapTop(id: Int) {
+        top(id)!!.performClick()
+        AppHost.runFor(2_000)
+    }
+
+    /** V3: sent text goes to the group with banned words replaced; received messages show; follow reaches the backend. */
+    @Test
+    fun roomChatAndFollow() {
+        val sent = groupMessages()
+        val activity = AppHost.signIn()
+        openRoom(activity)
+        activity.tapTop(R.id.ivInput)
+        (activity.top(R.id.etInput) as TextView).text = "hello badword"
+        activity.tapTop(R.id.ivSend)
+        val text = sent.last { "\"type\":2" in it }
+        assertTrue(text, "hello b" in text && "badword" !in text)
+
+        fun receive(from: String, json: String) = V2TIMManager.getInstance()
+            .receiveGroupMessage("live_600001", from, "Bob", "", json.toByteArray())
+        receive("100009", """{"type":2,"content":{"content":"hi Lina"}}""")
+        receive("100009", """{"type":1,"content":{"followName":"Lina"}}""")
+        receive("100009", """{"type":3,"content":{"anchorName":"Lina","giftIcon":"","giftName":"Rose","giftCount":2}}""")
+        AppHost.runFor(2_000)
+        val list = texts(activity.findViewById(R.id.rvMessage)!!)
+        assertTrue(list.toString(), listOf("hi Lina", "Bob followed Lina", "Bob sent Rose").all { m -> list.any { m in it } })
+
+        activity.tapTop(R.id.tvFollow)
+        assertTrue("600001" in BackendServer.state.users.getValue("100001").follows)
+        assertTrue(sent.toString(), sent.any { "\"type\":1" in it })
+    }
+
+    /** V4: the quick gift is paid on the backend and announced in the group and the list; the anchor's wish gifts show. */
+    @Test
+    fun giftInRoom() {
+        val sent = groupMessages()
+        val activity = AppHost.signIn()
+        openRoom(activity)
+        assertTrue(activity.top(R.id.wishGiftBanner) != null)
+        activity.tapTop(R.id.ivQuickGift)
+
+        assertEquals(290L, BackendServer.state.users.getValue("100001").coins)
+        assertEquals(1, BackendServer.state.anchors.getValue("600001").received["1"])
+        assertTrue(sent.toString(), sent.any { "\"type\":3" in it && "Kiss" in it })
+        assertTrue(texts(activity.findViewById(R.id.rvMessage)!!).any { it.contains("sent Kiss") })
+    }
+
+    /** V5: a VIP viewer calls the anchor from the room (the call popup, the backend's call) and opens a game. */
+    @Test
+    fun callAndGameFromRoom() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val activity = AppHost.signIn("100002", "vip2024")
+        openRoom(activity)
+        activity.tapTop(R.id.lottieVideCall)
+        AppHost.runFor(2_000)
+        assertTrue(activity.top(R.id.ivHangup) != null)
+        assertTrue(BackendServer.state.calls.values.any { it.caller == "100002" && it.anchor == "600001" })
+        activity.tapTop(R.id.ivHangup)
+
+        activity.tapTop(R.id.ivGame)
+        (activity.top(R.id.rvGame) as RecyclerView).getChildAt(0).performClick()
+        AppHost.runFor(2_000)
+        assertTrue(activity.top(R.id.playGameView) != null)
+    }
+
+    /** GATEs of the room: a non-VIP viewer's call meets the VIP popup; a gift beyond the balance is refused unpaid. */
+    @Test
+    fun roomChecksHold() {
+        BackendServer.state.users.getValue("100001").coins = 5
+        val sent = groupMessages()
+        val activity = AppHost.signIn()
+        openRoom(activity)
+
+        activity.tapTop(R.id.lottieVideCall)
+        assertTrue(activity.top(R.id.vipInfoBanner) != null)
+        assertTrue(BackendServer.state.calls.isEmpty())
+        activity.tapTop(R.id.ivClose)
+
+        activity.tapTop(R.id.ivQuickGift)
+        assertTrue(activity.top(R.id.tvDescription) != null)
+        assertEquals(5L, BackendServer.state.users.getValue("100001").coins)
+        assertTrue(sent.toString(), sent.none { "\"type\":3" in it })
     }
 }

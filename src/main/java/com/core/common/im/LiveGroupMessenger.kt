@@ -131,11 +131,11 @@ class LiveGroupMessenger(private val imMessageManager: IMMessageManager) {
     /**
      * 发送文本消息
      */
-    fun sendTextMessage(text: String?, name: String?, groupId: String? = currentGroupId) {
+    fun sendTextMessage(text: String?, translation: String?, groupId: String? = currentGroupId) {
         if (text.isNullOrEmpty()) return
         val customMsg = CustomLiveMessage(
             2,
-            LiveTextMsgInfo(text).apply { senderName = name.orEmpty() }
+            LiveTextMsgInfo(text, translateText = translation)
         )
         sendCustomMessage(customMsg, groupId)
     }

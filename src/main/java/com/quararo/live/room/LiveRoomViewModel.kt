@@ -306,7 +306,7 @@ class LiveRoomViewModel(                                          //直播观看
                 // returns nothing.
                 toCode == null || toCode.equals(fromCode, ignoreCase = true) -> finalSend
                 else -> {
-                    val result = anchorRepository.translateMessage(toCode, inputContent)
+                    val result = anchorRepository.translateMessage(toCode, finalSend)
                     result?.value
                 }
             }
