@@ -75,17 +75,19 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             }
         }
 
-        sharedViewModel.adConfigLiveData.observe(viewLifecycleOwner) {
-            binding.tvGetFreeCoins.visibility =
-                if (it?.first?.adRewardProfileSwitch == 1) View.VISIBLE else View.GONE
-        }
-
         binding.swipeRefreshLayout.setOnRefreshListener {
             // The refresh indicator is cleared only from this callback.
             sharedViewModel.fetchUserWallet(true) {
                 binding.swipeRefreshLayout.isRefreshing = false
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Read, not observed: the ad config is a one-shot event that the free-coins screen must receive.
+        binding.tvGetFreeCoins.visibility =
+            if (sharedViewModel.adConfigLiveData.value?.first?.adRewardProfileSwitch == 1) View.VISIBLE else View.GONE
     }
 
     override fun onViewClick(v: View) {
