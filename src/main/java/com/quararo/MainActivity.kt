@@ -136,8 +136,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 old.isLogin == new.isLogin
             }
             .onEach {
-                if (it.userId.isNullOrEmpty()) {
-                    // userId 為空時停止心跳並解除 MQTT 服務綁定
+                if (!it.isLogin || it.userId.isNullOrEmpty()) {
+                    // Logged out (or no user yet): stop the heartbeat and unbind the MQTT service
                     mainViewModel.disableHeartbeatLoop()
                     if (isConnectService) {
                         unbindService(mqttServiceConnection)

@@ -139,12 +139,15 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(MineR.layou
      * reads them after logout already sees the user as logged out.
      */
     private fun logout() {
-        lifecycleScope.launch {
+        val context = requireContext()
+        val sharedViewModel = sharedViewModel
+        // In the activity's scope: the login screen that the first update opens pops this one.
+        requireActivity().lifecycleScope.launch {
             //先退出
-            requireContext().userInfoDataStore.updateData {
+            context.userInfoDataStore.updateData {
                 it.toBuilder().setIsLogin(false).build()
             }
-            requireContext().userWalletDataStore.updateData {
+            context.userWalletDataStore.updateData {
                 it.toBuilder().setIsLogin(false).build()
             }
             sharedViewModel.logout()
