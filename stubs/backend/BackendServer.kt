@@ -83,6 +83,16 @@ object BackendServer {
             path.startsWith("/words/") -> return send(ex, "text/plain",
                 state.seed.getAsJsonObject("words").strings(path.removePrefix("/words/").removeSuffix(".txt"))
                     .joinToString("\n").toByteArray())
+            path.startsWith("/upload-bucket/") -> {
+                val key = path.removePrefix("/upload-bucket/")
+                if (ex.requestMethod == "PUT") {
+                    val bytes = ex.requestBody.readBytes()
+                    synchronized(state) { state.uploads[key] = bytes }
+                    ex.responseHeaders.add("ETag", "\"${BackendState.md5(String(bytes, Charsets.ISO_8859_1))}\"")
+                    return send(ex, "text/plain", ByteArray(0))
+                }
+                return send(ex, "image/jpeg", synchronized(state) { state.uploads[key] } ?: placeholder(path))
+            }
             path.startsWith("/web/") || path == "/pay/web" -> return send(ex, "text/html",
                 "<html><body><h3>${path.substringAfterLast('/')}</h3>${q["trade_sn"]?.let { "Order $it: " +
                     (if (synchronized(state) { state.orders[it]?.status } == 1) "paid" else "waiting for payment") } ?: ""}</body></html>"

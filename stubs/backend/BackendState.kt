@@ -64,6 +64,8 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
     val ledger = mutableListOf<Record>()
     val reports = mutableListOf<Triple<String, String, String>>()
     val events = mutableListOf<Map<String, String>>()
+    /** Files put to the upload (object storage) endpoint, by object key. */
+    val uploads = mutableMapOf<String, ByteArray>()
     /** Purchase tokens a test registered as bought (token → sku), and those already credited. */
     val purchases = mutableMapOf<String, String>()
     val verified = mutableSetOf<String>()

@@ -33,6 +33,9 @@ object AppHost {
     fun start() {
         System.setProperty("app.baseUrl", BackendServer.start())
         System.setProperty("app.mqttUri", BackendServer.mqttUri)
+        // The upload client puts files at <endpoint>/<bucket>/<key>; the backend keeps and serves them.
+        System.setProperty("app.uploadEndpoint", BackendServer.baseUrl.trimEnd('/'))
+        System.setProperty("app.uploadPublicPrefix", BackendServer.baseUrl + "upload-bucket/")
         val app = ApplicationProvider.getApplicationContext<Application>()
         // A fresh install: the proto stores are process-wide singletons that outlive one test's app.
         runBlocking {

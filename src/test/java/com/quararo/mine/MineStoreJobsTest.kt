@@ -1,6 +1,12 @@
 package com.quararo.mine
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +28,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import org.robolectric.shadows.ShadowToast
 
 /** P2-P8: account info, edit profile, coin store and records, VIP store, calling cards, free coins by a reward ad. */
@@ -86,6 +94,22 @@ class MineStoreJobsTest {
 
         assertEquals("Neo", BackendServer.state.users.getValue("100001").username)
         assertTrue(activity.texts().toString(), activity.shown("Neo"))
+
+        // Avatar from the album: compressed, uploaded to the upload endpoint, then saved in the profile.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(app.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        activity.tap(R.id.ivEditAvatar)
+        activity.tap(R.id.btnUploadLocal)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppHost.runFor(5_000)
+
+        val avatar = BackendServer.state.users.getValue("100001").avatar
+        assertTrue(avatar, avatar.startsWith(BackendServer.baseUrl + "upload-bucket/client_user/100001/avatar/"))
+        assertTrue(BackendServer.state.uploads.containsKey(avatar.removePrefix(BackendServer.baseUrl + "upload-bucket/")))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.core.common.uitls
 
+import app.settings.ServerSettings
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
@@ -24,7 +25,7 @@ internal class OssUploadCallback(
             // Success needs both arguments non-null and status 200. Anything else, including a
             // null result, reports an error.
             if (request != null && result != null && result.statusCode == 200) {
-                onSuccess.invoke("https://upload-bucket.example/" + request.objectKey)
+                onSuccess.invoke(ServerSettings.uploadPublicPrefix + request.objectKey)
             } else {
                 onError.invoke()
             }

@@ -2,6 +2,7 @@
 
 package com.core.common.uitls
 
+import app.settings.ServerSettings
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -216,7 +217,7 @@ private fun buildOssClient(config: OSSConfig): OSSClient {
     conf.maxErrorRetry = 2
     return OSSClient(
         context,
-        "https://oss-ap-southeast-1.aliyuncs.com",
+        ServerSettings.uploadEndpoint,
         oSSCredentialProvider,
         conf
     )
