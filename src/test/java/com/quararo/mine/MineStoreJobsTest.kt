@@ -13,8 +13,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.core.common.pay.ThreePartyPaymentChannelPopup
 import com.quararo.AppHost
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Calendar
 import org.robolectric.shadows.ShadowToast
 
 /** P2-P8: account info, edit profile, coin store and records, VIP store, calling cards, free coins by a reward ad. */
@@ -70,6 +73,16 @@ class MineStoreJobsTest {
         AppHost.runFor(2_000)
     }
 
+    /** Third-party payment on: a product tap opens the payment channel list (Google Play alone shows nothing here). */
+    private fun thirdPartyPaymentOn() = BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("payStatus")
+        .addProperty("third_party_payment_status", true)
+
+    private fun MainActivity.payChannelsShown(): Boolean {
+        fun find(v: View): Boolean = (v is ThreePartyPaymentChannelPopup && v.isShown) ||
+            (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
+        return find(window.decorView) && shown("Google Play")
+    }
+
     @Test
     fun accountInfoPopupShowsAndCopiesPassword() {
         val activity = onMeTab()
@@ -82,7 +95,7 @@ class MineStoreJobsTest {
     }
 
     @Test
-    fun editNicknameReachesBackendAndIsShownAgain() {
+    fun editProfileNicknameAndAvatarReachTheBackend() {
         val activity = onMeTab()
         activity.tap(R.id.ivEditProfile)
         assertEquals("EditProfileFragment", activity.screen())
@@ -113,8 +126,8 @@ class MineStoreJobsTest {
     }
 
     @Test
-    fun coinStoreListsCoinProductsWithFirstRechargeBannerAndOpensRecords() {
-        BackendServer.state.record("1", "0", "100001", 600)
+    fun coinStoreListsProductsWithFirstRechargeBannerAndTapPays() {
+        thirdPartyPaymentOn()
         val activity = onMeTab()
         activity.tap(R.id.clCoinStore)
         AppHost.runFor(2_000)
@@ -122,28 +135,28 @@ class MineStoreJobsTest {
 
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvProduct)!!.adapter!!.itemCount)
         assertTrue(activity.findViewById<View>(R.id.clFirstRecharge)!!.isShown)
-        assertTrue(activity.texts().toString(), activity.shown("600"))
-
-        activity.findViewById<View>(R.id.navTitleBar)!!.findViewById<View>(R.id.tvRightText)!!.performClick()
-        AppHost.runFor(2_000)
-        assertEquals("RecordFragment", activity.screen())
-        assertTrue(activity.texts().toString(), activity.shown("+ 600"))
+        assertFalse(activity.payChannelsShown())
+        activity.tapItem(R.id.rvProduct, 0)
+        assertTrue(activity.texts().toString(), activity.payChannelsShown())
     }
 
     @Test
-    fun coinProductTapOpensThePaymentChannels() {
-        BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("payStatus")
-            .addProperty("third_party_payment_status", true)
+    fun coinRecordsShowTheLedgerByMonth() {
+        BackendServer.state.record("1", "0", "100001", 600)
         val activity = onMeTab()
         activity.tap(R.id.clCoinStore)
         AppHost.runFor(2_000)
 
-        activity.tapItem(R.id.rvProduct, 0)
-        assertTrue(activity.texts().toString(), activity.shown("Card"))
+        activity.findViewById<View>(R.id.navTitleBar)!!.findViewById<View>(R.id.tvRightText)!!.performClick()
+        AppHost.runFor(2_000)
+        assertEquals("RecordFragment", activity.screen())
+        val month = Calendar.getInstance().let { "${it.get(Calendar.MONTH) + 1}, ${it.get(Calendar.YEAR)}" }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf(month, "+ 600")))
     }
 
     @Test
-    fun vipStoreListsVipProductsAndLifetimeCard() {
+    fun vipStoreListsVipProductsAndLifetimeCardAndTapPays() {
+        thirdPartyPaymentOn()
         val activity = onMeTab()
         activity.tap(R.id.clVip)
         AppHost.runFor(2_000)
@@ -152,6 +165,8 @@ class MineStoreJobsTest {
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rvVIPProduct)!!.adapter!!.itemCount)
         assertTrue(activity.findViewById<View>(R.id.clLifetimeVIP)!!.isShown)
         assertTrue(activity.texts().toString(), activity.shown("49.99"))
+        activity.tapItem(R.id.rvVIPProduct, 0)
+        assertTrue(activity.texts().toString(), activity.payChannelsShown())
     }
 
     @Test
@@ -166,6 +181,13 @@ class MineStoreJobsTest {
 
         activity.tap(R.id.tvGetMore)
         assertEquals("CoinStoreFragment", activity.screen())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.runFor(1_000)
+        activity.tap(R.id.tvUseIt)
+        AppHost.runFor(1_000)
+        assertEquals("HomeFragment", activity.screen())
+        assertEquals(0, activity.findViewById<ViewPager2>(R.id.homePagerContainer)!!.currentItem)
     }
 
     @Test
