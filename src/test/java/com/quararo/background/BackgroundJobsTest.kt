@@ -94,7 +94,7 @@ class BackgroundJobsTest {
         File(AudioCachePaths.logDir(), "engine.log").writeText("engine log")
         BackendServer.state.publish("anchor/upload/log/100001", "{}")
         AppHost.runFor(2_000)
-        assertEquals("engine log", BackendServer.state.uploads["log/100001/engine.log"])
+        assertEquals("engine log", BackendServer.state.uploads["log/100001/engine.log"]?.decodeToString())
     }
 
     @Test
