@@ -84,7 +84,6 @@ class BackgroundJobsTest {
 
     @Test
     fun mqttPresenceUpdatesAnchorsAndUploadsLogsOnRequest() {
-        System.setProperty("app.uploadEndpoint", BackendServer.baseUrl + "upload")
         AppHost.signIn()
         AppHost.runFor(2_000)
         BackendServer.state.setAnchorState(BackendServer.state.anchors.getValue("600001"), 2)
