@@ -1,0 +1,171 @@
+package com.quararo.message
+
+import android.Manifest.permission.CAMERA
+import android.Manifest.permission.RECORD_AUDIO
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.core.data.model.im.AskRechargeMsg
+import com.core.data.model.im.MessageCustom
+import com.core.data.model.im.RequestGiftMsg
+import com.lxj.xpopup.core.BasePopupView
+import com.quararo.AppHost
+import com.quararo.AppHost.screen
+import com.quararo.AppHost.tap
+import com.quararo.MainActivity
+import com.quararo.R
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** M5, M6 and M8: the one-to-one chat with an anchor, its cards and the call-status message. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+
+    /** What the anchor's side got: text, or the custom message's business id. */
+    private val received = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        AppHost.start()
+        // A fresh device: the IM hub outlives one test's app, so its session is closed.
+        V2TIMManager.getInstance().logout(null)
+        V2TIMManager.getInstance().setPeer(object : V2TIMManager.Peer {
+            override fun onC2CMessage(toUserID: String, message: V2TIMMessage) {
+                received += message.textElem?.text ?: MessageCustom.decodeMsg(String(message.customElem.data)).businessID!!
+            }
+        })
+    }
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    private val user get() = BackendServer.state.users.getValue("100001")
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        view is TextView && view.text.toString() == text -> view
+        else -> null
+    }
+
+    private fun MainActivity.popup(): BasePopupView? =
+        (window.decorView as ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt).filterIsInstance<BasePopupView>().lastOrNull() }
+
+    private fun fromAnchor(message: V2TIMMessage) {
+        V2TIMManager.getInstance().receiveC2CMessage("100001", "600001", "Lina", "", message)
+        AppHost.runFor(2_000)
+    }
+
+    private fun card(businessID: String, content: Any) =
+        V2TIMManager.getMessageManager().createCustomMessage(MessageCustom(businessID, content).encodeMsg().toByteArray())
+
+    /** Signs in, and opens Lina's chat from the conversation her greeting started. */
+    private fun openChat(): MainActivity {
+        fromAnchor(V2TIMManager.getMessageManager().createTextMessage("Hello there"))
+        val activity = AppHost.signIn()
+        activity.tap(R.id.tvAgree) // the terms of use
+        activity.tap(R.id.tvAgree) // the rules of conduct
+        activity.tap(R.id.clTabMessage)
+        AppHost.runFor(2_000)
+        repeat(10) { if (find(activity.window.decorView, "Lina") == null) AppHost.runFor(500) }
+        var row = find(activity.window.decorView, "Lina")!!
+        while (row.id != R.id.clConversation) row = row.parent as View
+        row.performClick()
+        AppHost.runFor(2_000)
+        assertEquals("ChatFragment", activity.screen())
+        return activity
+    }
+
+    private fun MainActivity.send(text: String) {
+        findViewById<EditText>(R.id.etInput)!!.setText(text)
+        tap(R.id.ivSend)
+        AppHost.runFor(1_000)
+    }
+
+    /** M5: a text reaches the anchor and uses a free message (/my/msgs); one with a banned word stays on this device. */
+    @Test
+    fun chatSendsTextUsingAFreeMessage() {
+        val activity = openChat()
+        activity.send("hi Lina")
+        assertEquals(listOf("hi Lina"), received)
+        assertEquals(2, user.freeMsgs)
+
+        activity.send("my whatsapp")
+        assertEquals(listOf("hi Lina"), received)
+        assertTrue(texts(activity.window.decorView).contains("my whatsapp"))
+    }
+
+    /** M5 rule: without VIP or a free message, a send opens the VIP offer and nothing leaves. */
+    @Test
+    fun sendWithoutFreeMessagesOpensVipOffer() {
+        user.freeMsgs = 0
+        val activity = openChat()
+        activity.send("hi Lina")
+        assertEquals(emptyList<String>(), received)
+        assertEquals("RechargeVIPPopup", activity.popup()!!.javaClass.simpleName)
+    }
+
+    /** M6: the anchor's gift request is paid through /my/gift/consume and answered with a gift message; her recharge card opens the payment. */
+    @Test
+    fun chatCardsSendGiftAndOpenPayment() {
+        BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("payStatus").addProperty("third_party_payment_status", true)
+        val activity = openChat()
+        fromAnchor(card("request_gift", RequestGiftMsg("4", null)))
+        find(activity.window.decorView, "Send")!!.performClick()
+        AppHost.runFor(2_000)
+        assertEquals(200L, user.coins)
+        assertEquals(listOf("gift"), received)
+
+        fromAnchor(card("ask_recharge", AskRechargeMsg("coins_100", "0.99", "100", "$")))
+        activity.findViewById<View>(R.id.btn_send)!!.performClick()
+        AppHost.runFor(2_000)
+        val payment = activity.popup()!!
+        assertEquals("ThreePartyPaymentChannelPopup", payment.javaClass.simpleName)
+        assertTrue(texts(payment).toString(), texts(payment).containsAll(listOf("100 coins", "Google Play", "Card")))
+    }
+
+    /** M6 rule: a gift the coins can't pay for opens the insufficient-coins offer and sends nothing. */
+    @Test
+    fun giftRequestWithoutCoinsOpensInsufficientCoins() {
+        user.coins = 50
+        val activity = openChat()
+        fromAnchor(card("request_gift", RequestGiftMsg("4", null)))
+        find(activity.window.decorView, "Send")!!.performClick()
+        AppHost.runFor(2_000)
+        assertEquals(emptyList<String>(), received)
+        assertEquals("InsufficientCoinsPopup", activity.popup()!!.javaClass.simpleName)
+    }
+
+    /** M8 (and M6's call-status row): a call dialled from the chat and cancelled tells the anchor its status through IM and shows it in the chat. */
+    @Test
+    fun cancelledCallSendsCallStatus() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(CAMERA, RECORD_AUDIO)
+        val activity = openChat()
+        activity.tap(R.id.lottieVideoCall)
+        AppHost.runFor(2_000)
+        assertEquals("DialCallFragment", activity.screen())
+        activity.tap(R.id.ivCancel)
+        AppHost.runFor(2_000)
+        assertTrue(received.contains("video_call_status"))
+        assertTrue(texts(activity.window.decorView).contains("The caller cancelled the call"))
+    }
+}

@@ -1,0 +1,206 @@
+package com.quararo.message
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
+import com.core.data.model.im.MessageCustom
+import com.core.data.model.im.OfficialMessage
+import com.lxj.xpopup.core.BasePopupView
+import com.quararo.AppHost
+import com.quararo.AppHost.screen
+import com.quararo.AppHost.tap
+import com.quararo.MainActivity
+import com.quararo.R
+import com.quararo.message.conversation.ConversationActionPopup
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** M1-M4, M7 and B6: the messages tab, its lists, the official conversation and the IM notification. */
+@RunWith(RobolectricTestRunner::class)
+class MessageJobsTest {
+
+    @Before
+    fun setUp() {
+        AppHost.start()
+        // A fresh device: the IM hub outlives one test's app, so its session is closed.
+        V2TIMManager.getInstance().logout(null)
+    }
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun MainActivity.shown(text: String): View? = find(window.decorView, text)
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        view is TextView && view.text.toString() == text -> view
+        else -> null
+    }
+
+    /** The list row showing [text]: the view with [id] around it, or else the list's item view. */
+    private fun MainActivity.row(text: String, id: Int = View.NO_ID): View {
+        // The list fills from Room on its own threads: a busy machine may take a while.
+        repeat(10) { if (shown(text) == null) AppHost.runFor(500) }
+        var view: View = shown(text) ?: error(texts(window.decorView).toString())
+        while (if (id == View.NO_ID) view.parent !is RecyclerView else view.id != id) view = view.parent as View
+        return view
+    }
+
+    private fun MainActivity.popup(): BasePopupView? =
+        (window.decorView as ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt).filterIsInstance<BasePopupView>().lastOrNull() }
+
+    private fun fromAnchor(text: String, anchor: String = "600001", name: String = "Lina") {
+        V2TIMManager.getInstance().receiveC2CMessage("100001", anchor, name, "", V2TIMManager.getMessageManager().createTextMessage(text))
+    }
+
+    private fun openMessagesTab(): MainActivity = AppHost.signIn().apply {
+        tap(R.id.tvAgree) // the terms of use
+        tap(R.id.tvAgree) // the rules of conduct
+        tap(R.id.clTabMessage)
+        AppHost.runFor(2_000)
+    }
+
+    /** M1: the tab shows the conversations; "clear all unread" clears the badges; the title toggles pages; the call history opens. */
+    @Test
+    fun messagesTabClearsUnreadTogglesPagesAndOpensCallHistory() {
+        fromAnchor("Hello there")
+        val activity = openMessagesTab()
+        assertTrue(activity.findViewById<View>(R.id.tvUnreadMessageCount)!!.isShown)
+        assertTrue(activity.row("Lina", R.id.clConversation).findViewById<View>(R.id.tvUnReadMsgCount)!!.isShown)
+
+        activity.tap(R.id.ivClearUnread)
+        AppHost.runFor(1_000)
+        assertFalse(activity.findViewById<View>(R.id.tvUnreadMessageCount)!!.isShown)
+        assertFalse(activity.row("Lina", R.id.clConversation).findViewById<View>(R.id.tvUnReadMsgCount)!!.isShown)
+
+        activity.tap(R.id.tvNoSelectFollowTitle)
+        assertEquals(1, activity.findViewById<ViewPager2>(R.id.messagePager)!!.currentItem)
+        assertTrue(activity.findViewById<View>(R.id.tvSelectedFollowTitle)!!.isShown)
+
+        activity.tap(R.id.ivVideoHistory)
+        assertEquals("VideoHistoryListFragment", activity.screen())
+    }
+
+    /** M2: a conversation opens its chat; a long press pins it, then deletes it. */
+    @Test
+    fun conversationOpensChatAndLongPressPinsOrDeletes() {
+        fromAnchor("Hello there")
+        val activity = openMessagesTab()
+        activity.row("Lina", R.id.clConversation).performClick()
+        AppHost.runFor(2_000)
+        assertEquals("ChatFragment", activity.screen())
+        assertTrue(texts(activity.window.decorView).contains("Hello there"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.runFor(2_000)
+
+        activity.row("Lina", R.id.clConversation).performLongClick()
+        AppHost.runFor(1_000)
+        activity.popup()!!.findViewById<View>(R.id.tvTopAction)!!.performClick()
+        AppHost.runFor(2_000)
+        activity.row("Lina", R.id.clConversation).performLongClick()
+        AppHost.runFor(1_000)
+        val action = activity.popup()!!.findViewById<TextView>(R.id.tvTopAction)!!
+        assertEquals(activity.getString(com.core.resource.R.string.cancel), action.text.toString())
+
+        activity.popup()!!.findViewById<View>(R.id.tvDeleteAction)!!.performClick()
+        AppHost.runFor(2_000)
+        assertNull(activity.shown("Lina"))
+    }
+
+    /** M2 rule: the official conversation offers neither pin nor delete. */
+    @Test
+    fun officialConversationCannotBePinnedOrDeleted() {
+        val activity = openMessagesTab()
+        activity.row("Official", R.id.clConversation).performLongClick()
+        AppHost.runFor(1_000)
+        assertFalse(activity.popup() is ConversationActionPopup)
+    }
+
+    /** M3: the following page lists the anchors from my/follows; a row opens the anchor's profile. */
+    @Test
+    fun followingListShowsFollowedAnchorAndOpensProfile() {
+        BackendServer.state.users.getValue("100001").follows += "600002"
+        val activity = openMessagesTab()
+        activity.tap(R.id.tvNoSelectFollowTitle)
+        AppHost.runFor(2_000)
+        activity.row("Maya").performClick()
+        AppHost.runFor(2_000)
+        assertEquals("AnchorDetailFragment", activity.screen())
+    }
+
+    /** M4: the call history lists the calls from /my/calls with date and duration; a row opens the profile. */
+    @Test
+    fun callHistoryListsCallsAndOpensProfile() {
+        val state = BackendServer.state
+        state.finish(state.createCall(state.users.getValue("100001"), "600001", 0).also(state::acceptCall))
+        val activity = openMessagesTab()
+        activity.tap(R.id.ivVideoHistory)
+        AppHost.runFor(2_000)
+        val row = activity.row("Lina")
+        assertTrue(row.findViewById<TextView>(R.id.tvDate)!!.text.isNotEmpty())
+        assertEquals("00:00", row.findViewById<TextView>(R.id.tvDuration)!!.text.toString())
+        row.performClick()
+        AppHost.runFor(2_000)
+        assertEquals("AnchorDetailFragment", activity.screen())
+    }
+
+    /** M7: the support uid's conversation is titled "Official", and its recharge message shows the recharge result. */
+    @Test
+    fun officialConversationShowsOfficialTitleAndRechargeResult() {
+        val activity = openMessagesTab()
+        activity.row("Official", R.id.clConversation).performClick()
+        AppHost.runFor(2_000)
+        assertEquals("ChatFragment", activity.screen())
+        assertEquals("Official", activity.findViewById<TextView>(R.id.tvNickname)!!.text.toString())
+
+        val result = OfficialMessage(text = "Recharge of 100 coins done", uri = "app://recharge_result")
+        V2TIMManager.getInstance().receiveC2CMessage("100001", "500001", "Support", "", V2TIMManager.getMessageManager()
+            .createCustomMessage(MessageCustom("official_message", result).encodeMsg().toByteArray()))
+        AppHost.runFor(2_000)
+        assertTrue(texts(activity.popup()!!).toString(), texts(activity.popup()!!).contains("Recharge of 100 coins done"))
+    }
+
+    /** B6: a chat message while the app is in the background becomes a notification; its tap opens the anchor. */
+    @Test
+    fun messageInBackgroundNotifiesAndTapOpensAnchor() {
+        val activity = AppHost.signIn()
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnStop(activity)
+        fromAnchor("Are you there?")
+        AppHost.runFor(2_000)
+
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Lina", shadowOf(notification).contentTitle.toString())
+        instrumentation.callActivityOnRestart(activity)
+        instrumentation.callActivityOnStart(activity)
+        instrumentation.callActivityOnResume(activity)
+        instrumentation.callActivityOnNewIntent(activity, shadowOf(notification.contentIntent).savedIntent)
+        AppHost.runFor(2_000)
+        assertEquals("AnchorDetailFragment", activity.screen())
+    }
+}
