@@ -78,14 +78,14 @@ class ChatJobsTest {
     private fun card(businessID: String, content: Any) =
         V2TIMManager.getMessageManager().createCustomMessage(MessageCustom(businessID, content).encodeMsg().toByteArray())
 
-    /** Signs in, and opens Lina's chat from the conversation her greeting started. */
+    /** Signs in, opens the messages tab, and opens Lina's chat from the conversation her greeting starts. */
     private fun openChat(): MainActivity {
-        fromAnchor(V2TIMManager.getMessageManager().createTextMessage("Hello there"))
         val activity = AppHost.signIn()
         activity.tap(R.id.tvAgree) // the terms of use
         activity.tap(R.id.tvAgree) // the rules of conduct
         activity.tap(R.id.clTabMessage)
         AppHost.runFor(2_000)
+        fromAnchor(V2TIMManager.getMessageManager().createTextMessage("Hello there"))
         repeat(10) { if (find(activity.window.decorView, "Lina") == null) AppHost.runFor(500) }
         var row = find(activity.window.decorView, "Lina")!!
         while (row.id != R.id.clConversation) row = row.parent as View
@@ -130,7 +130,7 @@ class ChatJobsTest {
         BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("payStatus").addProperty("third_party_payment_status", true)
         val activity = openChat()
         fromAnchor(card("request_gift", RequestGiftMsg("4", null)))
-        find(activity.window.decorView, "Send")!!.performClick()
+        activity.findViewById<View>(R.id.btnSend)!!.performClick()
         AppHost.runFor(2_000)
         assertEquals(200L, user.coins)
         assertEquals(listOf("gift"), received)
@@ -149,7 +149,7 @@ class ChatJobsTest {
         user.coins = 50
         val activity = openChat()
         fromAnchor(card("request_gift", RequestGiftMsg("4", null)))
-        find(activity.window.decorView, "Send")!!.performClick()
+        activity.findViewById<View>(R.id.btnSend)!!.performClick()
         AppHost.runFor(2_000)
         assertEquals(emptyList<String>(), received)
         assertEquals("InsufficientCoinsPopup", activity.popup()!!.javaClass.simpleName)

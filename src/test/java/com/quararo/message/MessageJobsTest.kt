@@ -72,8 +72,9 @@ class MessageJobsTest {
     private fun MainActivity.popup(): BasePopupView? =
         (window.decorView as ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt).filterIsInstance<BasePopupView>().lastOrNull() }
 
-    private fun fromAnchor(text: String, anchor: String = "600001", name: String = "Lina") {
-        V2TIMManager.getInstance().receiveC2CMessage("100001", anchor, name, "", V2TIMManager.getMessageManager().createTextMessage(text))
+    private fun fromAnchor(text: String) {
+        V2TIMManager.getInstance().receiveC2CMessage("100001", "600001", "Lina", "", V2TIMManager.getMessageManager().createTextMessage(text))
+        AppHost.runFor(1_000)
     }
 
     private fun openMessagesTab(): MainActivity = AppHost.signIn().apply {
@@ -86,8 +87,8 @@ class MessageJobsTest {
     /** M1: the tab shows the conversations; "clear all unread" clears the badges; the title toggles pages; the call history opens. */
     @Test
     fun messagesTabClearsUnreadTogglesPagesAndOpensCallHistory() {
-        fromAnchor("Hello there")
         val activity = openMessagesTab()
+        fromAnchor("Hello there")
         assertTrue(activity.findViewById<View>(R.id.tvUnreadMessageCount)!!.isShown)
         assertTrue(activity.row("Lina", R.id.clConversation).findViewById<View>(R.id.tvUnReadMsgCount)!!.isShown)
 
@@ -107,8 +108,8 @@ class MessageJobsTest {
     /** M2: a conversation opens its chat; a long press pins it, then deletes it. */
     @Test
     fun conversationOpensChatAndLongPressPinsOrDeletes() {
-        fromAnchor("Hello there")
         val activity = openMessagesTab()
+        fromAnchor("Hello there")
         activity.row("Lina", R.id.clConversation).performClick()
         AppHost.runFor(2_000)
         assertEquals("ChatFragment", activity.screen())
