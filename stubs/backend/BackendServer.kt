@@ -247,7 +247,7 @@ object BackendServer {
         route("GET", "/anchors/oncam") { r, _ ->
             val u = r.user
             page(visible(u).filter { it.state == 1 && it.media["video"].orEmpty().isNotEmpty() }, r) { a ->
-                mapOf("is_like" to if (a.uid in u.likes) 1 else 0, "is_vip" to if (u.isVip(state.now())) 1 else 0, "uid" to a.uid,
+                mapOf("is_like" to if (a.uid in u.likes || u.uid in a.profile.strings("likes")) 1 else 0, "is_vip" to if (u.isVip(state.now())) 1 else 0, "uid" to a.uid,
                     "roomid" to (state.liveRoomOf(a.uid)?.channel ?: ""), "anchor" to anchorJson(a, u))
             }
         },
@@ -257,7 +257,7 @@ object BackendServer {
             page(anchorOf(uid).media[type].orEmpty(), r) { url ->
                 mapOf("ID" to BackendState.md5(url).take(8), "uid" to uid, "type" to type, "url" to url,
                     "thumbnail" to url.replace(".mp4", ".png"), "duration" to if (url.endsWith(".mp4")) "15" else "0",
-                    "locked" to "0", "coins" to "0", "status" to "1")
+                    "locked" to if (url in anchorOf(uid).media["locked"].orEmpty()) "1" else "0", "coins" to "0", "status" to "1")
             }
         },
         route("POST", "/user/{}/follow") { r, (uid) -> anchorOf(uid); r.user.follows += uid; mapOf("isfollow" to 1) },

@@ -1,0 +1,167 @@
+package com.quararo.anchor
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import android.app.Application
+import backend.BackendServer
+import com.core.common.ui.popups.RechargeVIPPopup
+import com.quararo.AppHost
+import com.quararo.AppHost.screen
+import com.quararo.AppHost.tap
+import com.quararo.MainActivity
+import com.quararo.R
+import com.quararo.anchor.anchors.AnchorsAdapter
+import com.youth.banner.Banner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A2, A3, A5, A6, A7: from home's anchor list and banner to the profile, its album and the busy page. */
+@RunWith(RobolectricTestRunner::class)
+class AnchorProfileJobsTest {
+
+    @Before
+    fun setUp() = AppHost.start()
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** The card of anchor [uid] in home's grid, scrolled into view. */
+    private fun MainActivity.anchorCard(uid: String): View {
+        val list = findViewById<RecyclerView>(R.id.rvAnchors)!!
+        val position = (list.adapter as AnchorsAdapter).snapshot().indexOfFirst { it?.userID == uid }
+        list.scrollToPosition(position)
+        AppHost.runFor(500)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the action button of a card not in the first (large) place. */
+    private fun MainActivity.tapCardAction(uid: String) {
+        anchorCard(uid).findViewById<View>(R.id.lottieAction)!!.performClick()
+        AppHost.runFor(2_000)
+    }
+
+    private fun MainActivity.back() {
+        onBackPressedDispatcher.onBackPressed()
+        AppHost.runFor(1_000)
+    }
+
+    private fun MainActivity.openProfile(uid: String) {
+        anchorCard(uid).performClick()
+        AppHost.runFor(2_000)
+    }
+
+    private fun grantCallPermissions() = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
+    /** A2: the banner from /advertising?ks=home is shown; tapping it follows its deep link (to an anchor's profile). */
+    @Test
+    fun bannerTapDispatchesItsDeepLink() {
+        val activity = AppHost.signIn()
+        assertTrue(activity.findViewById<View>(R.id.clBannerContainer)!!.isShown)
+        val pager = activity.findViewById<Banner<*, *>>(R.id.banner)!!.viewPager2
+        val pages = pager.getChildAt(0) as RecyclerView
+        pages.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
+        AppHost.runFor(2_000)
+
+        assertEquals("AnchorDetailFragment", activity.screen())
+        assertTrue(texts(activity.findViewById(R.id.anchorDetailInfoView)!!).any { it.contains("Lina") })
+    }
+
+    /** A3: a card's action chats with an offline anchor, dials an online one; a live anchor's card opens its room. */
+    @Test
+    fun cardActionsChatCallOrOpenTheLiveRoom() {
+        grantCallPermissions()
+        val activity = AppHost.signIn()
+
+        activity.tapCardAction("600004")
+        assertEquals("ChatFragment", activity.screen())
+        activity.back()
+
+        activity.tapCardAction("600002")
+        assertEquals("DialCallFragment", activity.screen())
+        activity.back()
+
+        activity.openProfile("600001")
+        assertEquals("LiveRoomFragment", activity.screen())
+    }
+
+    /** A5: a card opens the profile with its price label (free for this unpaid user's coins); follow and unfollow reach the backend; message opens chat. */
+    @Test
+    fun profileFollowsUnfollowsAndMessages() {
+        val activity = AppHost.signIn()
+        activity.openProfile("600002")
+        assertEquals("AnchorDetailFragment", activity.screen())
+        assertTrue(texts(activity.findViewById(R.id.anchorDetailInfoView)!!).any { it.contains("Maya") })
+        assertEquals(activity.getString(com.core.resource.R.string.free_call),
+            activity.findViewById<TextView>(R.id.tvCallTitle)!!.text.toString())
+
+        activity.tap(R.id.tvFollowState)
+        assertTrue("600002" in BackendServer.state.users.getValue("100001").follows)
+        assertEquals(activity.getString(com.core.resource.R.string.followed),
+            activity.findViewById<TextView>(R.id.tvFollowState)!!.text.toString())
+        activity.tap(R.id.tvFollowState)
+        assertFalse("600002" in BackendServer.state.users.getValue("100001").follows)
+
+        activity.tap(R.id.ivMessage)
+        assertEquals("ChatFragment", activity.screen())
+    }
+
+    /** The first photo of the profile's album opened in the viewer. */
+    private fun MainActivity.openFirstPhoto() {
+        openProfile("600002")
+        val album = (findViewById<ViewPager2>(R.id.vpAnchorMedia)!!.getChildAt(0) as RecyclerView)
+        val grid = album.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView)!!
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.runFor(2_000)
+        assertEquals("AnchorMediaFragment", screen())
+    }
+
+    /** A6: a locked photo stays hidden behind "Upgrade to VIP" for a non-VIP user; the tap offers VIP. */
+    @Test
+    fun lockedPhotoAsksNonVipToUpgrade() {
+        val activity = AppHost.signIn()
+        activity.openFirstPhoto()
+        assertTrue(activity.findViewById<View>(R.id.tvUpgradeToVIP)!!.isShown)
+        activity.tap(R.id.tvUpgradeToVIP)
+        assertTrue(activity.showingPopup is RechargeVIPPopup)
+    }
+
+    /** A7: the busy page is a destination of the anchor graph; its back action returns. */
+    @Test
+    fun busyPageGoesBack() {
+        val activity = AppHost.signIn()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
+        nav.navigate(R.id.anchorBusyFragment)
+        AppHost.runFor(1_000)
+        assertEquals("AnchorBusyFragment", activity.screen())
+        activity.tap(R.id.ivLeftIcon)
+        assertEquals("HomeFragment", activity.screen())
+    }
+
+    /** A6 gate: the same locked photo is shown to a VIP user. */
+    @Test
+    fun lockedPhotoIsShownToVip() {
+        val activity = AppHost.signIn("100002", "vip2024")
+        activity.openFirstPhoto()
+        assertFalse(activity.findViewById<View>(R.id.tvUpgradeToVIP)!!.isShown)
+    }
+}
