@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import android.app.Application
 import backend.BackendServer
+import com.core.common.buildUriRequest
 import com.core.common.ui.popups.RechargeVIPPopup
 import com.quararo.AppHost
 import com.quararo.AppHost.screen
@@ -47,10 +48,13 @@ class AnchorProfileJobsTest {
     /** The card of anchor [uid] in home's grid, scrolled into view. */
     private fun MainActivity.anchorCard(uid: String): View {
         val list = findViewById<RecyclerView>(R.id.rvAnchors)!!
-        val position = (list.adapter as AnchorsAdapter).snapshot().indexOfFirst { it?.userID == uid }
-        list.scrollToPosition(position)
-        AppHost.runFor(500)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        repeat(10) {
+            val position = (list.adapter as AnchorsAdapter).snapshot().indexOfFirst { it?.userID == uid }
+            if (position >= 0) list.scrollToPosition(position)
+            AppHost.runFor(500)
+            list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+        }
+        throw AssertionError("no card of $uid")
     }
 
     /** Taps the action button of a card not in the first (large) place. */
@@ -86,7 +90,7 @@ class AnchorProfileJobsTest {
         assertTrue(texts(activity.findViewById(R.id.anchorDetailInfoView)!!).any { it.contains("Lina") })
     }
 
-    /** A3: a card's action chats with an offline anchor, dials an online one; a live anchor's card opens its room. */
+    /** A3: a card's action chats with an offline anchor, dials an online one; a live anchor's card opens her room. */
     @Test
     fun cardActionsChatCallOrOpenTheLiveRoom() {
         grantCallPermissions()
@@ -96,12 +100,12 @@ class AnchorProfileJobsTest {
         assertEquals("ChatFragment", activity.screen())
         activity.back()
 
-        activity.tapCardAction("600002")
-        assertEquals("DialCallFragment", activity.screen())
-        activity.back()
-
         activity.openProfile("600001")
         assertEquals("LiveRoomFragment", activity.screen())
+        activity.back()
+
+        activity.tapCardAction("600002")
+        assertEquals("DialCallFragment", activity.screen())
     }
 
     /** A5: a card opens the profile with its price label (free for this unpaid user's coins); follow and unfollow reach the backend; message opens chat. */
@@ -145,12 +149,12 @@ class AnchorProfileJobsTest {
         assertTrue(activity.showingPopup is RechargeVIPPopup)
     }
 
-    /** A7: the busy page is a destination of the anchor graph; its back action returns. */
+    /** A7: the busy page is a destination of the anchor graph (by its link); its back action returns. */
     @Test
     fun busyPageGoesBack() {
         val activity = AppHost.signIn()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
-        nav.navigate(R.id.anchorBusyFragment)
+        nav.navigate(buildUriRequest("android-app://com.quararo.anchor/anchor_busy_fragment"))
         AppHost.runFor(1_000)
         assertEquals("AnchorBusyFragment", activity.screen())
         activity.tap(R.id.ivLeftIcon)
