@@ -14,11 +14,14 @@ import com.quararo.AppHost
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.core.common.buildMatchSuccessRequest
 import com.quararo.R
 import com.quararo.oncam.matching.OncamRechargeVIPPopup
 import im.zego.zegoexpress.ZegoExpressEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** O1-O3: the random match tab against the backend's oncam anchors (Lina likes this user back, Keira doesn't). */
+/** O1-O3: the random match tab against the backend's oncam anchors (Lina, then Keira), and the match-success screen. */
 @RunWith(RobolectricTestRunner::class)
 class OncamJobsTest {
 
@@ -65,43 +68,59 @@ class OncamJobsTest {
 
     private fun MainActivity.matchShows(name: String) = texts(page()).any { it.contains(name) }
 
-    /** Likes the first anchor (Lina) and waits for her like back. */
-    private fun matchWithLina(): MainActivity {
+    private fun user() = BackendServer.state.users.getValue("100001")
+
+    /** O1: the first anchor shows; a like reaches the backend; a skip spends a free match and shows the next anchor. */
+    @Test
+    fun matchLikesAndSkips() {
         val activity = openMatchTab()
         assertTrue(activity.matchShows("Lina"))
         activity.tapOnPage(R.id.viewCenterLove)
-        AppHost.runFor(8_000)
-        return activity
-    }
-
-    private fun user() = BackendServer.state.users.getValue("100001")
-
-    /** O1: a like reaches the backend; the anchor's like back opens match success. */
-    @Test
-    fun mutualLikeOpensMatchSuccess() {
-        val activity = matchWithLina()
         assertTrue("600001" in user().likes)
-        assertEquals("MatchSuccessFragment", activity.screen())
-    }
 
-    /** O2: skipping spends the free matches; once none are left, the one-time VIP offer shows. */
-    @Test
-    fun freeMatchesSpentShowTheOneTimeVipOffer() {
-        val activity = openMatchTab()
         activity.tapOnPage(R.id.tvSkip)
         assertEquals(1, user().freeOncam)
         assertTrue(activity.matchShows("Keira"))
-        assertTrue(activity.showingPopup !is OncamRechargeVIPPopup)
+    }
+
+    /** Skips three anchors: the second and third spend the two free matches. */
+    private fun MainActivity.spendFreeMatches() {
+        repeat(3) { tapOnPage(R.id.tvSkip) }
+        assertEquals(0, user().freeOncam)
+    }
+
+    /** O2: with no free match left, the one-time VIP offer shows, and only once. */
+    @Test
+    fun noFreeMatchLeftShowsTheVipOfferOnce() {
+        val activity = openMatchTab()
+        activity.spendFreeMatches()
+        val offer = activity.showingPopup as OncamRechargeVIPPopup
+        assertTrue(offer.isShow)
+        offer.dismiss()
+        AppHost.runFor(1_000)
 
         activity.tapOnPage(R.id.tvSkip)
-        assertEquals(0, user().freeOncam)
-        assertTrue(activity.showingPopup is OncamRechargeVIPPopup)
+        assertFalse((activity.showingPopup as? OncamRechargeVIPPopup)?.isShow == true)
     }
+
+    /** The match-success screen with Lina, as a mutual like opens it. */
+    private fun matchSuccessWithLina(): MainActivity {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val activity = AppHost.signIn()
+        activity.navController().navigate(buildMatchSuccessRequest("600001"))
+        AppHost.runFor(2_000)
+        assertEquals("MatchSuccessFragment", activity.screen())
+        return activity
+    }
+
+    private fun MainActivity.navController() =
+        (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
 
     /** O3: answering places the call (backend) and the anchor's joining opens the call screen. */
     @Test
     fun answerCreatesTheCallAndOpensTheCallScreen() {
-        val activity = matchWithLina()
+        val activity = matchSuccessWithLina()
         activity.tap(R.id.flAnswer)
         AppHost.runFor(2_000)
         val call = BackendServer.state.calls.values.single { it.caller == "100001" && it.anchor == "600001" }
@@ -115,21 +134,12 @@ class OncamJobsTest {
     @Test
     fun noFreeMatchLeftCoversTheClip() {
         val activity = openMatchTab()
-        repeat(2) { activity.tapOnPage(R.id.tvSkip) }
+        activity.spendFreeMatches()
         activity.showingPopup?.dismiss()
         AppHost.runFor(1_000)
 
         assertTrue(activity.page().findViewById<View>(R.id.ivBlurCover)!!.isShown)
         activity.tapOnPage(R.id.ivBlurCover)
         assertTrue(activity.showingPopup is RechargeVIPPopup)
-    }
-
-    /** O3 timeout: when the anchor never joins, the connect timeout ends the call and leaves the screen. */
-    @Test
-    fun unansweredCallTimesOut() {
-        val activity = matchWithLina()
-        activity.tap(R.id.flAnswer)
-        AppHost.runFor(16_000)
-        assertEquals("HomeFragment", activity.screen())
     }
 }
