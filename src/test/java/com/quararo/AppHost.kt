@@ -30,6 +30,7 @@ object AppHost {
     fun start() {
         System.setProperty("app.baseUrl", BackendServer.start())
         System.setProperty("app.mqttUri", BackendServer.mqttUri)
+        System.setProperty("app.analyticsUrl", BackendServer.baseUrl)
         val app = ApplicationProvider.getApplicationContext<Application>()
         // A fresh install: the proto stores are process-wide singletons that outlive one test's app.
         runBlocking {

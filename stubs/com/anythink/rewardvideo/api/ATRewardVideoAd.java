@@ -1,4 +1,4 @@
-// Stand-in for TopOn/AnyThink ATRewardVideoAd: a rewarded video that loads at once and, shown, plays to its reward and closes (nothing is drawn).
+// Stand-in for TopOn/AnyThink ATRewardVideoAd: a rewarded video that loads at once and, shown, plays one second to its reward and closes (nothing is drawn).
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -47,9 +47,11 @@ public class ATRewardVideoAd {
                 return;
             }
             listener.onRewardedVideoAdPlayStart(info);
-            listener.onRewardedVideoAdPlayEnd(info);
-            listener.onReward(info);
-            listener.onRewardedVideoAdClosed(info);
+            main.postDelayed(() -> {
+                listener.onRewardedVideoAdPlayEnd(info);
+                listener.onReward(info);
+                listener.onRewardedVideoAdClosed(info);
+            }, 1_000);
         });
     }
 }

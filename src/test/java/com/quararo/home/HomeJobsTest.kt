@@ -60,8 +60,8 @@ class HomeJobsTest {
         AppHost.runFor(1_500)
     }
 
-    /** Native ad requests the ad SDK answered (it has no fill). */
-    private fun nativeAdRequests() = ShadowLog.getLogsForTag("AppLogger").count { it.msg.startsWith("onNativeAdLoadFail") }
+    /** Native ad requests the ad SDK answered (filled or not). */
+    private fun nativeAdRequests() = ShadowLog.getLogsForTag("AppLogger").count { it.msg.startsWith("onNativeAdLoad") }
 
     @Test
     fun homeSwitchesFiveTabsShowsUnreadBadgeAndBackTwiceLeaves() {

@@ -1,4 +1,4 @@
-// Stand-in for TopOn/AnyThink CustomNativeAd: the content of a native ad (none ever loads).
+// Stand-in for TopOn/AnyThink CustomNativeAd: the content of a native ad.
 package com.anythink.nativead.unitgroup.api;
 
 import android.view.View;

@@ -28,7 +28,8 @@ object AnalyticsReporter {
             e.printStackTrace()
         }
     }
-    private val apiService: LogApi by lazy {
+    // Built per report, so the analytics host is the one the settings name at the time.
+    private val apiService: LogApi get() = run {
         val retrofit = Retrofit.Builder()
             .baseUrl(ServerSettings.analyticsUrl)
             .client(
