@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -22,6 +21,7 @@ import com.quararo.AppHost.tap
 import com.quararo.MainActivity
 import com.quararo.R
 import com.quararo.message.databinding.ItemConversationRewardAdBinding
+import com.quararo.message.databinding.ItemConversionBinding
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** B8 ads SDK stand-in and B9 analytics, from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,16 +56,17 @@ class AdsAnalyticsJobsTest {
 
     /** B8: a user neither VIP nor paid sees native ad rows in the conversation list and the chat; an incoming call waits while a reward video plays. */
     @Test
+    @Config(qualifiers = "h2000dp") // a tall screen, so every conversation row is laid out
     fun adsShowForFreeUsersAndHoldCallsWhileARewardVideoPlays() {
         val activity = AppHost.signIn()
         V2TIMManager.getInstance().receiveC2CMessage("100001", "600001", "Lina", "",
             V2TIMManager.getMessageManager().createTextMessage("Hi"))
+        AppHost.runFor(2_000)
         activity.tap(R.id.clTabMessage)
         assertTrue(activity.nativeAdShown())
 
-        activity.views().filterIsInstance<TextView>().first { it.text.toString() == "Lina" && it.isShown }.also {
-            generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.id == R.id.clConversation }.performClick()
-        }
+        activity.views().first { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemConversionBinding)?.conversation?.userID == "600001" }
+            .findViewById<View>(R.id.clConversation)!!.performClick()
         AppHost.runFor(2_000)
         assertEquals("ChatFragment", activity.screen())
         assertTrue(activity.nativeAdShown())
