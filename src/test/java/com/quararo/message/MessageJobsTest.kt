@@ -29,9 +29,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** M1-M4, M7 and B6: the messages tab, its lists, the official conversation and the IM notification. */
+// A tall screen: the ad and official rows stand above the anchor's conversation.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class MessageJobsTest {
 
     @Before
