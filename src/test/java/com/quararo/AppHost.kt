@@ -79,6 +79,12 @@ object AppHost {
         }
     }
 
+    /** Runs the app until [value] gives something (a list filled, a view laid out), at most [millis]. */
+    fun <T : Any> waitFor(millis: Long = 5_000, value: () -> T?): T {
+        repeat((millis / 100).toInt()) { value()?.let { return it }; runFor(100) }
+        return value() ?: throw AssertionError("nothing after $millis ms")
+    }
+
     /** The current destination of the main navigation graph. */
     fun FragmentActivity.screen() =
         (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.label

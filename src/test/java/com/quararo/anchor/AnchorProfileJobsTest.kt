@@ -133,8 +133,8 @@ class AnchorProfileJobsTest {
     private fun MainActivity.openFirstPhoto() {
         openProfile("600002")
         val album = (findViewById<ViewPager2>(R.id.vpAnchorMedia)!!.getChildAt(0) as RecyclerView)
-        val grid = album.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView)!!
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val grid = AppHost.waitFor { album.findViewHolderForAdapterPosition(0) }.itemView.findViewById<RecyclerView>(R.id.recyclerView)!!
+        AppHost.waitFor { grid.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         AppHost.runFor(2_000)
         assertEquals("AnchorMediaFragment", screen())
     }
