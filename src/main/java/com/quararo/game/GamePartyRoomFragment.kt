@@ -161,8 +161,10 @@ class GamePartyRoomFragment :
                 this@GamePartyRoomFragment.lifecycleScope.launch(Dispatchers.Main, block = GamePartyRoomCloser(this@GamePartyRoomFragment))
             }
             binding.gameView.onOpenRechargePage = {
-                sharedViewModel.fetchUserWallet(true)
-                showCoinProductListPopup()
+                this@GamePartyRoomFragment.lifecycleScope.launch(Dispatchers.Main) {
+                    sharedViewModel.fetchUserWallet(true)
+                    showCoinProductListPopup()
+                }
             }
         }
     }
