@@ -27,10 +27,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** M5, M6 and M8: the one-to-one chat with an anchor, its cards and the call-status message. */
+// A tall screen: the ad and official rows stand above the anchor's conversation.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class ChatJobsTest {
 
     /** What the anchor's side got: text, or the custom message's business id. */

@@ -198,7 +198,7 @@ class MessageJobsTest {
         AppHost.runFor(2_000)
 
         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
+        val notification = AppHost.waitFor { shadowOf(manager).allNotifications.singleOrNull() }
         assertEquals("Lina", shadowOf(notification).contentTitle.toString())
         instrumentation.callActivityOnRestart(activity)
         instrumentation.callActivityOnStart(activity)
