@@ -79,6 +79,7 @@ object BackendServer {
         val path = ex.requestURI.rawPath.trimEnd()
         val q = params(ex.requestURI.rawQuery)
         when {
+            path.startsWith("/media/") && path.endsWith(".mp4") -> return send(ex, "audio/wav", silentClip())
             path.startsWith("/media/") -> return send(ex, "image/png", placeholder(path))
             path.startsWith("/words/") -> return send(ex, "text/plain",
                 state.seed.getAsJsonObject("words").strings(path.removePrefix("/words/").removeSuffix(".txt"))
@@ -123,6 +124,15 @@ object BackendServer {
         g.color = java.awt.Color(0x808080 or (name.hashCode() and 0x7f7f7f))
         g.fillRect(0, 0, 64, 64); g.dispose()
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
+    /** Missing clips: three seconds of silence (8 kHz, 16-bit mono WAV), which players sniff whatever the name. */
+    private fun silentClip(): ByteArray {
+        val data = 8_000 * 2 * 3
+        return java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(8_000).putInt(16_000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(data).array()
     }
 
     // ---------------------------------------------------------------- JSON shapes

@@ -9,6 +9,21 @@ import com.quararo.AppHost
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.anchor.R as AnchorR
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import android.widget.TextView
+import com.core.data.model.im.MessageCustom
+import com.core.data.model.im.VirtualVideoMsg
+import com.google.gson.Gson
+import com.lxj.xpopup.core.BasePopupView
+import com.quararo.MainActivity
+import com.quararo.call.calling.anchor.ContinueCallTipsPopup
+import com.quararo.call.calling.robot.RobotEndCallRechargeTipsPopup
+import com.quararo.call.end.CallEndPopup
+import com.core.common.ui.popups.LiveCallAnchorPopup
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import com.tencent.imsdk.v2.V2TIMManager
 import im.zego.zegoexpress.ZegoExpressEngine
 import org.junit.After
@@ -59,6 +74,7 @@ class DialCallJobsTest {
     fun dialAnchorOpensCallingOnAccept() {
         val activity = AppHost.signIn()
         allowCallPermissions()
+        runUntil(10_000) { activity.findViewById<View>(AnchorR.id.lottieAction_1_1) != null }
         activity.tap(AnchorR.id.lottieAction_1_1)
         AppHost.runFor(2_000)
         assertEquals("DialCallFragment", activity.screen())
@@ -68,5 +84,124 @@ class DialCallJobsTest {
         anchorAccepts()
         AppHost.runFor(3_000)
         assertEquals("AnchorCallingFragment", activity.screen())
+    }
+
+    /** Signs in, allows the call permissions and dials Lina from her card; she answers. */
+    private fun callLina(): MainActivity {
+        val activity = AppHost.signIn()
+        allowCallPermissions()
+        runUntil(10_000) { activity.findViewById<View>(AnchorR.id.lottieAction_1_1) != null }
+        activity.tap(AnchorR.id.lottieAction_1_1)
+        AppHost.runFor(2_000)
+        anchorAccepts()
+        AppHost.runFor(3_000)
+        return activity
+    }
+
+    /** The popup of type T shown over the activity, if any. */
+    private inline fun <reified T : BasePopupView> MainActivity.popup(): T? {
+        val decor = window.decorView as ViewGroup
+        return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().firstOrNull { it.isShow }
+    }
+
+    /** Lets time pass until the check holds (at most [millis]). */
+    private fun runUntil(millis: Long, check: () -> Boolean) {
+        var left = millis
+        while (!check() && left > 0) { AppHost.runFor(1_000); left -= 1_000 }
+    }
+
+    /** Taps the "leave" button of the exit confirmation. */
+    private fun MainActivity.confirmExit() {
+        tap(R.id.ivExit)
+        tap(R.id.tvCancel)
+        AppHost.runFor(3_000)
+    }
+
+    /** C5: with 60 coins the first minute is billed, the minute refresh leaves 20 s and warns; leaving short of coins opens the insufficient-coins screen. */
+    @Test
+    fun inCallWarnsBeforeCoinsRunOutAndEndsShortOfCoins() {
+        BackendServer.state.users.getValue("100001").coins = 60
+        val activity = callLina()
+        assertEquals("AnchorCallingFragment", activity.screen())
+        runUntil(240_000) { activity.popup<ContinueCallTipsPopup>() != null }
+        assertNotNull(activity.popup<ContinueCallTipsPopup>())
+
+        activity.confirmExit()
+        assertEquals("InsufficientCoinsFragment", activity.screen())
+        assertEquals(CallState.ENDED, BackendServer.state.calls.values.single().state)
+    }
+
+    /** C6: leaving a paid call bills it (/chat/video/end) and the settlement shows the minute's cost. */
+    @Test
+    fun endedCallShowsSettlement() {
+        val activity = callLina()
+        AppHost.runFor(3_000)
+        activity.confirmExit()
+        val call = BackendServer.state.calls.values.single()
+        assertEquals(CallState.ENDED, call.state)
+        assertEquals(60L, call.charged)
+        val popup = activity.popup<CallEndPopup>()
+        assertNotNull(popup)
+        assertEquals("60", popup!!.findViewById<TextView>(R.id.tvCallExpense)!!.text.toString())
+        activity.tap(R.id.ivClose)
+        assertEquals("HomeFragment", activity.screen())
+    }
+
+    /** C7: a VIP calling from Lina's live room gets the call popup over the room; her accept opens the in-call screen. */
+    @Test
+    fun callFromLiveRoomShowsPopup() {
+        val activity = AppHost.signIn("100002", "vip2024")
+        allowCallPermissions()
+        activity.findViewById<RecyclerView>(AnchorR.id.rvAnchors)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.runFor(3_000)
+        assertEquals("LiveRoomFragment", activity.screen())
+        activity.tap(com.quararo.live.R.id.lottieVideCall)
+        AppHost.runFor(2_000)
+        assertNotNull(activity.popup<LiveCallAnchorPopup>())
+        assertEquals(1, invites.size)
+
+        anchorAccepts()
+        AppHost.runFor(3_000)
+        assertEquals("AnchorCallingFragment", activity.screen())
+    }
+
+    /** C3: with the server's AIB switch on and enough coins, the loop picks an anchor who rings; answering calls her. */
+    @Test
+    fun autoCallRingsAndAnswerCalls() {
+        BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("chat").getAsJsonObject("aib_config")
+            .addProperty("isOpen", true)
+        val activity = AppHost.signIn()
+        activity.tap(R.id.tvAgree)
+        allowCallPermissions()
+        runUntil(70_000) { activity.screen() == "IncomingCallFragment" }
+        assertEquals("IncomingCallFragment", activity.screen())
+
+        activity.tap(R.id.flAnswer)
+        AppHost.runFor(2_000)
+        assertEquals(2, BackendServer.state.calls.values.single().raiseType)
+        anchorAccepts()
+        AppHost.runFor(3_000)
+        assertEquals("AnchorCallingFragment", activity.screen())
+    }
+
+    /** C4: a virtual-video message rings; answering plays the clip on the robot screen, which offers recharge at its end. */
+    @Test
+    fun virtualCallPlaysClipThenOffersRecharge() {
+        val activity = AppHost.signIn()
+        activity.tap(R.id.tvAgree)
+        allowCallPermissions()
+        runUntil(10_000) { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
+        val clip = MessageCustom("virtual_video", VirtualVideoMsg("", "", "${BackendServer.baseUrl}media/600005-v1.mp4", 0, 1))
+        V2TIMManager.getInstance().receiveC2CMessage("100001", "600005", "Keira", "",
+            V2TIMManager.getMessageManager().createCustomMessage(Gson().toJson(clip).toByteArray()))
+        AppHost.runFor(3_000)
+        assertEquals("IncomingCallFragment", activity.screen())
+
+        activity.tap(R.id.flAnswer)
+        AppHost.runFor(3_000)
+        assertEquals("RobotCallingFragment", activity.screen())
+        assertEquals(CallState.ACTIVE, BackendServer.state.calls.values.single { it.raiseType == 3 }.state)
+        runUntil(30_000) { activity.popup<RobotEndCallRechargeTipsPopup>() != null }
+        assertNotNull(activity.popup<RobotEndCallRechargeTipsPopup>())
     }
 }
