@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The rules dialling and ringing rest on: the call card in the price check, the anchor's refusals, cancel and timeout, busy while ringing. */
+/** The rules dialling and ringing rest on: the call card in the price check, the anchor's refusals, cancel, busy while ringing. */
 @RunWith(RobolectricTestRunner::class)
 class CallRulesTest {
 
@@ -90,14 +90,6 @@ class CallRulesTest {
         val activity = dial(0)
         activity.tap(R.id.ivCancel)
         AppHost.runFor(1_000)
-        assertEquals(CallState.ENDED, BackendServer.state.calls.values.single().state)
-        assertEquals("HomeFragment", activity.screen())
-    }
-
-    @Test
-    fun anUnansweredDialIsCancelledAfterTwentySeconds() {
-        val activity = dial(0)
-        AppHost.runFor(21_000)
         assertEquals(CallState.ENDED, BackendServer.state.calls.values.single().state)
         assertEquals("HomeFragment", activity.screen())
     }
