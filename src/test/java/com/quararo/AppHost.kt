@@ -44,6 +44,13 @@ object AppHost {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        // A fresh process: the utility library's activity bookkeeping (top activity, foreground count) starts empty.
+        Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").let { type ->
+            val impl = type.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+            (type.getDeclaredField("mActivityList").apply { isAccessible = true }.get(impl) as MutableList<*>).clear()
+            listOf("mForegroundCount", "mConfigCount").forEach { type.getDeclaredField(it).apply { isAccessible = true }.setInt(impl, 0) }
+            type.getDeclaredField("mIsBackground").apply { isAccessible = true }.setBoolean(impl, false)
+        }
         // Robolectric decodes no audio: every sound the app plays is a one-second clip.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
         // A bound service is created at its first binding and destroyed when the last one goes, as on a device.
