@@ -140,9 +140,9 @@ object BackendServer {
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
 
-    /** Missing clips: three seconds of silence (8 kHz, 16-bit mono WAV), which players sniff whatever the name. */
+    /** Missing clips: fifteen seconds of silence (8 kHz, 16-bit mono WAV, as long as the videos the albums list), which players sniff whatever the name. */
     private fun silentClip(): ByteArray {
-        val data = 8_000 * 2 * 3
+        val data = 8_000 * 2 * 15
         return java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
             .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
             .putShort(1).putShort(1).putInt(8_000).putInt(16_000).putShort(2).putShort(16)
