@@ -103,9 +103,8 @@ class AnchorsViewModel(
 
     fun getRecommendLiveListFlow() = anchorRepository.observeLiveAnchorList()
 
-    fun fetchAnchorMedias(anchorId: String, type: String) {
+    fun fetchAnchorMedias(anchorId: String, type: String) =
         launchDataWithRetry({ anchorRepository.fetchAnchorMedias(anchorId, type) })
-    }
 
     /**
      * 强制刷新缓存，并获取主播详情

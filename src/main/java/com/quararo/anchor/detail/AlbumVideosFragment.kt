@@ -41,7 +41,10 @@ class AlbumVideosFragment :
         // Missing arguments fall back to an empty anchorID and to photo mode.
         anchorID = arguments?.getString("anchorID") ?: ""
         isVideo = arguments?.getBoolean("isVideo") ?: false
+        // Room's paging source can miss the write's invalidation while it is starting, so the
+        // list reloads once the fetched media are stored.
         anchorsViewModel.fetchAnchorMedias(anchorID, if (isVideo) "video" else "photo")
+            .invokeOnCompletion { adapter.refresh() }
     }
 
     override fun initView() {
