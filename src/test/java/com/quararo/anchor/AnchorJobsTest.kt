@@ -39,7 +39,7 @@ class AnchorJobsTest {
         val activity = AppHost.signIn()
         assertEquals("HomeFragment", activity.screen())
         val anchors = activity.findViewById<RecyclerView>(R.id.rvAnchors)!!
-        assertTrue(anchors.adapter!!.itemCount > 0)
+        AppHost.waitFor { anchors.adapter!!.itemCount.takeIf { it > 0 } }
         assertTrue(texts(anchors).toString(), texts(anchors).any { it.contains("Lina") })
     }
 

@@ -24,6 +24,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -149,8 +150,10 @@ class GameJobsTest {
         assertTrue(activity.room().requireArguments().getString("gameURL")!!.startsWith("${BackendServer.baseUrl}web/game-lucky-half"))
         assertTrue(sent.toString(), sent.any { it.startsWith(group) })
 
-        assertTrue(activity.statusVideo().endsWith("s1.mp4"))
-        assertTrue(activity.statusVideo(end = true).endsWith("s2.mp4"))
+        // The clip may already have played to its end: whichever plays, its end moves to the other one.
+        val first = activity.statusVideo()
+        assertTrue(first, first.endsWith("s1.mp4") || first.endsWith("s2.mp4"))
+        assertNotEquals(first, activity.statusVideo(end = true))
 
         activity.tapTop(R.id.ivInput)
         (activity.top(R.id.etInput) as TextView).text = "hello badword"
