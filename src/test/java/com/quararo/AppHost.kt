@@ -18,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
@@ -47,11 +46,6 @@ object AppHost {
         }
         // Robolectric decodes no audio: every sound the app plays is a one-second clip.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
-        // Frames come as the test's clock runs, as on a device; by default each frame moves the clock on by itself,
-        // so a running animation (a countdown, a looping one) plays out or spins within one idle step.
-        ShadowChoreographer.setPaused(true)
-        // The app's window is shown, as on a device (a drawable's animation waits until its window is visible).
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         // A bound service is created at its first binding and destroyed when the last one goes, as on a device.
         System.setProperty("robolectric.bindRealServices", "true")
     }

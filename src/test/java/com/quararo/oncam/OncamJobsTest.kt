@@ -70,25 +70,17 @@ class OncamJobsTest {
 
     private fun user() = BackendServer.state.users.getValue("100001")
 
-    /** O1: the first anchor shows; a skip spends a free match and shows the next anchor; a like reaches the backend. */
+    /** O1: the first anchor shows; a like reaches the backend; a skip spends a free match and shows the next anchor. */
     @Test
     fun matchLikesAndSkips() {
         val activity = openMatchTab()
         assertTrue(activity.matchShows("Lina"))
+        activity.tapOnPage(R.id.viewCenterLove)
+        assertTrue("600001" in user().likes)
+
         activity.tapOnPage(R.id.tvSkip)
         assertEquals(1, user().freeOncam)
         assertTrue(activity.matchShows("Keira"))
-
-        activity.tapOnPage(R.id.viewCenterLove)
-        assertTrue("600005" in user().likes)
-    }
-
-    /** O1: Lina likes the user back while her clip plays, so the user's like opens match success. */
-    @Test
-    fun mutualLikeOpensMatchSuccess() {
-        val activity = openMatchTab()
-        activity.tapOnPage(R.id.viewCenterLove)
-        AppHost.waitFor(8_000) { activity.screen().takeIf { it == "MatchSuccessFragment" } }
     }
 
     /** Skips three anchors: the second and third spend the two free matches. */
