@@ -39,7 +39,8 @@ class AnchorJobsTest {
         val activity = AppHost.signIn()
         assertEquals("HomeFragment", activity.screen())
         val anchors = activity.findViewById<RecyclerView>(R.id.rvAnchors)!!
-        AppHost.waitFor { anchors.adapter!!.itemCount.takeIf { it > 0 } }
+        // The first start in a fresh JVM: the first page comes from the backend through the mediator and Room.
+        AppHost.waitFor(15_000) { anchors.adapter!!.itemCount.takeIf { it > 0 } }
         assertTrue(texts(anchors).toString(), texts(anchors).any { it.contains("Lina") })
     }
 
