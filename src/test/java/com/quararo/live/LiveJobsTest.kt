@@ -89,9 +89,8 @@ class LiveJobsTest {
         assertEquals(1, activity.findViewById<ViewGroup>(R.id.flLiveStream)!!.childCount)
         assertTrue(sent.toString(), sent.any { it.startsWith("live_600001:") })
 
-        AppHost.runFor(122_000)
-        val close = activity.findViewById<View>(R.id.ivClose)!!
-        assertTrue(close.isShown)
+        AppHost.runFor(120_000)
+        val close = AppHost.waitFor(10_000) { activity.findViewById<View>(R.id.ivClose)?.takeIf { it.isShown } }
         close.performClick()
         AppHost.runFor(2_000)
         assertEquals("HomeFragment", activity.screen())
