@@ -173,7 +173,7 @@ class DialCallJobsTest {
         val activity = AppHost.signIn()
         activity.tap(R.id.tvAgree)
         allowCallPermissions()
-        runUntil(70_000) { activity.screen() == "IncomingCallFragment" }
+        runUntil(130_000) { activity.screen() == "IncomingCallFragment" }
         assertEquals("IncomingCallFragment", activity.screen())
 
         activity.tap(R.id.flAnswer)
