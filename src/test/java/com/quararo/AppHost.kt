@@ -1,8 +1,13 @@
 package com.quararo
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.lxj.xpopup.core.BasePopupView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -92,11 +97,28 @@ object AppHost {
         }
     }
 
-    /** Runs the app until [value] gives something (a list filled, a view laid out), at most [millis]. */
+    /**
+     * Runs the app until [value] gives something (a list filled, a view laid out); gives up once
+     * [millis] have passed both on the app's clock and in real time (background threads run in real time).
+     */
     fun <T : Any> waitFor(millis: Long = 5_000, value: () -> T?): T {
-        repeat((millis / 100).toInt()) { value()?.let { return it }; runFor(100) }
+        val until = System.currentTimeMillis() + millis
+        var steps = millis / 100
+        while (steps-- > 0 || System.currentTimeMillis() < until) { value()?.let { return it }; runFor(100) }
         return value() ?: throw AssertionError("nothing after $millis ms")
     }
+
+    /** The texts under [view]; with [shownOnly], only those of views that are shown. */
+    fun texts(view: View, shownOnly: Boolean = false): List<String> = when {
+        shownOnly && !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), shownOnly) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** The topmost popup of type [T] over the activity that is not dismissed. */
+    inline fun <reified T : BasePopupView> Activity.popup(): T? =
+        (window.decorView as ViewGroup).children.filterIsInstance<T>().lastOrNull { !it.isDismiss }
 
     /** The current destination of the main navigation graph. */
     fun FragmentActivity.screen() =

@@ -2,10 +2,8 @@ package com.quararo
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.quararo.AppHost.texts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +31,7 @@ class StartApp {
             val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
             println("== Screen: ${host.navController.currentDestination?.label} ==")
             println("== Screen texts ==")
-            texts(root).forEach { println(it) }
+            texts(root, true).filter { it.isNotBlank() }.forEach { println(it) }
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -41,12 +39,5 @@ class StartApp {
         } finally {
             AppHost.stop()
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
     }
 }

@@ -1,12 +1,11 @@
 package com.quararo.anchor
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quararo.AppHost
+import com.quararo.AppHost.texts
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.R
@@ -28,19 +27,13 @@ class AnchorJobsTest {
     @After
     fun tearDown() = AppHost.stop()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
     @Test
     fun homeListsTheBackendsAnchors() {
         val activity = AppHost.signIn()
         assertEquals("HomeFragment", activity.screen())
         val anchors = activity.findViewById<RecyclerView>(R.id.rvAnchors)!!
         // The first start in a fresh JVM: the first page comes from the backend through the mediator and Room.
-        AppHost.waitFor(15_000) { anchors.adapter!!.itemCount.takeIf { it > 0 } }
+        AppHost.waitFor(30_000) { anchors.adapter!!.itemCount.takeIf { it > 0 } }
         assertTrue(texts(anchors).toString(), texts(anchors).any { it.contains("Lina") })
     }
 

@@ -2,7 +2,6 @@ package com.quararo.anchor
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import backend.BackendServer
 import com.core.common.buildUriRequest
 import com.core.common.ui.popups.RechargeVIPPopup
 import com.quararo.AppHost
+import com.quararo.AppHost.texts
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -39,22 +39,14 @@ class AnchorProfileJobsTest {
     @After
     fun tearDown() = AppHost.stop()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
     /** The card of anchor [uid] in home's grid, scrolled into view. */
     private fun MainActivity.anchorCard(uid: String): View {
         val list = findViewById<RecyclerView>(R.id.rvAnchors)!!
-        repeat(10) {
+        return AppHost.waitFor(15_000) {
             val position = (list.adapter as AnchorsAdapter).snapshot().indexOfFirst { it?.userID == uid }
             if (position >= 0) list.scrollToPosition(position)
-            AppHost.runFor(500)
-            list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+            list.findViewHolderForAdapterPosition(position)?.itemView
         }
-        throw AssertionError("no card of $uid")
     }
 
     /** Taps the action button of a card not in the first (large) place. */

@@ -54,8 +54,7 @@ class CallRulesTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val list = activity.findViewById<RecyclerView>(AnchorR.id.rvAnchors)!!
-        repeat(10) { if (list.findViewHolderForAdapterPosition(position) == null) AppHost.runFor(1_000) }
-        val card = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val card = AppHost.waitFor(10_000) { list.findViewHolderForAdapterPosition(position) }.itemView
         card.findViewById<View>(if (position == 0) AnchorR.id.lottieAction_1_1 else AnchorR.id.lottieAction)!!.performClick()
         AppHost.runFor(2_000)
         return activity

@@ -16,6 +16,7 @@ import com.core.common.ui.customview.PlayGameView
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.quararo.AppHost
+import com.quararo.AppHost.texts
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -42,12 +43,6 @@ class GameJobsTest {
 
     @After
     fun tearDown() = AppHost.stop()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     /** The last view with [id] in the window (a popup's view lies above the screen's), if it is shown. */
     private fun MainActivity.top(id: Int): View? {

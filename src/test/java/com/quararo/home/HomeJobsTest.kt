@@ -5,9 +5,7 @@ import android.app.Application
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.preferences.PreferenceStore
@@ -20,6 +18,7 @@ import com.core.common.ui.popups.TermsOfUseReminderPopup
 import com.core.common.ui.popups.WelcomePopups
 import com.lxj.xpopup.core.BasePopupView
 import com.quararo.AppHost
+import com.quararo.AppHost.popup
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -51,12 +50,8 @@ class HomeJobsTest {
     @After
     fun tearDown() = AppHost.stop()
 
-    /** The popup on top of the window, if one is showing. */
-    private fun MainActivity.popup(): BasePopupView? =
-        (window.decorView as ViewGroup).children.filterIsInstance<BasePopupView>().lastOrNull { !it.isDismiss }
-
     private fun MainActivity.tapInPopup(id: Int) {
-        popup()!!.findViewById<View>(id)!!.performClick()
+        popup<BasePopupView>()!!.findViewById<View>(id)!!.performClick()
         AppHost.runFor(1_500)
     }
 
@@ -97,14 +92,14 @@ class HomeJobsTest {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = AppHost.signIn()
 
-        assertTrue(activity.popup() is TermsOfUseReminderPopup)
+        assertTrue(activity.popup<BasePopupView>() is TermsOfUseReminderPopup)
         activity.tapInPopup(R.id.tvAgree)
-        assertTrue(activity.popup() is ActionRulesReminderPopup)
+        assertTrue(activity.popup<BasePopupView>() is ActionRulesReminderPopup)
         activity.tapInPopup(R.id.tvAgree)
-        assertTrue(activity.popup() is PermissionTipsPopup)
+        assertTrue(activity.popup<BasePopupView>() is PermissionTipsPopup)
         activity.tapInPopup(R.id.tvAllow)
 
-        val welcome = activity.popup() as WelcomePopups
+        val welcome = activity.popup<BasePopupView>() as WelcomePopups
         assertEquals("+300", welcome.findViewById<TextView>(R.id.tvCount)!!.text.toString())
         activity.tapInPopup(R.id.tvStartMatching)
         assertEquals(2, activity.findViewById<ViewPager2>(R.id.homePagerContainer)!!.currentItem)
@@ -113,7 +108,7 @@ class HomeJobsTest {
         AppHost.close()
         val again = AppHost.launch()
         assertEquals("HomeFragment", again.screen())
-        assertNull(again.popup())
+        assertNull(again.popup<BasePopupView>())
     }
 
     @Test
@@ -131,7 +126,7 @@ class HomeJobsTest {
         ball.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         ball.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
         AppHost.runFor(1_000)
-        assertTrue(activity.popup() is FirstChargePopup)
+        assertTrue(activity.popup<BasePopupView>() is FirstChargePopup)
     }
 
     @Test
@@ -147,7 +142,7 @@ class HomeJobsTest {
         val user = BackendServer.state.users.getValue("100001")
         assertEquals(310L, user.coins)
         assertEquals(4, user.adChances)
-        assertTrue(activity.popup() is WatchADRewardPopup)
+        assertTrue(activity.popup<BasePopupView>() is WatchADRewardPopup)
     }
 
     // ---------------------------------------------------------------- the rules these jobs rest on
@@ -162,7 +157,7 @@ class HomeJobsTest {
     @Test
     fun refusingTheTermsEndsTheApp() {
         val activity = AppHost.signIn()
-        assertTrue(activity.popup() is TermsOfUseReminderPopup)
+        assertTrue(activity.popup<BasePopupView>() is TermsOfUseReminderPopup)
         val exit = runCatching { withExitRefused { activity.tapInPopup(R.id.tvRefuse) } }.exceptionOrNull()
 
         assertTrue(exit is ExitRequested)

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.quararo.AppHost
+import com.quararo.AppHost.texts
+import com.quararo.AppHost.popup
+import com.quararo.live.popup.LiveGiftLeaderboardPopup
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -32,12 +35,6 @@ class LiveJobsTest {
 
     @After
     fun tearDown() = AppHost.stop()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     private fun liveList(activity: MainActivity): RecyclerView {
         activity.tap(com.quararo.R.id.llTabLiveList)
@@ -169,6 +166,11 @@ class LiveJobsTest {
         assertEquals(1, BackendServer.state.anchors.getValue("600001").received["1"])
         assertTrue(sent.toString(), sent.any { "\"type\":3" in it && "Kiss" in it })
         assertTrue(texts(activity.findViewById(R.id.rvMessage)!!).any { it.contains("sent Kiss") })
+        // The gift count opens the room's leaderboard with the backend's senders (the quick gift names no room).
+        BackendServer.state.rooms.getValue("live_600001").ranking["100002"] = 50
+        activity.tapTop(R.id.tvGiftCount)
+        val board = texts(activity.popup<LiveGiftLeaderboardPopup>()!!, true)
+        assertTrue(board.toString(), board.containsAll(listOf("VipTester", "50")))
     }
 
     /** V5: a VIP viewer calls the anchor from the room (the call popup, the backend's call) and opens a game. */

@@ -14,6 +14,8 @@ import com.core.data.model.im.MessageCustom
 import com.core.data.model.im.RequestGiftMsg
 import com.lxj.xpopup.core.BasePopupView
 import com.quararo.AppHost
+import com.quararo.AppHost.popup
+import com.quararo.AppHost.texts
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -56,22 +58,12 @@ class ChatJobsTest {
 
     private val user get() = BackendServer.state.users.getValue("100001")
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
     private fun find(view: View, text: String): View? = when {
         !view.isShown -> null
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         view is TextView && view.text.toString() == text -> view
         else -> null
     }
-
-    private fun MainActivity.popup(): BasePopupView? =
-        (window.decorView as ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt).filterIsInstance<BasePopupView>().lastOrNull() }
 
     private fun fromAnchor(message: V2TIMMessage) {
         V2TIMManager.getInstance().receiveC2CMessage("100001", "600001", "Lina", "", message)
@@ -89,8 +81,7 @@ class ChatJobsTest {
         activity.tap(R.id.clTabMessage)
         AppHost.runFor(2_000)
         fromAnchor(V2TIMManager.getMessageManager().createTextMessage("Hello there"))
-        repeat(10) { if (find(activity.window.decorView, "Lina") == null) AppHost.runFor(500) }
-        var row = find(activity.window.decorView, "Lina")!!
+        var row = AppHost.waitFor(10_000) { find(activity.window.decorView, "Lina") }
         while (row.id != R.id.clConversation) row = row.parent as View
         row.performClick()
         AppHost.runFor(2_000)
@@ -114,7 +105,7 @@ class ChatJobsTest {
 
         activity.send("my whatsapp")
         assertEquals(listOf("hi Lina"), received)
-        assertTrue(texts(activity.window.decorView).contains("my whatsapp"))
+        assertTrue(texts(activity.window.decorView, true).contains("my whatsapp"))
     }
 
     /** M5 rule: without VIP or a free message, a send opens the VIP offer and nothing leaves. */
@@ -124,7 +115,7 @@ class ChatJobsTest {
         val activity = openChat()
         activity.send("hi Lina")
         assertEquals(emptyList<String>(), received)
-        assertEquals("RechargeVIPPopup", activity.popup()!!.javaClass.simpleName)
+        assertEquals("RechargeVIPPopup", activity.popup<BasePopupView>()!!.javaClass.simpleName)
     }
 
     /** M6: the anchor's gift request is paid through /my/gift/consume and answered with a gift message; her recharge card opens the payment. */
@@ -141,9 +132,9 @@ class ChatJobsTest {
         fromAnchor(card("ask_recharge", AskRechargeMsg("coins_100", "0.99", "100", "$")))
         activity.findViewById<View>(R.id.btn_send)!!.performClick()
         AppHost.runFor(2_000)
-        val payment = activity.popup()!!
+        val payment = activity.popup<BasePopupView>()!!
         assertEquals("ThreePartyPaymentChannelPopup", payment.javaClass.simpleName)
-        assertTrue(texts(payment).toString(), texts(payment).containsAll(listOf("100 coins", "Google Play", "Card")))
+        assertTrue(texts(payment, true).toString(), texts(payment, true).containsAll(listOf("100 coins", "Google Play", "Card")))
     }
 
     /** M6 rule: a gift the coins can't pay for opens the insufficient-coins offer and sends nothing. */
@@ -155,7 +146,7 @@ class ChatJobsTest {
         activity.findViewById<View>(R.id.btnSend)!!.performClick()
         AppHost.runFor(2_000)
         assertEquals(emptyList<String>(), received)
-        assertEquals("InsufficientCoinsPopup", activity.popup()!!.javaClass.simpleName)
+        assertEquals("InsufficientCoinsPopup", activity.popup<BasePopupView>()!!.javaClass.simpleName)
     }
 
     /** M8 (and M6's call-status row): a call dialled from the chat and cancelled tells the anchor its status through IM and shows it in the chat. */
@@ -169,6 +160,6 @@ class ChatJobsTest {
         activity.tap(R.id.ivCancel)
         AppHost.runFor(2_000)
         assertTrue(received.contains("video_call_status"))
-        assertTrue(texts(activity.window.decorView).contains("The caller cancelled the call"))
+        assertTrue(texts(activity.window.decorView, true).contains("The caller cancelled the call"))
     }
 }

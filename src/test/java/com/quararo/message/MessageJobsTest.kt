@@ -13,6 +13,8 @@ import com.core.data.model.im.MessageCustom
 import com.core.data.model.im.OfficialMessage
 import com.lxj.xpopup.core.BasePopupView
 import com.quararo.AppHost
+import com.quararo.AppHost.popup
+import com.quararo.AppHost.texts
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -47,13 +49,6 @@ class MessageJobsTest {
     @After
     fun tearDown() = AppHost.stop()
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
     private fun MainActivity.shown(text: String): View? = find(window.decorView, text)
 
     private fun find(view: View, text: String): View? = when {
@@ -66,14 +61,10 @@ class MessageJobsTest {
     /** The list row showing [text]: the view with [id] around it, or else the list's item view. */
     private fun MainActivity.row(text: String, id: Int = View.NO_ID): View {
         // The list fills from Room on its own threads: a busy machine may take a while.
-        repeat(10) { if (shown(text) == null) AppHost.runFor(500) }
-        var view: View = shown(text) ?: error(texts(window.decorView).toString())
+        var view: View = AppHost.waitFor(10_000) { shown(text) }
         while (if (id == View.NO_ID) view.parent !is RecyclerView else view.id != id) view = view.parent as View
         return view
     }
-
-    private fun MainActivity.popup(): BasePopupView? =
-        (window.decorView as ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt).filterIsInstance<BasePopupView>().lastOrNull() }
 
     private fun fromAnchor(text: String) {
         V2TIMManager.getInstance().receiveC2CMessage("100001", "600001", "Lina", "", V2TIMManager.getMessageManager().createTextMessage(text))
@@ -116,20 +107,20 @@ class MessageJobsTest {
         activity.row("Lina", R.id.clConversation).performClick()
         AppHost.runFor(2_000)
         assertEquals("ChatFragment", activity.screen())
-        assertTrue(texts(activity.window.decorView).contains("Hello there"))
+        assertTrue(texts(activity.window.decorView, true).contains("Hello there"))
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.runFor(2_000)
 
         activity.row("Lina", R.id.clConversation).performLongClick()
         AppHost.runFor(1_000)
-        activity.popup()!!.findViewById<View>(R.id.tvTopAction)!!.performClick()
+        activity.popup<BasePopupView>()!!.findViewById<View>(R.id.tvTopAction)!!.performClick()
         AppHost.runFor(2_000)
         activity.row("Lina", R.id.clConversation).performLongClick()
         AppHost.runFor(1_000)
-        val action = activity.popup()!!.findViewById<TextView>(R.id.tvTopAction)!!
+        val action = activity.popup<BasePopupView>()!!.findViewById<TextView>(R.id.tvTopAction)!!
         assertEquals(activity.getString(com.core.resource.R.string.cancel), action.text.toString())
 
-        activity.popup()!!.findViewById<View>(R.id.tvDeleteAction)!!.performClick()
+        activity.popup<BasePopupView>()!!.findViewById<View>(R.id.tvDeleteAction)!!.performClick()
         AppHost.runFor(2_000)
         assertNull(activity.shown("Lina"))
     }
@@ -140,7 +131,7 @@ class MessageJobsTest {
         val activity = openMessagesTab()
         activity.row("Official", R.id.clConversation).performLongClick()
         AppHost.runFor(1_000)
-        assertFalse(activity.popup() is ConversationActionPopup)
+        assertFalse(activity.popup<BasePopupView>() is ConversationActionPopup)
     }
 
     /** M3: the following page lists the anchors from my/follows; a row opens the anchor's profile. */
@@ -184,7 +175,7 @@ class MessageJobsTest {
         V2TIMManager.getInstance().receiveC2CMessage("100001", "500001", "Support", "", V2TIMManager.getMessageManager()
             .createCustomMessage(MessageCustom("official_message", result).encodeMsg().toByteArray()))
         AppHost.runFor(2_000)
-        assertTrue(texts(activity.popup()!!).toString(), texts(activity.popup()!!).contains("Recharge of 100 coins done"))
+        assertTrue(texts(activity.popup<BasePopupView>()!!, true).toString(), texts(activity.popup<BasePopupView>()!!, true).contains("Recharge of 100 coins done"))
     }
 
     /** B6: a chat message while the app is in the background becomes a notification; its tap opens the anchor. */

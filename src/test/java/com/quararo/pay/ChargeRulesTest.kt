@@ -1,10 +1,8 @@
 package com.quararo.pay
 
 import android.app.Activity
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.android.billingclient.api.BillingClient
@@ -17,8 +15,8 @@ import com.core.common.ui.popups.RechargeVIPPopup
 import com.core.data.model.config.GiftProps
 import com.core.data.store.userWalletDataStore
 import com.google.gson.Gson
-import com.lxj.xpopup.core.BasePopupView
 import com.quararo.AppHost
+import com.quararo.AppHost.popup
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
 import com.quararo.R
@@ -45,9 +43,6 @@ class ChargeRulesTest {
 
     @After
     fun tearDown() = AppHost.stop()
-
-    private inline fun <reified T : BasePopupView> Activity.popup(): T? =
-        (window.decorView as ViewGroup).children.filterIsInstance<T>().lastOrNull { !it.isDismiss }
 
     private fun wallet(activity: Activity) = runBlocking { activity.userWalletDataStore.data.first() }
 

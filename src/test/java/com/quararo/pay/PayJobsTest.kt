@@ -2,10 +2,8 @@ package com.quararo.pay
 
 import android.app.Activity
 import android.net.Uri
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.android.billingclient.api.BillingClient
@@ -22,8 +20,8 @@ import com.core.data.model.im.MessageCustom
 import com.core.data.model.im.OfficialMessage
 import com.core.data.store.userWalletDataStore
 import com.google.gson.JsonParser
-import com.lxj.xpopup.core.BasePopupView
 import com.quararo.AppHost
+import com.quararo.AppHost.popup
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -55,9 +53,6 @@ class PayJobsTest {
 
     @After
     fun tearDown() = AppHost.stop()
-
-    private inline fun <reified T : BasePopupView> Activity.popup(): T? =
-        (window.decorView as ViewGroup).children.filterIsInstance<T>().lastOrNull { !it.isDismiss }
 
     private fun purchase(sku: String, token: String) = Purchase(
         """{"orderId":"GPA.$token","packageName":"com.quararo","productId":"$sku","purchaseToken":"$token",""" +

@@ -25,8 +25,8 @@ import com.core.common.ui.popups.FirstChargePopup
 import com.core.common.ui.popups.InsufficientCoinsPopup
 import com.core.common.ui.popups.PermissionTipsPopup
 import com.core.common.ui.popups.RechargeVIPPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.quararo.AppHost
+import com.quararo.AppHost.popup
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -54,9 +54,6 @@ class PopupJobsTest {
 
     @After
     fun tearDown() = AppHost.stop()
-
-    private inline fun <reified T : BasePopupView> Activity.popup(): T? =
-        (window.decorView as ViewGroup).children.filterIsInstance<T>().lastOrNull { !it.isDismiss }
 
     private fun MainActivity.open(request: NavDeepLinkRequest) {
         (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(request)

@@ -2,10 +2,10 @@ package com.quararo.pay
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.quararo.AppHost
+import com.quararo.AppHost.texts
 import com.quararo.AppHost.screen
 import com.quararo.MainActivity
 import com.quararo.R
@@ -25,12 +25,6 @@ class ReportJobsTest {
 
     @After
     fun tearDown() = AppHost.stop()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     /** The last shown view with [id] in the window: a popup's lies above the screen's, the detail's bar above its pages'. */
     private fun MainActivity.tapTop(id: Int) {

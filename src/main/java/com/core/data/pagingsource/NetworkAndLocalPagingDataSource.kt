@@ -13,7 +13,11 @@ import retrofit2.HttpException
 import java.io.IOException
 
 @ExperimentalPagingApi
-abstract class NetworkAndLocalPagingDataSource<T : Any, K>(private val keyName: String, private val db: AppDatabase) :
+abstract class NetworkAndLocalPagingDataSource<T : Any, K>(
+    private val keyName: String,
+    private val db: AppDatabase,
+    private val onRefreshStored: () -> Unit = {}
+) :
     RemoteMediator<Int, T>() {
     /**
      * Pages are numbered from 1. PREPEND never loads, so the list only grows at the end.
@@ -47,6 +51,9 @@ abstract class NetworkAndLocalPagingDataSource<T : Any, K>(private val keyName: 
                 db.remoteKeysDao().insertRemoteKeys(RemoteKeysEntity(keyName, page + 1))
                 insertData(repos?: emptyList(), page)
             }
+            // Room 2.8.4's paging source can miss this write while its first load runs, so the
+            // list's source is reloaded once the refreshed page is stored.
+            if (loadType == LoadType.REFRESH) onRefreshStored()
             // A short page ends paging: with pageSize 20, a page of 12 items is the last.
             return MediatorResult.Success(endOfPaginationReached = repos == null || repos.isEmpty() || repos.size < state.config.pageSize)
         } catch (e: IOException) {

@@ -3,6 +3,7 @@ package com.core.data.repository
 import android.accounts.NetworkErrorException
 import android.content.Context
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -531,10 +532,12 @@ class AnchorRepository(
     }
 
     fun observeAnchorsByCode(code: String): Flow<PagingData<BasicAnchorInfo>> {
+        val sources = InvalidatingPagingSourceFactory { anchorInfoDao.getAnchorsBySearchCode(code) }
         return Pager(
             config = PagingConfig(10), remoteMediator = AnchorsFlowRemoteMediator(
-                anchorRepository = this@AnchorRepository, flowCode = code, db = appDatabase
-            ), pagingSourceFactory = { anchorInfoDao.getAnchorsBySearchCode(code) }).flow
+                anchorRepository = this@AnchorRepository, flowCode = code, db = appDatabase,
+                onRefreshStored = sources::invalidate
+            ), pagingSourceFactory = sources).flow
     }
 
     class VipStatusFlow(private val sourceFlow: Flow<UserWalletInfo>) : Flow<Boolean> {

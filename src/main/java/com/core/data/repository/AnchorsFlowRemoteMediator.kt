@@ -13,8 +13,9 @@ import com.core.data.store.userWalletDataStore
 class AnchorsFlowRemoteMediator(
         private val anchorRepository: AnchorRepository,
         private val flowCode: String,
-        db: AppDatabase
-) : NetworkAndLocalPagingDataSource<BasicAnchorInfo, RemoteAnchorInfo>("anchor_list_$flowCode", db) {
+        db: AppDatabase,
+        onRefreshStored: () -> Unit = {}
+) : NetworkAndLocalPagingDataSource<BasicAnchorInfo, RemoteAnchorInfo>("anchor_list_$flowCode", db, onRefreshStored) {
 
     override suspend fun clearData() {
         anchorRepository.anchorInfoDao.deleteUnusedAnchors()

@@ -41,7 +41,7 @@ interface ProductDao {
     @Query("UPDATE tb_products SET price = :price," +
             "currency = :currency," +
             "priceMicros = :priceMicros WHERE productId = :productId")
-    suspend fun updateProductPrice(price: String,currency: String?,priceMicros:Long,productId: String)
+    suspend fun updateProductPrice(productId: String,price: String,priceMicros:Long,currency: String?)
 
     @Query("SELECT * FROM tb_products WHERE productId = :productId")
     suspend fun getProductById(productId: String): ProductEntity?
