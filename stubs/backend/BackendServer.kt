@@ -6,6 +6,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
 import io.netty.buffer.Unpooled
@@ -17,9 +19,13 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.KeyStore
 import java.util.Properties
 import java.util.concurrent.Executors
 import javax.imageio.ImageIO
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 
 /** A reply whose status is not 200 but is no failure (a receipt already verified answers 3001). */
 private class Reply(val status: Int, val data: Any?)
@@ -35,7 +41,10 @@ object BackendServer {
     lateinit var state: BackendState
     var baseUrl = ""
     var mqttUri = ""
+    /** The same API over TLS, for clients that send only by HTTPS (the attribution SDK). */
+    var secureUrl = ""
     private var http: HttpServer? = null
+    private var https: HttpsServer? = null
     private var broker: Server? = null
     private val gson = Gson()
 
@@ -61,11 +70,33 @@ object BackendServer {
         state.publishPresence()
         server.start()
         http = server
+        https = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            httpsConfigurator = HttpsConfigurator(tls)
+            executor = server.executor
+            createContext("/") { ex -> ex.use { handle(it) } }
+            start()
+            secureUrl = "https://127.0.0.1:${address.port}/"
+        }
         return baseUrl
+    }
+
+    /** A key for 127.0.0.1 made once a run by the JDK's keytool; clients trust it through this context's socket factory. */
+    val tls: SSLContext by lazy {
+        val file = File.createTempFile("backend", ".p12").apply { delete(); deleteOnExit() }
+        val password = "backend".toCharArray()
+        ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-keystore", file.path,
+            "-storetype", "PKCS12", "-storepass", String(password), "-keyalg", "RSA", "-dname", "CN=127.0.0.1",
+            "-ext", "SAN=ip:127.0.0.1", "-validity", "30").inheritIO().start().waitFor()
+        val keys = KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, password) } }
+        SSLContext.getInstance("TLS").apply {
+            init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }.keyManagers,
+                TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers, null)
+        }
     }
 
     fun stop() {
         http?.stop(0); http = null
+        https?.stop(0); https = null
         broker?.stopServer(); broker = null
     }
 
@@ -407,6 +438,8 @@ object BackendServer {
         },
         // the app's own analytics
         route("POST", "/log/r/event/one") { r, _ -> state.events += r.f; null },
+        // the attribution SDK's packages (session, event, ...), by kind
+        route("POST", "/adjust/{}") { r, m -> state.adjust += r.f + ("kind" to m[0]); null },
     )
 
     private val PROFILE_KEYS = setOf("username", "gender", "birthday", "intro", "avatar")

@@ -65,6 +65,8 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
     val ledger = mutableListOf<Record>()
     val reports = mutableListOf<Triple<String, String, String>>()
     val events = mutableListOf<Map<String, String>>()
+    /** What the attribution SDK sent (its form fields, and "kind": session, event, ...). */
+    val adjust = mutableListOf<Map<String, String>>()
     /** Files put to the upload (object storage) endpoint by object key, and the app's logs (log/<uid>/<file>). */
     val uploads = mutableMapOf<String, ByteArray>()
     /** Purchase tokens a test registered as bought (token → sku), and those already credited. */

@@ -23,4 +23,7 @@ object ServerSettings {
 
     /** SDK app id of the IM service. */
     val imSdkAppId: Int get() = System.getProperty("app.imSdkAppId", "1").toInt()
+
+    /** App token of the attribution service (Adjust), a placeholder of the twelve characters it takes. */
+    val adjustAppToken: String get() = System.getProperty("app.adjustAppToken", "000000000000")
 }

@@ -1,5 +1,6 @@
 package com.quararo
 
+import android.Manifest
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.view.View
@@ -10,6 +11,14 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import backend.BackendServer
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustFactory
+import com.adjust.sdk.AdjustTestOptions
+import com.adjust.sdk.network.UtilNetworking
+import com.core.common.uitls.startAdjust
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import com.tencent.imsdk.v2.V2TIMManager
 import com.core.data.model.account.UserInfo
 import com.core.data.model.account.UserWalletInfo
 import com.core.data.store.userInfoDataStore
@@ -41,6 +50,11 @@ object AppHost {
             app.userInfoDataStore.updateData { UserInfo.getDefaultInstance() }
             app.userWalletDataStore.updateData { UserWalletInfo.getDefaultInstance() }
         }
+        // A fresh process: the IM SDK is logged out (its stand-in is one instance a run), and Firebase's app and its
+        // messaging token store, which the library keeps across one test's app, start anew.
+        V2TIMManager.getInstance().logout(null)
+        FirebaseApp.clearInstancesForTest()
+        FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
@@ -52,6 +66,18 @@ object AppHost {
             listOf("mForegroundCount", "mConfigCount").forEach { type.getDeclaredField(it).apply { isAccessible = true }.setInt(impl, 0) }
             type.getDeclaredField("mIsBackground").apply { isAccessible = true }.setBoolean(impl, false)
         }
+        // Adjust's instance, too, outlives one test's app: it is torn down and the app's start of it runs again, its packages
+        // going to the backend (over TLS: Adjust sends only by HTTPS) instead of Adjust's servers.
+        val adjustUrl = BackendServer.secureUrl + "adjust"
+        Adjust.setTestOptions(AdjustTestOptions().apply {
+            context = app; teardown = true; baseUrl = adjustUrl; gdprUrl = adjustUrl; subscriptionUrl = adjustUrl
+        })
+        AdjustFactory.setConnectionOptions { connection, sdk ->
+            UtilNetworking.createDefaultConnectionOptions().applyConnectionOptions(connection, sdk)
+            connection.sslSocketFactory = BackendServer.tls.socketFactory
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET) // granted at install, as a normal permission is
+        startAdjust(app)
         // Robolectric decodes no audio: every sound the app plays is a one-second clip.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
         // Frames come as the test's clock runs, as on a device; by default each frame moves the clock on by itself,

@@ -1,6 +1,7 @@
 package com.live.application
 
 import app.preferences.PreferenceStore
+import com.core.common.uitls.startAdjust
 import com.core.common.uitls.trackInstallReferrer
 import com.core.data.analysis.AnalyticsReporter
 import dagger.hilt.android.HiltAndroidApp
@@ -17,5 +18,6 @@ class App : Hilt_App() {
         PreferenceStore.init(this)
         AnalyticsReporter.init(this)
         trackInstallReferrer(this)
+        startAdjust(this)
     }
 }

@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.anythink.nativead.api.ATNativeAdView
 import com.core.data.analysis.PlayStatus
 import com.core.data.model.call.CallInviteData
@@ -25,6 +28,7 @@ import com.quararo.message.databinding.ItemConversionBinding
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,6 +88,25 @@ class AdsAnalyticsJobsTest {
         inviteFrom("600001")
         AppHost.runFor(3_000)
         assertEquals("IncomingCallFragment", activity.screen())
+    }
+
+    /** B9: Adjust gets the session, and a Play purchase's revenue (times the server's multiplier) with its order id. */
+    @Test
+    fun purchaseRevenueReachesAdjust() {
+        BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("sdk").getAsJsonObject("AppsFlyer")
+            .apply { addProperty("af_status_off", 0); addProperty("af_adjust_times", 2.0) }
+        // coins_100 in the currency code a store reports (the trackers take ISO codes; the seed has a symbol)
+        BackendServer.state.seed.getAsJsonArray("products")[0].asJsonObject.addProperty("currency", "USD")
+        val activity = AppHost.signIn()
+        BackendServer.state.purchases["tok-b9"] = "coins_100"
+        activity.googlePlayBillingManager.onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(Purchase(
+                """{"orderId":"GPA.b9","packageName":"com.quararo","productId":"coins_100","purchaseToken":"tok-b9","purchaseState":1}""", "")))
+        val sent = { kind: String -> synchronized(BackendServer.state) { BackendServer.state.adjust.firstOrNull { it["kind"] == kind } } }
+        val event = AppHost.waitFor(10_000) { sent("event") }
+        assertEquals(1.98, event.getValue("revenue").toDouble(), 1e-9)
+        assertEquals("GPA.b9", event["deduplication_id"])
+        assertNotNull(sent("session"))
     }
 
     /** B9: an AIA clip that fails to play is reported, with the reason, to the analytics host of the settings. */

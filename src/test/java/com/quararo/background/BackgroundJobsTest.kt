@@ -19,6 +19,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,18 @@ class BackgroundJobsTest {
             V2TIMManager.getMessageManager().createTextMessage("hello"))
         AppHost.runFor(2_000)
         assertTrue(query("select userID from tb_conversation").contains("600003"))
+    }
+
+    /** B2: the FCM token the device holds from an earlier run (none can be issued here) reaches the backend after sign-in. */
+    @Test
+    fun deviceTokenIsUploadedAfterSignIn() {
+        // FCM's own store of its token: key "<subtype>|T|<sender id>|*", stamped now with this app version.
+        File(app.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|${app.getString(R.string.gcm_defaultSenderId)}|*",
+            JSONObject().put("token", "fcm-1").put("timestamp", System.currentTimeMillis())
+                .put("appVersion", "${app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode}").toString()).commit()
+        AppHost.signIn()
+        assertEquals("fcm-1", AppHost.waitFor { BackendServer.state.users.getValue("100001").deviceToken.ifEmpty { null } })
     }
 
     @Test

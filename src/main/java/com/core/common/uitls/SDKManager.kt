@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 
 import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEvent
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
@@ -148,6 +149,13 @@ fun uploadImageToOSS(
         }
     })
 }
+
+/**
+ * Starts Adjust with the app token of the settings: BaseActivity then reports sessions and
+ * trackAdjustPurchase revenue.
+ */
+fun startAdjust(context: Context) =
+    Adjust.onCreate(AdjustConfig(context, ServerSettings.adjustAppToken, AdjustConfig.ENVIRONMENT_PRODUCTION))
 
 /**
  * Reports an order's revenue to Adjust, scaled by the stored multiplier. Nothing is sent while
