@@ -55,9 +55,12 @@ object AppHost {
             app.userInfoDataStore.updateData { UserInfo.getDefaultInstance() }
             app.userWalletDataStore.updateData { UserWalletInfo.getDefaultInstance() }
         }
-        // A fresh process: the IM SDK is logged out (its stand-in is one instance a run), and Firebase's app and its
+        // A fresh process: the IM SDK is logged out and its server's stores are empty (its stand-in is one instance a run), and Firebase's app and its
         // messaging token store, which the library keeps across one test's app, start anew.
-        V2TIMManager.getInstance().logout(null)
+        V2TIMManager.getInstance().let { im ->
+            im.logout(null)
+            (V2TIMManager::class.java.getDeclaredField("boxes").apply { isAccessible = true }.get(im) as MutableMap<*, *>).clear()
+        }
         FirebaseApp.clearInstancesForTest()
         FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
