@@ -52,8 +52,19 @@ object AppHost {
             listOf("mForegroundCount", "mConfigCount").forEach { type.getDeclaredField(it).apply { isAccessible = true }.setInt(impl, 0) }
             type.getDeclaredField("mIsBackground").apply { isAccessible = true }.setBoolean(impl, false)
         }
-        // Robolectric decodes no audio: every sound the app plays is a one-second clip.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        // Robolectric decodes no audio: every sound the app plays is a one-second clip. The shadow ends a looping
+        // clip by restarting it, which schedules its next end, and then schedules that end a second time: a looping
+        // ringtone's pending ends doubled every second until the main looper never caught up. Here a looping clip's
+        // end only winds it back to 0, and the shadow schedules the next end once.
+        ShadowMediaPlayer.setMediaInfoProvider {
+            ShadowMediaPlayer.MediaInfo(1_000, 0).apply {
+                events.clear()
+                scheduleEventAtOffset(1_000) { player, shadow ->
+                    if (player.isLooping) shadow.run { setCurrentPosition(0); setCurrentPosition(-currentPositionRaw) }
+                    else shadow.run { doStop(); invokeCompletionListener() }
+                }
+            }
+        }
         // Frames come as the test's clock runs, as on a device; by default each frame moves the clock on by itself,
         // so a running animation (a countdown, a looping one) plays out or spins within one idle step.
         ShadowChoreographer.setPaused(true)

@@ -23,9 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The rules dialling and ringing rest on: the call card in the price check, the anchor's refusals, cancel, busy while ringing. */
+/** The rules dialling and ringing rest on: the call card in the price check, the anchor's refusals and silence, cancel, busy while ringing. */
 @RunWith(RobolectricTestRunner::class)
 class CallRulesTest {
 
@@ -82,6 +83,24 @@ class CallRulesTest {
         V2TIMManager.getInstance().answerInvitation(signals.single { it.first == "invite" }.second, false, "{}")
         AppHost.runFor(2_000)
         assertEquals("The call was declined", ShadowToast.getTextOfLatestToast())
+        assertEquals("HomeFragment", activity.screen())
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // a tall screen, so Anna's card (the last) is laid out
+    fun anOfflineAnchorEndsTheDialWithItsMessage() {
+        val activity = dial(4) // Anna, offline: her card's button opens the chat, whose call button dials her
+        activity.tap(R.id.lottieVideoCall)
+        assertEquals("She is offline now", ShadowToast.getTextOfLatestToast())
+        assertEquals("ChatFragment", activity.screen())
+    }
+
+    @Test
+    fun anUnansweredDialEndsAfterTwentySeconds() {
+        val activity = dial(0)
+        AppHost.runFor(20_000)
+        assertEquals(CallState.ENDED, BackendServer.state.calls.values.single().state)
+        assertEquals("The caller cancelled the call", ShadowToast.getTextOfLatestToast())
         assertEquals("HomeFragment", activity.screen())
     }
 

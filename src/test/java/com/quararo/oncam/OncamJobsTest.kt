@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
+import backend.CallState
 import com.core.common.ui.popups.RechargeVIPPopup
 import com.quararo.AppHost
 import com.quararo.AppHost.screen
@@ -18,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.core.common.buildMatchSuccessRequest
 import com.quararo.R
 import com.quararo.oncam.matching.OncamRechargeVIPPopup
+import com.tencent.imsdk.v2.V2TIMManager
 import im.zego.zegoexpress.ZegoExpressEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** O1-O3: the random match tab against the backend's oncam anchors (Lina, then Keira), and the match-success screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +40,10 @@ class OncamJobsTest {
     fun setUp() = AppHost.start()
 
     @After
-    fun tearDown() = AppHost.stop()
+    fun tearDown() {
+        V2TIMManager.getInstance().setPeer(object : V2TIMManager.Peer {})
+        AppHost.stop()
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -115,11 +121,13 @@ class OncamJobsTest {
     private fun matchSuccessWithLina(): MainActivity {
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val activity = AppHost.signIn()
-        activity.navController().navigate(buildMatchSuccessRequest("600001"))
+        return AppHost.signIn().apply { showMatchWithLina() }
+    }
+
+    private fun MainActivity.showMatchWithLina() {
+        navController().navigate(buildMatchSuccessRequest("600001"))
         AppHost.runFor(2_000)
-        assertEquals("MatchSuccessFragment", activity.screen())
-        return activity
+        assertEquals("MatchSuccessFragment", screen())
     }
 
     private fun MainActivity.navController() =
@@ -136,6 +144,46 @@ class OncamJobsTest {
         ZegoExpressEngine.addRemoteUser(call.channel, "600001", "stream_600001")
         AppHost.runFor(2_000)
         assertEquals("AnchorCallingFragment", activity.screen())
+    }
+
+    /** O3: "continue" goes back; "message" opens the chat with Lina; "video call" dials her. */
+    @Test
+    fun matchSuccessContinuesChatsOrDials() {
+        val activity = matchSuccessWithLina()
+        activity.tap(R.id.tvContinueMatch)
+        assertEquals("HomeFragment", activity.screen())
+
+        activity.showMatchWithLina()
+        activity.tap(R.id.btnMessage)
+        assertEquals("ChatFragment", activity.screen())
+
+        activity.showMatchWithLina()
+        activity.tap(R.id.tvVideoCall)
+        assertEquals("DialCallFragment", activity.screen())
+        assertEquals(CallState.RINGING, BackendServer.state.calls.values.single { it.anchor == "600001" }.state)
+    }
+
+    /** O3: unanswered, the match rings off after 20 s; answered and accepted, a call Lina never joins ends after 15 s. */
+    @Test
+    fun matchSuccessAnswerAndConnectTimeouts() {
+        val invites = mutableListOf<String>()
+        V2TIMManager.getInstance().setPeer(object : V2TIMManager.Peer {
+            override fun onSignaling(event: String, inviteID: String, userID: String, data: String?) {
+                if (event == "invite") invites += inviteID
+            }
+        })
+        val activity = matchSuccessWithLina()
+        AppHost.runFor(20_000)
+        assertEquals("The caller cancelled the call", ShadowToast.getTextOfLatestToast())
+        assertEquals("HomeFragment", activity.screen())
+
+        activity.showMatchWithLina()
+        activity.tap(R.id.flAnswer)
+        V2TIMManager.getInstance().answerInvitation(AppHost.waitFor { invites.lastOrNull() }, true, "{}")
+        AppHost.runFor(15_000)
+        assertEquals("Video connection failed", ShadowToast.getTextOfLatestToast())
+        assertEquals("HomeFragment", activity.screen())
+        assertEquals(CallState.ENDED, BackendServer.state.calls.values.single().state)
     }
 
     /** O1 gate: with no free match left, the clip is covered and a tap on it offers VIP. */
