@@ -95,8 +95,6 @@ class AdsAnalyticsJobsTest {
     fun purchaseRevenueReachesAdjust() {
         BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("sdk").getAsJsonObject("AppsFlyer")
             .apply { addProperty("af_status_off", 0); addProperty("af_adjust_times", 2.0) }
-        // coins_100 in the currency code a store reports (the trackers take ISO codes; the seed has a symbol)
-        BackendServer.state.seed.getAsJsonArray("products")[0].asJsonObject.addProperty("currency", "USD")
         val activity = AppHost.signIn()
         BackendServer.state.purchases["tok-b9"] = "coins_100"
         activity.googlePlayBillingManager.onPurchasesUpdated(

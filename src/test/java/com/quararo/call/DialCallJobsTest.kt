@@ -5,18 +5,18 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.CallState
+import app.preferences.aibConfig
 import com.quararo.AppHost
+import com.quararo.AppHost.popup
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.anchor.R as AnchorR
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import android.view.ViewGroup
 import android.widget.TextView
 import com.core.data.model.im.MessageCustom
 import com.core.data.model.im.VirtualVideoMsg
 import com.google.gson.Gson
-import com.lxj.xpopup.core.BasePopupView
 import com.quararo.MainActivity
 import com.quararo.call.calling.anchor.ContinueCallTipsPopup
 import com.quararo.call.calling.robot.RobotEndCallRechargeTipsPopup
@@ -74,7 +74,7 @@ class DialCallJobsTest {
     fun dialAnchorOpensCallingOnAccept() {
         val activity = AppHost.signIn()
         allowCallPermissions()
-        runUntil(10_000) { activity.findViewById<View>(AnchorR.id.lottieAction_1_1) != null }
+        AppHost.waitFor(10_000) { activity.findViewById<View>(AnchorR.id.lottieAction_1_1) }
         activity.tap(AnchorR.id.lottieAction_1_1)
         AppHost.runFor(2_000)
         assertEquals("DialCallFragment", activity.screen())
@@ -90,24 +90,12 @@ class DialCallJobsTest {
     private fun callLina(): MainActivity {
         val activity = AppHost.signIn()
         allowCallPermissions()
-        runUntil(10_000) { activity.findViewById<View>(AnchorR.id.lottieAction_1_1) != null }
+        AppHost.waitFor(10_000) { activity.findViewById<View>(AnchorR.id.lottieAction_1_1) }
         activity.tap(AnchorR.id.lottieAction_1_1)
         AppHost.runFor(2_000)
         anchorAccepts()
         AppHost.runFor(3_000)
         return activity
-    }
-
-    /** The popup of type T shown over the activity, if any. */
-    private inline fun <reified T : BasePopupView> MainActivity.popup(): T? {
-        val decor = window.decorView as ViewGroup
-        return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().firstOrNull { it.isShow }
-    }
-
-    /** Lets time pass until the check holds (at most [millis]). */
-    private fun runUntil(millis: Long, check: () -> Boolean) {
-        var left = millis
-        while (!check() && left > 0) { AppHost.runFor(1_000); left -= 1_000 }
     }
 
     /** Taps the "leave" button of the exit confirmation. */
@@ -123,7 +111,7 @@ class DialCallJobsTest {
         BackendServer.state.users.getValue("100001").coins = 60
         val activity = callLina()
         assertEquals("AnchorCallingFragment", activity.screen())
-        runUntil(240_000) { activity.popup<ContinueCallTipsPopup>() != null }
+        AppHost.waitFor(240_000) { activity.popup<ContinueCallTipsPopup>() }
         assertNotNull(activity.popup<ContinueCallTipsPopup>())
 
         activity.confirmExit()
@@ -170,11 +158,14 @@ class DialCallJobsTest {
     fun autoCallRingsAndAnswerCalls() {
         BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("chat").getAsJsonObject("aib_config")
             .addProperty("isOpen", true)
-        val activity = AppHost.signIn()
-        activity.tap(R.id.tvAgree)
+        AppHost.signIn().tap(R.id.tvAgree)
+        // The loop is judged when the wallet changes: on this fresh install the chat config may come after the
+        // wallet, so the ring is awaited on the next start, the config stored.
+        AppHost.waitFor { aibConfig?.isOpen?.takeIf { it } }
+        AppHost.close()
+        val activity = AppHost.launch()
         allowCallPermissions()
-        runUntil(130_000) { activity.screen() == "IncomingCallFragment" }
-        assertEquals("IncomingCallFragment", activity.screen())
+        AppHost.waitFor(130_000) { activity.screen().takeIf { it == "IncomingCallFragment" } }
 
         activity.tap(R.id.flAnswer)
         AppHost.runFor(2_000)
@@ -190,7 +181,7 @@ class DialCallJobsTest {
         val activity = AppHost.signIn()
         activity.tap(R.id.tvAgree)
         allowCallPermissions()
-        runUntil(10_000) { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
+        AppHost.waitFor(10_000) { true.takeIf { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED } }
         val clip = MessageCustom("virtual_video", VirtualVideoMsg("", "", "${BackendServer.baseUrl}media/600005-v1.mp4", 0, 1))
         V2TIMManager.getInstance().receiveC2CMessage("100001", "600005", "Keira", "",
             V2TIMManager.getMessageManager().createCustomMessage(Gson().toJson(clip).toByteArray()))
@@ -201,7 +192,7 @@ class DialCallJobsTest {
         AppHost.runFor(3_000)
         assertEquals("RobotCallingFragment", activity.screen())
         assertEquals(CallState.ACTIVE, BackendServer.state.calls.values.single { it.raiseType == 3 }.state)
-        runUntil(30_000) { activity.popup<RobotEndCallRechargeTipsPopup>() != null }
+        AppHost.waitFor(30_000) { activity.popup<RobotEndCallRechargeTipsPopup>() }
         assertNotNull(activity.popup<RobotEndCallRechargeTipsPopup>())
     }
 }
