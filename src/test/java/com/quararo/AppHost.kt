@@ -164,8 +164,9 @@ object AppHost {
     fun FragmentActivity.screen() =
         (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.label
 
+    /** Taps the view with [id] once it is there (a popup comes after the app's own requests). */
     fun FragmentActivity.tap(id: Int) {
-        findViewById<View>(id)!!.performClick()
+        waitFor { findViewById<View>(id) }.performClick()
         runFor(1_000)
     }
 
