@@ -17,6 +17,9 @@ import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import backend.BackendServer
 import com.adjust.sdk.Adjust
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.adjust.sdk.AdjustFactory
 import com.adjust.sdk.AdjustTestOptions
 import com.adjust.sdk.network.UtilNetworking
@@ -169,6 +172,15 @@ object AppHost {
         waitFor { findViewById<View>(id) }.performClick()
         runFor(1_000)
     }
+
+    /** A bought Play purchase of [sku] as the store reports it (order id GPA.<token>); only a test hands one to the app. */
+    fun purchase(sku: String, token: String) = Purchase(
+        """{"orderId":"GPA.$token","packageName":"com.quararo","productId":"$sku","purchaseToken":"$token",""" +
+            """"purchaseState":1,"purchaseTime":0,"quantity":1}""", ""
+    )
+
+    /** The store's OK result that comes with purchases. */
+    val billingOk: BillingResult = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
 
     /** From the start: ticks the policy and signs in with user ID and password; returns the activity on home. */
     fun signIn(uid: String = "100001", password: String = "123456"): MainActivity {

@@ -9,9 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
 import com.anythink.nativead.api.ATNativeAdView
 import com.core.data.analysis.PlayStatus
 import com.core.data.model.call.CallInviteData
@@ -19,6 +16,8 @@ import com.core.data.model.im.MessageCustom
 import com.core.data.model.im.VirtualVideoMsg
 import com.google.gson.Gson
 import com.quararo.AppHost
+import com.quararo.AppHost.billingOk
+import com.quararo.AppHost.purchase
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -97,13 +96,11 @@ class AdsAnalyticsJobsTest {
             .apply { addProperty("af_status_off", 0); addProperty("af_adjust_times", 2.0) }
         val activity = AppHost.signIn()
         BackendServer.state.purchases["tok-b9"] = "coins_100"
-        activity.googlePlayBillingManager.onPurchasesUpdated(
-            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(Purchase(
-                """{"orderId":"GPA.b9","packageName":"com.quararo","productId":"coins_100","purchaseToken":"tok-b9","purchaseState":1}""", "")))
+        activity.googlePlayBillingManager.onPurchasesUpdated(billingOk, mutableListOf(purchase("coins_100", "tok-b9")))
         val sent = { kind: String -> synchronized(BackendServer.state) { BackendServer.state.adjust.firstOrNull { it["kind"] == kind } } }
         val event = AppHost.waitFor(10_000) { sent("event") }
         assertEquals(1.98, event.getValue("revenue").toDouble(), 1e-9)
-        assertEquals("GPA.b9", event["deduplication_id"])
+        assertEquals("GPA.tok-b9", event["deduplication_id"])
         assertNotNull(sent("session"))
     }
 

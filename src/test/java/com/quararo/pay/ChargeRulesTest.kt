@@ -5,9 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
 import com.core.common.buildChatRequest
 import com.core.common.pay.ThreePartyPaymentChannelPopup
 import com.core.common.ui.popups.InsufficientCoinsPopup
@@ -16,6 +13,8 @@ import com.core.data.model.config.GiftProps
 import com.core.data.store.userWalletDataStore
 import com.google.gson.Gson
 import com.quararo.AppHost
+import com.quararo.AppHost.billingOk
+import com.quararo.AppHost.purchase
 import com.quararo.AppHost.popup
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -65,10 +64,7 @@ class ChargeRulesTest {
     @Test
     fun unverifiedPurchaseCreditsNothing() {
         val activity = AppHost.signIn()
-        val forged = Purchase("""{"orderId":"GPA.1","packageName":"com.quararo","productId":"vip_month",""" +
-            """"purchaseToken":"forged","purchaseState":1,"purchaseTime":0,"quantity":1}""", "")
-        activity.googlePlayBillingManager.onPurchasesUpdated(
-            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(forged))
+        activity.googlePlayBillingManager.onPurchasesUpdated(billingOk, mutableListOf(purchase("vip_month", "forged")))
         AppHost.runFor(3_000)
         assertEquals(300L, wallet(activity).remainCoins)
         assertEquals(false, wallet(activity).isVIP)

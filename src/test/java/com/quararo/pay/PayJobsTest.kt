@@ -6,9 +6,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
 import com.core.common.pay.ThreePartyPaymentChannelPopup
 import com.core.common.pay.ThreePartyPaymentWebPopup
 import com.core.common.ui.popups.CoinProductListPopup
@@ -21,6 +18,8 @@ import com.core.data.model.im.OfficialMessage
 import com.core.data.store.userWalletDataStore
 import com.google.gson.JsonParser
 import com.quararo.AppHost
+import com.quararo.AppHost.billingOk
+import com.quararo.AppHost.purchase
 import com.quararo.AppHost.popup
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
@@ -54,13 +53,6 @@ class PayJobsTest {
     @After
     fun tearDown() = AppHost.stop()
 
-    private fun purchase(sku: String, token: String) = Purchase(
-        """{"orderId":"GPA.$token","packageName":"com.quararo","productId":"$sku","purchaseToken":"$token",""" +
-            """"purchaseState":1,"purchaseTime":0,"quantity":1}""", ""
-    )
-
-    private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-
     private fun wallet(activity: Activity) = runBlocking { activity.userWalletDataStore.data.first() }
 
     /** X1: the coin store launches Google Play (no store here: the user is told); a bought purchase is credited once verified. */
@@ -78,7 +70,7 @@ class PayJobsTest {
 
         // The store hands the bought purchase to the billing listener.
         BackendServer.state.purchases["tok-x1"] = "coins_100"
-        activity.googlePlayBillingManager.onPurchasesUpdated(ok, mutableListOf(purchase("coins_100", "tok-x1")))
+        activity.googlePlayBillingManager.onPurchasesUpdated(billingOk, mutableListOf(purchase("coins_100", "tok-x1")))
         AppHost.runFor(3_000)
 
         assertTrue("tok-x1" in BackendServer.state.verified)
@@ -92,13 +84,13 @@ class PayJobsTest {
         assertFalse(wallet(activity).isVIP)
 
         BackendServer.state.purchases["tok-b7"] = "vip_month"
-        activity.googlePlayBillingManager.onQueryPurchasesResponse(ok, mutableListOf(purchase("vip_month", "tok-b7")))
+        activity.googlePlayBillingManager.onQueryPurchasesResponse(billingOk, mutableListOf(purchase("vip_month", "tok-b7")))
         AppHost.runFor(3_000)
         assertTrue(wallet(activity).isVIP)
         val coins = wallet(activity).remainCoins
 
         // Found again by a later query: the backend knows it, nothing is credited twice.
-        activity.googlePlayBillingManager.onQueryPurchasesResponse(ok, mutableListOf(purchase("vip_month", "tok-b7")))
+        activity.googlePlayBillingManager.onQueryPurchasesResponse(billingOk, mutableListOf(purchase("vip_month", "tok-b7")))
         AppHost.runFor(3_000)
         assertEquals(coins, wallet(activity).remainCoins)
     }
