@@ -111,7 +111,8 @@ object AppHost {
         System.setProperty("robolectric.bindRealServices", "true")
     }
 
-    private var launched: ActivityController<MainActivity>? = null
+    var launched: ActivityController<MainActivity>? = null
+        private set
 
     /** Launches MainActivity as the launcher does and lets the start run. */
     fun launch(): MainActivity {

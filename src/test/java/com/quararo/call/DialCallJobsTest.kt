@@ -23,6 +23,8 @@ import com.quararo.call.calling.robot.RobotEndCallRechargeTipsPopup
 import com.quararo.call.end.CallEndPopup
 import com.core.common.ui.popups.LiveCallAnchorPopup
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import android.os.Bundle
 import org.junit.Assert.assertTrue
 import com.tencent.imsdk.v2.V2TIMManager
 import im.zego.zegoexpress.ZegoExpressEngine
@@ -133,6 +135,18 @@ class DialCallJobsTest {
         assertEquals("60", popup!!.findViewById<TextView>(R.id.tvCallExpense)!!.text.toString())
         activity.tap(R.id.ivClose)
         assertEquals("HomeFragment", activity.screen())
+    }
+
+    /** C6: the settlement closed after the app went to the background (its state saved) skips the rating prompt and doesn't crash. */
+    @Test
+    fun settlementClosedInBackgroundSkipsRating() {
+        val activity = callLina()
+        activity.confirmExit()
+        val popup = AppHost.waitFor { activity.popup<CallEndPopup>() }
+        AppHost.launched!!.pause().stop().saveInstanceState(Bundle())
+        popup.findViewById<View>(R.id.ivClose)!!.performClick()
+        AppHost.runFor(2_000)
+        assertNull(activity.popup<CallEndPopup>())
     }
 
     /** C7: a VIP calling from Lina's live room gets the call popup over the room; her accept opens the in-call screen. */

@@ -1,8 +1,14 @@
 package com.quararo.message
 
 import android.Manifest.permission.CAMERA
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.RECORD_AUDIO
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,6 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 
 /** M5, M6 and M8: the one-to-one chat with an anchor, its cards and the call-status message. */
@@ -48,7 +56,7 @@ class ChatJobsTest {
         V2TIMManager.getInstance().logout(null)
         V2TIMManager.getInstance().setPeer(object : V2TIMManager.Peer {
             override fun onC2CMessage(toUserID: String, message: V2TIMMessage) {
-                received += message.textElem?.text ?: MessageCustom.decodeMsg(String(message.customElem.data)).businessID!!
+                received += message.textElem?.text ?: message.imageElem?.let { "image" } ?: MessageCustom.decodeMsg(String(message.customElem.data)).businessID!!
             }
         })
     }
@@ -106,6 +114,24 @@ class ChatJobsTest {
         activity.send("my whatsapp")
         assertEquals(listOf("hi Lina"), received)
         assertTrue(texts(activity.window.decorView, true).contains("my whatsapp"))
+    }
+
+    /** M5: an album image picked in the chat reaches the anchor, under the start's native graphics too. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun chatSendsAlbumImage() {
+        val activity = openChat()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        val photo = File(app.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        activity.tap(R.id.ivAlbum)
+        activity.tap(R.id.btnUploadLocal)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppHost.runFor(3_000)
+        assertEquals(listOf("image"), received)
     }
 
     /** M5 rule: without VIP or a free message, a send opens the VIP offer and nothing leaves. */

@@ -10,9 +10,10 @@ internal class EndCallPopupCallback(private val fragment: AnchorCallingFragment)
         // The auto-call task reset runs on every dismiss, before the popup check.
         fragment.sharedViewModel.resetPrepareAutoCallTask(resetAIB = true)
         if (fragment.isToWatchLive.not()) {
-            // The call-duration report (rating prompt) is skipped when heading to live or once the
-            // activity is gone.
-            fragment.activity?.showRatingIfEligible(fragment.totalCallDuration)
+            // The call-duration report (rating prompt) is skipped when heading to live, once the
+            // activity is gone or once it has saved its state.
+            fragment.activity?.takeUnless { it.supportFragmentManager.isStateSaved }
+                ?.showRatingIfEligible(fragment.totalCallDuration)
         }
     }
 }
