@@ -57,6 +57,9 @@ class MainViewModel(
     internal val _googleOrderConsumeEvent = Channel<String>()
     val googleOrderConsumeEventFlow: Flow<String> = _googleOrderConsumeEvent.receiveAsFlow()
 
+    private val _refreshWalletEvent = Channel<Unit>()
+    val refreshWalletEventFlow: Flow<Unit> = _refreshWalletEvent.receiveAsFlow()
+
     private val _paymentCountryList = MutableLiveData<List<PaymentCountryInfo>>()
     val paymentCountryListLiveData: LiveData<List<PaymentCountryInfo>> = _paymentCountryList
 
@@ -187,8 +190,12 @@ class MainViewModel(
         }
     }
 
+    /**
+     * The activity refreshes through SharedViewModel.fetchUserWallet, which also re-reads the
+     * first-charge offer while its countdown shows (a purchase ends it).
+     */
     fun refreshUserWalletInfo() {
-        viewModelScope.launch { accountRepository.getWalletInfo() }
+        viewModelScope.launch { _refreshWalletEvent.send(Unit) }
     }
 
     fun checkGoogleOrderState(purchases: List<Purchase>, spm: String?) {

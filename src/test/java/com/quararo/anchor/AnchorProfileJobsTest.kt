@@ -2,14 +2,15 @@ package com.quararo.anchor
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.children
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import android.app.Application
 import backend.BackendServer
-import com.core.common.buildUriRequest
 import com.core.common.ui.popups.RechargeVIPPopup
 import com.quararo.AppHost
 import com.quararo.AppHost.texts
@@ -22,6 +23,7 @@ import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A2, A3, A5, A6, A7: from home's anchor list and banner to the profile, its album and the busy page. */
+/** A2, A3, A5, A6: from home's anchor list and banner to the profile and its album (A7, the busy page, is in CallRulesTest). */
 @RunWith(RobolectricTestRunner::class)
 class AnchorProfileJobsTest {
 
@@ -136,21 +138,16 @@ class AnchorProfileJobsTest {
     fun lockedPhotoAsksNonVipToUpgrade() {
         val activity = AppHost.signIn()
         activity.openFirstPhoto()
-        assertTrue(activity.findViewById<View>(R.id.tvUpgradeToVIP)!!.isShown)
+        val upgrade = activity.findViewById<View>(R.id.tvUpgradeToVIP)!!
+        assertTrue(upgrade.isShown)
+        // What is drawn last over the photo's place is the blurred cover, as large as the photo.
+        val page = upgrade.parent.parent as ViewGroup
+        val photo = page.findViewById<ImageView>(R.id.photoView)!!
+        val top = page.children.filter { it.isShown && it is ImageView && it.drawable != null }.last()
+        assertNotSame(photo, top)
+        assertEquals(photo.width to photo.height, top.width to top.height)
         activity.tap(R.id.tvUpgradeToVIP)
         assertTrue(activity.showingPopup is RechargeVIPPopup)
-    }
-
-    /** A7: the busy page is a destination of the anchor graph (by its link); its back action returns. */
-    @Test
-    fun busyPageGoesBack() {
-        val activity = AppHost.signIn()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
-        nav.navigate(buildUriRequest("android-app://com.quararo.anchor/anchor_busy_fragment"))
-        AppHost.runFor(1_000)
-        assertEquals("AnchorBusyFragment", activity.screen())
-        activity.tap(R.id.ivLeftIcon)
-        assertEquals("HomeFragment", activity.screen())
     }
 
     /** A6 gate: the same locked photo is shown to a VIP user. */

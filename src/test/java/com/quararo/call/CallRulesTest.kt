@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.CallState
 import com.core.data.model.call.CallInviteData
+import com.core.data.model.im.MessageCustom
 import com.google.gson.Gson
 import com.quararo.AppHost
 import com.quararo.AppHost.screen
@@ -15,6 +16,7 @@ import com.quararo.AppHost.tap
 import com.quararo.MainActivity
 import com.quararo.anchor.R as AnchorR
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,10 +71,20 @@ class CallRulesTest {
         assertEquals(CallState.RINGING, BackendServer.state.calls.values.single().state)
     }
 
+    /** A7: a busy anchor ends the dial with its message and its status to her, on the busy page; its back returns. */
     @Test
-    fun aBusyAnchorEndsTheDialWithItsMessage() {
+    fun aBusyAnchorEndsTheDialOnTheBusyPage() {
+        val sent = mutableListOf<String>()
+        V2TIMManager.getInstance().setPeer(object : V2TIMManager.Peer {
+            override fun onC2CMessage(toUserID: String, message: V2TIMMessage) {
+                sent += toUserID + ":" + MessageCustom.decodeMsg(String(message.customElem.data)).businessID
+            }
+        })
         val activity = dial(3) // Sofia, in a call
         assertEquals("The line is busy, please try again later", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("600003:video_call_status"), sent)
+        assertEquals("AnchorBusyFragment", activity.screen())
+        activity.tap(R.id.ivLeftIcon)
         assertEquals("HomeFragment", activity.screen())
     }
 

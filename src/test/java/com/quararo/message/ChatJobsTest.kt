@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.core.data.model.im.AskRechargeMsg
 import com.core.data.model.im.MessageCustom
+import com.core.data.model.im.RemoteVideoMsg
 import com.core.data.model.im.RequestGiftMsg
 import com.lxj.xpopup.core.BasePopupView
 import com.quararo.AppHost
@@ -135,6 +136,17 @@ class ChatJobsTest {
         val payment = activity.popup<BasePopupView>()!!
         assertEquals("ThreePartyPaymentChannelPopup", payment.javaClass.simpleName)
         assertTrue(texts(payment, true).toString(), texts(payment, true).containsAll(listOf("100 coins", "Google Play", "Card")))
+    }
+
+    /** M6: the anchor's remote-video card shows in the chat (its own row, not the ad's) and opens its preview. */
+    @Test
+    fun remoteVideoCardOpensThePreview() {
+        val activity = openChat()
+        fromAnchor(card("remote_video", RemoteVideoMsg(BackendServer.baseUrl + "media/600001-v1.mp4", "clip",
+            BackendServer.baseUrl + "media/600001-cover.png", 300, 400, 15)))
+        assertTrue(activity.findViewById<View>(R.id.ivPlay)!!.isShown)
+        activity.tap(R.id.ivRemoteImage)
+        assertEquals("VideoPreviewPopup", activity.popup<BasePopupView>()!!.javaClass.simpleName)
     }
 
     /** M6 rule: a gift the coins can't pay for opens the insufficient-coins offer and sends nothing. */

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -145,11 +147,25 @@ class SettingJobsTest {
         assertEquals(0, user.state)
     }
 
+    /** A finger's tap on [view] (performClick would skip the view's enabled state). */
+    private fun press(view: View) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(t, t, it, 5f, 5f, 0)) }
+        AppHost.runFor(1_000)
+    }
+
+    /** P14: "Delete" does nothing until the word is typed; then the account is deleted and cannot sign in again. */
     @Test
     fun deleteAccountLogsOutAndTheAccountCannotSignInAgain() {
         val activity = onSettings()
         activity.tap(R.id.btnDeleteAccount)
-        activity.tap(R.id.tvDelete)
+        val delete = activity.findViewById<View>(R.id.tvDelete)!!
+        press(delete)
+        assertFalse(user.deleted)
+        assertTrue(delete.isShown)
+
+        activity.findViewById<EditText>(R.id.etInput)!!.setText(activity.getString(com.core.resource.R.string.delete))
+        press(delete)
         AppHost.runFor(2_000)
 
         assertTrue(user.deleted)

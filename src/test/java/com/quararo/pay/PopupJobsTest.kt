@@ -26,7 +26,9 @@ import com.core.common.ui.popups.InsufficientCoinsPopup
 import com.core.common.ui.popups.PermissionTipsPopup
 import com.core.common.ui.popups.RechargeVIPPopup
 import com.quararo.AppHost
+import com.quararo.AppHost.billingOk
 import com.quararo.AppHost.popup
+import com.quararo.AppHost.purchase
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -35,6 +37,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -112,7 +115,7 @@ class PopupJobsTest {
         toldNotAvailable(activity)
     }
 
-    /** X5: home's first-charge ball opens the offer with its countdown; its price pays. */
+    /** X5: home's first-charge ball opens the offer with its countdown; its price pays; once a purchase is verified the ball goes. */
     @Test
     fun firstChargeOfferFromHome() {
         val activity = AppHost.signIn()
@@ -127,6 +130,13 @@ class PopupJobsTest {
         assertTrue(offer.findViewById<TextView>(R.id.tvCountdown)!!.text.isNotEmpty())
         offer.tapPopup(R.id.tvPrice)
         toldNotAvailable(activity)
+
+        // Bought through the store and verified: the offer is over, its ball goes at once.
+        BackendServer.state.purchases["tok-x5"] = "first_charge"
+        activity.googlePlayBillingManager.onPurchasesUpdated(billingOk, mutableListOf(purchase("first_charge", "tok-x5")))
+        AppHost.runFor(3_000)
+        assertTrue("tok-x5" in BackendServer.state.verified)
+        assertFalse(ball.isShown)
     }
 
     /** X6: the chat's VIP bar opens the VIP upsell with the VIP products; one pays. */

@@ -149,6 +149,9 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
         mainViewModel.googleOrderConsumeEventFlow.collectOnLifecycle(lifecycleScope) {
             googlePlayBillingManager.consumePurchase(it)
         }
+        mainViewModel.refreshWalletEventFlow.collectOnLifecycle(lifecycleScope) {
+            sharedViewModel.fetchUserWallet(true)
+        }
 
         mainViewModel.launchDataUiState.collectOnLifecycle(lifecycleScope) {
             // Null fields leave the loading state and toasts untouched.

@@ -4,6 +4,7 @@ import com.core.data.store.userWalletDataStore
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.core.common.buildUriRequest
 import com.core.common.uitls.SoundPlayer
 import com.core.common.uitls.checkFragmentVideoCallPermissions
 import com.core.common.uitls.showFragmentToastMessage
@@ -146,7 +147,9 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
         viewModel.finishDialCallEventLiveData.observe(viewLifecycleOwner) {
             // Turns the incoming-call popup back on, since initData disabled it for this screen.
             this.sharedViewModel.enableIncomingCall()
-            navigateUp()
+            // A busy anchor's answer opens the busy page in the dial's place.
+            if (viewModel.isAnchorBusy) navigate(R.id.dialCallFragment, buildUriRequest("android-app://com.quararo.anchor/anchor_busy_fragment")) { it.popBackStack() }
+            else navigateUp()
         }
         // 监听视频通话状态发生
         val videoCallStatusMessageFlow = viewModel.videoCallStatusMessageFlow

@@ -49,6 +49,10 @@ open class DialCallViewModel(
 
     private var callInvite: CallInviteData? = null
 
+    /** Set when the anchor is busy: the screen then closes onto the anchor-busy page. */
+    var isAnchorBusy = false
+        private set
+
     init {
         callManager.addListener(this)
     }
@@ -82,6 +86,7 @@ open class DialCallViewModel(
                 // A null result falls through to the generic failure.
                 when (dataUiState?.status) {
                     CallErrorCode.CALL_USER_BUSY_NOW.code -> {
+                        isAnchorBusy = true
                         error(R.string.call_line_busy, CallStatus.CallWithBusy)
                     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.core.data.model.anchor.ChatAnchorInfo
 import com.core.data.model.im.CustomMsg
+import com.core.data.model.im.MSG_TYPE_CUSTOM_NATIVE_AD
 import com.core.data.model.im.MessageInfo
 import com.core.data.model.im.RefreshMessageStatusEvent
 import com.quararo.message.R.layout
@@ -113,13 +114,13 @@ class ChatMsgAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      */
     fun setNativeADItemView(nativeADView: View) {
         // At most one ad row exists. A later call returns here, and its view is not kept.
-        if (data.any { it.msgType == 16 }) return
+        if (data.any { it.msgType == MSG_TYPE_CUSTOM_NATIVE_AD }) return
         this.nativeADView = nativeADView
         // The ad row goes to the highest index, after every message loaded so far. History added
         // later lands after it.
         data.add(
             CustomMsg(
-                type = 16,
+                type = MSG_TYPE_CUSTOM_NATIVE_AD,
                 time = System.currentTimeMillis()
             )
         )
@@ -169,9 +170,7 @@ class ChatMsgAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
-            // Type 16 matches here before the shared content layout, so it always gets
-            // NativeADViewHolder.
-            16 -> {
+            MSG_TYPE_CUSTOM_NATIVE_AD -> {
                 val binding = DataBindingUtil.inflate<ItemMessageNativeAdBinding>(
                     LayoutInflater.from(parent.context), layout.item_message_native_ad, parent, false
                 )
