@@ -22,6 +22,8 @@ import java.net.URLDecoder
 import java.security.KeyStore
 import java.util.Properties
 import java.util.concurrent.Executors
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import javax.imageio.ImageIO
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -111,6 +113,7 @@ object BackendServer {
         val q = params(ex.requestURI.rawQuery)
         when {
             path.startsWith("/media/") && path.endsWith(".mp4") -> return send(ex, "audio/wav", silentClip())
+            path.startsWith("/media/") && path.endsWith(".svga") -> return send(ex, "application/octet-stream", blankMovie())
             path.startsWith("/media/") -> return send(ex, "image/png", placeholder(path))
             path.startsWith("/words/") -> return send(ex, "text/plain",
                 state.seed.getAsJsonObject("words").strings(path.removePrefix("/words/").removeSuffix(".txt"))
@@ -179,6 +182,14 @@ object BackendServer {
             .putShort(1).putShort(1).putInt(8_000).putInt(16_000).putShort(2).putShort(16)
             .put("data".toByteArray()).putInt(data).array()
     }
+
+    /** Missing gift effects: a blank SVGA 1.x movie (a zip holding movie.spec), two seconds at 20 fps. */
+    private fun blankMovie(): ByteArray = ByteArrayOutputStream().also { out ->
+        ZipOutputStream(out).use { zip ->
+            zip.putNextEntry(ZipEntry("movie.spec"))
+            zip.write("""{"ver":"1.1.0","movie":{"viewBox":{"width":300,"height":300},"fps":20,"frames":40},"images":{},"sprites":[]}""".toByteArray())
+        }
+    }.toByteArray()
 
     // ---------------------------------------------------------------- JSON shapes
 

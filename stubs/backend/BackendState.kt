@@ -138,6 +138,8 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
     fun userOf(token: String?): User {
         val u = token?.let { tokens[it] }?.let { users[it] }
         if (u == null || u.deleted) throw ApiError(401, "Please log in again")
+        // An unanswered call ends with its invitation (30 s): cancelled, refused or timed out over IM, which this server doesn't hear.
+        calls.values.filter { it.state == CallState.RINGING && now() - it.created >= 30_000 }.forEach { finish(it) }
         calls.values.filter { it.caller == u.uid && it.state == CallState.ACTIVE }.forEach(::bill)
         return u
     }
@@ -152,7 +154,8 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
         f["username"]?.let { if (it.isBlank() || it.length > 30) throw ApiError(4020, "Invalid nickname"); u.username = it }
         f["gender"]?.let { u.gender = it.toIntOrNull()?.takeIf { g -> g == 1 || g == 2 } ?: throw ApiError(4021, "Invalid gender") }
         f["birthday"]?.let {
-            if (!Regex("\\d{4}-\\d{2}-\\d{2}").matches(it)) throw ApiError(4022, "Invalid birthday"); u.birthday = it
+            val (y, m, d) = Regex("(\\d{4})-(\\d{1,2})-(\\d{1,2})").matchEntire(it)?.destructured ?: throw ApiError(4022, "Invalid birthday")
+            u.birthday = "$y-%02d-%02d".format(m.toInt(), d.toInt())
         }
         f["intro"]?.let { if (it.length > 200) throw ApiError(4023, "Introduction too long"); u.intro = it }
         f["avatar"]?.let { u.avatar = it }
@@ -291,9 +294,9 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
         bill(call)
     }
 
-    /** Charges every started minute not yet charged; a call the caller can't pay for ends at that minute. */
+    /** Charges every started minute not yet charged; a call the caller can't pay for ends at that minute; robot calls are free. */
     fun bill(call: Call) {
-        if (call.state != CallState.ACTIVE) return
+        if (call.state != CallState.ACTIVE || call.raiseType == 3) return
         val u = users.getValue(call.caller)
         val price = anchors.getValue(call.anchor).price
         val started = ((now() - call.start) / 60_000 + 1).toInt()
@@ -307,7 +310,7 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
     fun finish(call: Call, at: Long = now()) {
         if (call.state == CallState.ENDED) return
         val wasActive = call.state == CallState.ACTIVE
-        call.state = CallState.ENDED; call.end = at
+        call.state = CallState.ENDED; if (wasActive) call.end = at
         if (call.charged > 0) record("2", call.caller, call.anchor, call.charged)
         if (wasActive) setAnchorState(anchors.getValue(call.anchor), 1)
     }

@@ -153,6 +153,26 @@ class DialCallJobsTest {
         assertEquals("AnchorCallingFragment", activity.screen())
     }
 
+    /** C7: a hang-up from the room's call popup withdraws only the invitation; once that is over (30 s) the server ends the unanswered call and Lina can be dialled again. */
+    @Test
+    fun hangUpFromRoomPopupFreesTheAnchor() {
+        val activity = AppHost.signIn("100002", "vip2024")
+        allowCallPermissions()
+        activity.findViewById<RecyclerView>(AnchorR.id.rvAnchors)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.runFor(3_000)
+        activity.tap(com.quararo.live.R.id.lottieVideCall)
+        AppHost.runFor(2_000)
+        activity.popup<LiveCallAnchorPopup>()!!.findViewById<View>(R.id.ivHangup)!!.performClick()
+        AppHost.runFor(2_000)
+
+        BackendServer.state.clock = { System.currentTimeMillis() + 30_000 }
+        activity.tap(com.quararo.live.R.id.lottieVideCall)
+        AppHost.runFor(2_000)
+        assertEquals(listOf(CallState.ENDED, CallState.RINGING), BackendServer.state.calls.values.map { it.state })
+        assertNotNull(activity.popup<LiveCallAnchorPopup>())
+        assertEquals(2, invites.size)
+    }
+
     /** C3: with the server's AIB switch on and enough coins, the loop picks an anchor who rings; answering calls her. */
     @Test
     fun autoCallRingsAndAnswerCalls() {
@@ -175,7 +195,7 @@ class DialCallJobsTest {
         assertEquals("AnchorCallingFragment", activity.screen())
     }
 
-    /** C4: a virtual-video message rings; answering plays the clip on the robot screen, which offers recharge at its end. */
+    /** C4: a virtual-video message rings; answering plays the clip on the robot screen, which offers recharge at its end; given up, the clip has cost nothing. */
     @Test
     fun virtualCallPlaysClipThenOffersRecharge() {
         val activity = AppHost.signIn()
@@ -194,5 +214,10 @@ class DialCallJobsTest {
         assertEquals(CallState.ACTIVE, BackendServer.state.calls.values.single { it.raiseType == 3 }.state)
         AppHost.waitFor(30_000) { activity.popup<RobotEndCallRechargeTipsPopup>() }
         assertNotNull(activity.popup<RobotEndCallRechargeTipsPopup>())
+        activity.tap(R.id.tvGiveUp)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.runFor(3_000)
+        assertEquals("HomeFragment", activity.screen())
+        assertEquals(300L, BackendServer.state.users.getValue("100001").coins)
     }
 }
