@@ -12,6 +12,8 @@ import com.quararo.AppHost
 import com.quararo.AppHost.texts
 import com.quararo.AppHost.popup
 import com.quararo.live.popup.LiveGiftLeaderboardPopup
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -19,6 +21,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -160,12 +163,24 @@ class LiveJobsTest {
         val activity = AppHost.signIn()
         openRoom(activity)
         assertTrue(activity.top(R.id.wishGiftBanner) != null)
+        val effect = activity.findViewById<SVGAImageView>(R.id.ivSvgaGift)!!
+        val played = mutableListOf<String>()
+        effect.callback = effect.callback!!.let { app ->
+            object : SVGACallback by app {
+                override fun onRepeat() { played += "repeated" }
+                override fun onFinished() { played += "finished in sight: ${effect.isShown}"; app.onFinished() }
+            }
+        }
         activity.tapTop(R.id.ivQuickGift)
 
         assertEquals(290L, BackendServer.state.users.getValue("100001").coins)
         assertEquals(1, BackendServer.state.anchors.getValue("600001").received["1"])
         assertTrue(sent.toString(), sent.any { "\"type\":3" in it && "Kiss" in it })
         assertTrue(texts(activity.findViewById(R.id.rvMessage)!!).any { it.contains("sent Kiss") })
+        // Kiss's effect movie plays once in sight, then its view goes.
+        AppHost.waitFor(10_000) { played.takeIf { it.any { "finished" in it } } }
+        assertEquals(listOf("finished in sight: true"), played)
+        assertFalse(effect.isShown)
         // The gift count opens the room's leaderboard with the backend's senders (the quick gift names no room).
         BackendServer.state.rooms.getValue("live_600001").ranking["100002"] = 50
         activity.tapTop(R.id.tvGiftCount)
