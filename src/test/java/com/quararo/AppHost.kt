@@ -58,11 +58,15 @@ object AppHost {
             app.userInfoDataStore.updateData { UserInfo.getDefaultInstance() }
             app.userWalletDataStore.updateData { UserWalletInfo.getDefaultInstance() }
         }
-        // A fresh process: the IM SDK is logged out and its server's stores are empty (its stand-in is one instance a run), and Firebase's app and its
-        // messaging token store, which the library keeps across one test's app, start anew.
+        // A fresh process: the IM SDK is logged out, its server's stores are empty and no earlier app's listeners hear it (its stand-in is one
+        // instance a run), and Firebase's app and its messaging token store, which the library keeps across one test's app, start anew.
         V2TIMManager.getInstance().let { im ->
             im.logout(null)
             (V2TIMManager::class.java.getDeclaredField("boxes").apply { isAccessible = true }.get(im) as MutableMap<*, *>).clear()
+            listOf(im to "sdkListeners", V2TIMManager.getMessageManager() to "listeners", V2TIMManager.getConversationManager() to "listeners",
+                V2TIMManager.getSignalingManager() to "listeners").forEach { (owner, field) ->
+                (owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(owner) as MutableList<*>).clear()
+            }
         }
         FirebaseApp.clearInstancesForTest()
         FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
