@@ -120,8 +120,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 if (old.isLogin && !new.isLogin) {
                     // 登出時清除首頁並導向登入頁
                     findNavController()?.apply {
-                        // Logout clears the flag that the call popup sets when shown; in this file
-                        // nothing else sets it back to false.
+                        // Logout clears the flag that the call popup sets when shown.
                         mainViewModel.isDisableIncomingCall = false
                         // Inclusive pop removes the home screen too, so back from login cannot
                         // return to it.
@@ -351,8 +350,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 if (it == null) {
                     return@observe
                 }
-                // Call state and pending auto-call tasks are reset before the popup closes.
+                // Call state, incoming calls and pending auto-call tasks are reset before the popup
+                // closes.
                 CallStateHelper.reset()
+                mainViewModel.isDisableIncomingCall = false
                 sharedViewModel.resetPrepareAutoCallTask(
                     resetAIA = true,
                     resetAIB = true

@@ -93,13 +93,15 @@ class MainViewModel(
 
     /**
      * Null comes when an invitation arrives or ends, the invite data once it is parsed. While
-     * incoming calls are disabled the invitation is refused and nothing is posted.
+     * incoming calls are disabled or in do-not-disturb the invitation is refused and nothing is
+     * posted.
      */
     override fun callInvitationStatus(inviteData: CallInviteData?): Boolean {
-        if (inviteData == null || !isDisableIncomingCall) {
+        val isRefused = isDisableIncomingCall || PreferenceStore.isDoNotDisturb
+        if (inviteData == null || !isRefused) {
             viewModelScope.launch { callInvitationStatusCoroutine(inviteData) }
         }
-        return !isDisableIncomingCall
+        return !isRefused
     }
 
     override fun onReceiveNewMessage(msgInfo: MessageInfo) {

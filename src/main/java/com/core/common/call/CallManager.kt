@@ -116,11 +116,15 @@ class CallManager(
         imCallInviteManager.cancelInvite(callInviteData)
     }
 
+    // The user's own answer ends the handling of an invitation: the signalling tells only the
+    // inviter, so no state comes back here.
     fun acceptInvite() {
+        invitationActive = false
         imCallInviteManager.acceptInvite()
     }
 
     fun rejectInvite() {
+        invitationActive = false
         imCallInviteManager.rejectInvite()
     }
 

@@ -184,6 +184,8 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
         }
 
         viewModel.finishCallEventLiveData.observe(viewLifecycleOwner) {
+            // Turns incoming calls back on, since initData disabled them for this screen.
+            sharedViewModel.enableIncomingCall()
             PlayerManager.release()
             sharedViewModel.resetPrepareAutoCallTask(
                 if (isAIA()) true else null,

@@ -78,6 +78,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(MineR.layou
                     //关闭勿扰模式
                     PreferenceStore.isDoNotDisturb = false
                     viewModel.updateDoNotDisturbState(false)
+                    sharedViewModel.enableIncomingCall()
                     // Leaving do-not-disturb re-arms both auto call tasks (AIA and AIB).
                     sharedViewModel.resetPrepareAutoCallTask(resetAIA = true, resetAIB = true)
                 }

@@ -301,6 +301,9 @@ class AnchorCallingFragment :
     override fun onDestroyView() {
         // The flag lives on the activity window, which outlives this view, so it is cleared here.
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        // The call is over: incoming calls, off since it was dialled, answered or rang in the
+        // popup, ring again.
+        sharedViewModel.enableIncomingCall()
         super.onDestroyView()
     }
 

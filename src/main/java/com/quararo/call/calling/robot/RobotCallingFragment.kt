@@ -197,6 +197,8 @@ class RobotCallingFragment :
         // The timer writes to binding, so it must stop before the view is gone.
         endCallTimerJob?.cancel()
         endCallTimerJob = null
+        // The call is over: incoming calls, off since it rang, ring again.
+        sharedViewModel.enableIncomingCall()
         super.onDestroyView()
     }
 
