@@ -3,6 +3,9 @@ package com.quararo
 import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
 import java.time.Duration
 
 /**
@@ -176,6 +180,19 @@ object AppHost {
     fun FragmentActivity.tap(id: Int) {
         waitFor { findViewById<View>(id) }.performClick()
         runFor(1_000)
+    }
+
+    /** Picks a fresh PNG from the album through the upload popup that [opener] opens, storage allowed as asked. */
+    fun FragmentActivity.pickAlbumPhoto(opener: Int) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(app.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        tap(opener)
+        tap(R.id.btnUploadLocal)
+        val picker = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     }
 
     /** A bought Play purchase of [sku] as the store reports it (order id GPA.<token>); only a test hands one to the app. */

@@ -149,9 +149,8 @@ class DialCallJobsTest {
         assertNull(activity.popup<CallEndPopup>())
     }
 
-    /** C7: a VIP calling from Lina's live room gets the call popup over the room; her accept opens the in-call screen. */
-    @Test
-    fun callFromLiveRoomShowsPopup() {
+    /** A VIP signs in, allows the call permissions, opens Lina's live room and calls her from it. */
+    private fun callFromLinasRoom(): MainActivity {
         val activity = AppHost.signIn("100002", "vip2024")
         allowCallPermissions()
         activity.findViewById<RecyclerView>(AnchorR.id.rvAnchors)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -159,6 +158,13 @@ class DialCallJobsTest {
         assertEquals("LiveRoomFragment", activity.screen())
         activity.tap(com.quararo.live.R.id.lottieVideCall)
         AppHost.runFor(2_000)
+        return activity
+    }
+
+    /** C7: a VIP calling from Lina's live room gets the call popup over the room; her accept opens the in-call screen. */
+    @Test
+    fun callFromLiveRoomShowsPopup() {
+        val activity = callFromLinasRoom()
         assertNotNull(activity.popup<LiveCallAnchorPopup>())
         assertEquals(1, invites.size)
 
@@ -170,12 +176,7 @@ class DialCallJobsTest {
     /** C7: a hang-up from the room's call popup withdraws only the invitation; once that is over (30 s) the server ends the unanswered call and Lina can be dialled again. */
     @Test
     fun hangUpFromRoomPopupFreesTheAnchor() {
-        val activity = AppHost.signIn("100002", "vip2024")
-        allowCallPermissions()
-        activity.findViewById<RecyclerView>(AnchorR.id.rvAnchors)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppHost.runFor(3_000)
-        activity.tap(com.quararo.live.R.id.lottieVideCall)
-        AppHost.runFor(2_000)
+        val activity = callFromLinasRoom()
         activity.popup<LiveCallAnchorPopup>()!!.findViewById<View>(R.id.ivHangup)!!.performClick()
         AppHost.runFor(2_000)
 

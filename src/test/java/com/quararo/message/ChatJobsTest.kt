@@ -1,14 +1,8 @@
 package com.quararo.message
 
 import android.Manifest.permission.CAMERA
-import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.RECORD_AUDIO
-import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,6 +15,7 @@ import com.core.data.model.im.RemoteVideoMsg
 import com.core.data.model.im.RequestGiftMsg
 import com.lxj.xpopup.core.BasePopupView
 import com.quararo.AppHost
+import com.quararo.AppHost.pickAlbumPhoto
 import com.quararo.AppHost.popup
 import com.quararo.AppHost.texts
 import com.quararo.AppHost.screen
@@ -38,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import org.robolectric.Shadows.shadowOf
 
 /** M5, M6 and M8: the one-to-one chat with an anchor, its cards and the call-status message. */
@@ -122,15 +116,7 @@ class ChatJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chatSendsAlbumImage() {
         val activity = openChat()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
-        val photo = File(app.cacheDir, "photo.png").apply {
-            outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        activity.tap(R.id.ivAlbum)
-        activity.tap(R.id.btnUploadLocal)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        activity.pickAlbumPhoto(R.id.ivAlbum)
         AppHost.runFor(3_000)
         assertEquals(listOf("image"), received)
     }

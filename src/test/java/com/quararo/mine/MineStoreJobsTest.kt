@@ -1,12 +1,6 @@
 package com.quararo.mine
 
-import android.Manifest
-import android.app.Activity
-import android.app.Application
 import android.content.ClipboardManager
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.core.common.pay.ThreePartyPaymentChannelPopup
 import com.quararo.AppHost
+import com.quararo.AppHost.pickAlbumPhoto
 import com.quararo.AppHost.screen
 import com.quararo.AppHost.tap
 import com.quararo.MainActivity
@@ -30,8 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.util.Calendar
 import org.robolectric.shadows.ShadowToast
 
@@ -109,15 +102,7 @@ class MineStoreJobsTest {
         assertTrue(activity.texts().toString(), activity.shown("Neo"))
 
         // Avatar from the album: compressed, uploaded to the upload endpoint, then saved in the profile.
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val photo = File(app.cacheDir, "photo.png").apply {
-            outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        activity.tap(R.id.ivEditAvatar)
-        activity.tap(R.id.btnUploadLocal)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        activity.pickAlbumPhoto(R.id.ivEditAvatar)
         AppHost.runFor(5_000)
 
         val avatar = BackendServer.state.users.getValue("100001").avatar
