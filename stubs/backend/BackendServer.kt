@@ -165,12 +165,13 @@ object BackendServer {
 
     private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
 
-    /** Missing art: one solid square whose colour follows the name. */
+    /** Missing art: a white disc on a square whose colour follows the name (a blurred copy shows it spread). */
     private fun placeholder(name: String): ByteArray {
         val img = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
         val g = img.createGraphics()
         g.color = java.awt.Color(0x808080 or (name.hashCode() and 0x7f7f7f))
-        g.fillRect(0, 0, 64, 64); g.dispose()
+        g.fillRect(0, 0, 64, 64)
+        g.color = java.awt.Color.WHITE; g.fillOval(16, 16, 32, 32); g.dispose()
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
 

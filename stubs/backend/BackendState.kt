@@ -274,7 +274,7 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
     fun createCall(u: User, anchorUid: String, raiseType: Int): Call {
         val a = anchors[anchorUid] ?: throw ApiError(4041, "User not found")
         if (a.state == 0) throw ApiError(CALL_OFFLINE, "The user is offline")
-        if (a.state == 2 || calls.values.any { it.anchor == anchorUid && it.state != CallState.ENDED })
+        if (a.state == 2 || calls.values.any { it.anchor == anchorUid && it.raiseType != 3 && it.state != CallState.ENDED })
             throw ApiError(CALL_BUSY, "The user is busy now")
         if (u.coins < a.price && usableCard(u) == null) throw ApiError(NO_COINS, "Insufficient coins")
         val id = id()
@@ -322,7 +322,7 @@ class BackendState(val seed: JsonObject, val publish: (String, String) -> Unit) 
         return call
     }
 
-    /** Robot (AIA) calls: played videos, never billed; kept for the history. */
+    /** Robot (AIA) calls: played videos, never billed, never keeping the anchor busy; kept for the history. */
     fun robotCall(u: User, anchorUid: String, accept: Boolean) {
         anchors[anchorUid] ?: throw ApiError(4041, "User not found")
         val open = calls.values.lastOrNull { it.caller == u.uid && it.anchor == anchorUid && it.raiseType == 3 && it.state != CallState.ENDED }

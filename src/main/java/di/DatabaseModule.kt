@@ -10,10 +10,10 @@ import kotlinx.coroutines.SupervisorJob
 /** Holder of the database bindings; the providers below take it as their first argument. */
 class DatabaseModule
 
-/** The one app-wide scope. */
+/** The one app-wide scope; it runs one task at a time, so the writes launched on it land in the order they were launched. */
 object ScopeModule {
     @JvmStatic
-    fun a(module: DatabaseModule): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    fun a(module: DatabaseModule): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 }
 
 object AppDatabaseModule {

@@ -1,6 +1,8 @@
 package com.quararo.anchor
 
 import android.Manifest
+import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -23,12 +25,14 @@ import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A2, A3, A5, A6: from home's anchor list and banner to the profile and its album (A7, the busy page, is in CallRulesTest). */
@@ -133,8 +137,12 @@ class AnchorProfileJobsTest {
         assertEquals("AnchorMediaFragment", screen())
     }
 
-    /** A6: a locked photo stays hidden behind "Upgrade to VIP" for a non-VIP user; the tap offers VIP. */
+    /** The colour at the middle of the picture this view shows. */
+    private fun ImageView.middleColour() = (drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+
+    /** A6: a locked photo stays hidden behind "Upgrade to VIP" for a non-VIP user; a finger's tap on it offers VIP. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun lockedPhotoAsksNonVipToUpgrade() {
         val activity = AppHost.signIn()
         activity.openFirstPhoto()
@@ -143,10 +151,18 @@ class AnchorProfileJobsTest {
         // What is drawn last over the photo's place is the blurred cover, as large as the photo.
         val page = upgrade.parent.parent as ViewGroup
         val photo = page.findViewById<ImageView>(R.id.photoView)!!
-        val top = page.children.filter { it.isShown && it is ImageView && it.drawable != null }.last()
+        val top = page.children.filter { it.isShown && it is ImageView && it.drawable != null }.last() as ImageView
         assertNotSame(photo, top)
         assertEquals(photo.width to photo.height, top.width to top.height)
-        activity.tap(R.id.tvUpgradeToVIP)
+        assertNotEquals(photo.middleColour(), top.middleColour())
+
+        assertTrue(upgrade.height > 0)
+        // A finger on the button's middle, given to the page (the first start's reminders lie over the window).
+        val x = upgrade.left + (upgrade.parent as View).left + upgrade.width / 2f
+        val y = upgrade.top + (upgrade.parent as View).top + upgrade.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        AppHost.runFor(1_000)
         assertTrue(activity.showingPopup is RechargeVIPPopup)
     }
 

@@ -210,15 +210,15 @@ class DialCallJobsTest {
         assertEquals("AnchorCallingFragment", activity.screen())
     }
 
-    /** C4: a virtual-video message rings; answering plays the clip on the robot screen, which offers recharge at its end; given up, the clip has cost nothing. */
+    /** C4: a virtual-video message rings; answering plays the clip on the robot screen, which offers recharge at its end; given up, the clip has cost nothing and dialling its anchor rings. */
     @Test
     fun virtualCallPlaysClipThenOffersRecharge() {
         val activity = AppHost.signIn()
         activity.tap(R.id.tvAgree)
         allowCallPermissions()
         AppHost.waitFor(10_000) { true.takeIf { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED } }
-        val clip = MessageCustom("virtual_video", VirtualVideoMsg("", "", "${BackendServer.baseUrl}media/600005-v1.mp4", 0, 1))
-        V2TIMManager.getInstance().receiveC2CMessage("100001", "600005", "Keira", "",
+        val clip = MessageCustom("virtual_video", VirtualVideoMsg("", "", "${BackendServer.baseUrl}media/600001-v1.mp4", 0, 1))
+        V2TIMManager.getInstance().receiveC2CMessage("100001", "600001", "Lina", "",
             V2TIMManager.getMessageManager().createCustomMessage(Gson().toJson(clip).toByteArray()))
         AppHost.runFor(3_000)
         assertEquals("IncomingCallFragment", activity.screen())
@@ -234,5 +234,10 @@ class DialCallJobsTest {
         AppHost.runFor(3_000)
         assertEquals("HomeFragment", activity.screen())
         assertEquals(300L, BackendServer.state.users.getValue("100001").coins)
+
+        activity.tap(AnchorR.id.lottieAction_1_1)
+        AppHost.runFor(2_000)
+        assertEquals("DialCallFragment", activity.screen())
+        assertEquals(CallState.RINGING, BackendServer.state.calls.values.single { it.raiseType != 3 }.state)
     }
 }
