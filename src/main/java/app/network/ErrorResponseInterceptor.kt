@@ -25,6 +25,7 @@ class ErrorResponseInterceptor : Interceptor {
             }
             response = chain.proceed(chain.request())
             if (!response.isSuccessful) {
+                response.close()
                 throw RuntimeException("server: " + response.body)
             }
         } catch (e: Exception) {
