@@ -68,7 +68,7 @@ class AnchorsViewModel(
             // The loading state is only set here, never cleared.
             _launchDataUiState.update { LaunchDataUiState(isLoading = true) }
             anchorRepository.observeAnchorsByCode(code)
-                .cachedIn(viewModelScope).collectLatest {
+                .cachedIn(this).collectLatest {
                     // Setting .value needs the main thread, which viewModelScope provides by
                     // default.
                     _anchorPagingLiveData.value = it
