@@ -40,9 +40,9 @@ fun buildDialCallRequest(
 fun buildGamePartyRoomRequest(
     anchorID: String, gameURL : String, imRoomID : String
 ): NavDeepLinkRequest {
-    // gameURL is inserted unencoded; an & or # inside it would split or cut the query.
+    // gameURL is URL-encoded so an & or # inside it stays part of the one query value.
     val url = "android-app://com.quararo.game/fragment_game_party_room?anchorID=$anchorID" +
-            "&gameURL=$gameURL&imRoomID=$imRoomID"
+            "&gameURL=${URLEncoder.encode(gameURL, "UTF-8")}&imRoomID=$imRoomID"
     val uri = url.toUri()
     return NavDeepLinkRequest.Builder.fromUri(uri).build()
 }

@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
+import app.preferences.PreferenceStore
+import app.preferences.appToken
 import backend.BackendServer
 import com.core.common.ui.customview.PlayGameView
 import com.google.android.exoplayer2.Player
@@ -142,7 +144,7 @@ class GameJobsTest {
         val activity = AppHost.signIn("100002", "vip2024")
         val uid = openRoom(activity)
         val group = "${BackendServer.baseUrl}web/game-lucky:"
-        assertTrue(activity.room().requireArguments().getString("gameURL")!!.startsWith("${BackendServer.baseUrl}web/game-lucky-half"))
+        assertEquals("${BackendServer.baseUrl}web/game-lucky-half?lang=en&token=${PreferenceStore.appToken}", activity.room().requireArguments().getString("gameURL"))
         assertTrue(sent.toString(), sent.any { it.startsWith(group) })
 
         // The clip may already have played to its end: whichever plays, its end moves to the other one.
