@@ -41,6 +41,7 @@ class LiveCallViewModel(
     private var anchorID: String = ""//主播ID
     private var isAlreadyReminded = false
     private var isDialCall = false
+    private var isStartPosted = false
 
     private var callInvite: CallInviteData? = null
     /**
@@ -96,7 +97,7 @@ class LiveCallViewModel(
             // A finish is raised only if no start has been posted yet, so the screen gets at most
             // one of the two outcomes.
             synchronized(this@LiveCallViewModel) {
-                if (_startCall.value == null)
+                if (!isStartPosted && _startCall.value == null)
                     _finishCallEvent.value = Unit
             }
         }
@@ -111,8 +112,10 @@ class LiveCallViewModel(
             // This lock is shared with error and onStartCall, so a start is posted only while no
             // finish has been set.
             synchronized(this@LiveCallViewModel) {
-                if (_finishCallEvent.value == null)
+                if (_finishCallEvent.value == null) {
+                    isStartPosted = true
                     _startCall.postValue(Pair(anchorID, ""))
+                }
             }
         }
     }
@@ -180,6 +183,8 @@ class LiveCallViewModel(
         _startCall.postValue(null)
         callInvite = null
         isAlreadyReminded = false
+        isStartPosted = false
+        isPrepareReady = false
     }
 
     override fun onInvitationState(state: Int) {
@@ -244,8 +249,10 @@ class LiveCallViewModel(
 
     override fun onStartCall(roomID: String) {
         synchronized(this@LiveCallViewModel) {
-            if (_finishCallEvent.value == null)
+            if (_finishCallEvent.value == null) {
+                isStartPosted = true
                 _startCall.postValue(Pair(anchorID, roomID))
+            }
         }
     }
 
