@@ -216,6 +216,12 @@ class SharedViewModel(
         imKit.logout2()
     }
 
+    override fun onCleared() {
+        firstChargeTimer?.cancel()
+        firstChargeTimer = null
+        super.onCleared()
+    }
+
     private val _adConfig = SingleLiveEvent<Pair<AdConfig, Boolean>>()
     val adConfigLiveData: LiveData<Pair<AdConfig, Boolean>> = _adConfig
 
