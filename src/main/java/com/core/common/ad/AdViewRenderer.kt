@@ -55,7 +55,7 @@ class AdViewRenderer(private val layoutResId: Int) :
             body.visibility = View.GONE
             callToAction.visibility = View.GONE
             layout.visibility = View.GONE
-            if (adMediaView.parent != null) {
+            if (adMediaView?.parent != null) {
                 val viewGroup: ViewGroup = adMediaView.parent as ViewGroup
                 viewGroup.removeView(adMediaView)
             }
