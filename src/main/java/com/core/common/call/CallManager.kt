@@ -75,7 +75,7 @@ class CallManager(
         // Unless a status listener exists and returns true for this data, the tracked invite is
         // rejected.
         if (callStatusListener == null || callStatusListener?.callInvitationStatus(inviteData) != true) {
-            imCallInviteManager.rejectInvite()
+            rejectInvite()
         }
     }
 
