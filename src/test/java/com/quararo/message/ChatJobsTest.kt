@@ -98,16 +98,18 @@ class ChatJobsTest {
         AppHost.runFor(1_000)
     }
 
-    /** M5: a text reaches the anchor and uses a free message (/my/msgs); one with a banned word stays on this device. */
+    /** M5: a text, accented letters too, reaches the anchor and uses a free message (/my/msgs); one with a banned word stays on this device. */
     @Test
     fun chatSendsTextUsingAFreeMessage() {
         val activity = openChat()
         activity.send("hi Lina")
         assertEquals(listOf("hi Lina"), received)
         assertEquals(2, user.freeMsgs)
+        activity.send("¿Qué tal, señora?")
+        assertEquals(listOf("hi Lina", "¿Qué tal, señora?"), received)
 
         activity.send("my whatsapp")
-        assertEquals(listOf("hi Lina"), received)
+        assertEquals(listOf("hi Lina", "¿Qué tal, señora?"), received)
         assertTrue(texts(activity.window.decorView, true).contains("my whatsapp"))
     }
 

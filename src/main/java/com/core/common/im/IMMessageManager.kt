@@ -242,7 +242,7 @@ class IMMessageManager(
         if (contentEmoji.isEmpty()) return@withContext ""
 
         // 1. 替换 "\n", 预设一个关键字
-        val builder = Pattern.compile("(\\w+)|[\\p{P}\\p{S}\\p{Z}]").matcher(
+        val builder = Pattern.compile("([\\w\\p{L}\\p{N}\\p{M}]+)|[\\p{P}\\p{S}\\p{Z}]").matcher(
             contentEmoji.replace("\n", "3#3")
         )
         // 2. 替换敏感字符
