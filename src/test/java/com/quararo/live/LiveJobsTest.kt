@@ -130,7 +130,7 @@ class LiveJobsTest {
         AppHost.runFor(2_000)
     }
 
-    /** V3: sent text goes to the group with banned words replaced; received messages show; follow reaches the backend. */
+    /** V3: sent text goes to the group with banned words replaced; received messages show, past one of a type this app doesn't know; follow reaches the backend. */
     @Test
     fun roomChatAndFollow() {
         val sent = groupMessages()
@@ -144,6 +144,7 @@ class LiveJobsTest {
 
         fun receive(from: String, json: String) = V2TIMManager.getInstance()
             .receiveGroupMessage("live_600001", from, "Bob", "", json.toByteArray())
+        receive("100009", """{"type":9,"content":{}}""")
         receive("100009", """{"type":2,"content":{"content":"hi Lina"}}""")
         receive("100009", """{"type":1,"content":{"followName":"Lina"}}""")
         receive("100009", """{"type":3,"content":{"anchorName":"Lina","giftIcon":"","giftName":"Rose","giftCount":2}}""")

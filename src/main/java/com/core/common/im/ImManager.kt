@@ -71,10 +71,15 @@ class ImManager(
 
                 // 如果是群消息，则发送至直播间
                 if (!v2TIMMessage.groupID.isNullOrEmpty() && v2TIMMessage.customElem?.data != null) {
-                    val customLiveMessage = createLiveGroupGson().fromJson(
-                        String(v2TIMMessage.customElem.data, Charsets.UTF_8),
-                        CustomLiveMessage::class.java
-                    )
+                    val customLiveMessage = try {
+                        createLiveGroupGson().fromJson(
+                            String(v2TIMMessage.customElem.data, Charsets.UTF_8),
+                            CustomLiveMessage::class.java
+                        )
+                    } catch (e: Exception) {
+                        AppLogger.error("TIM live message parse error: ${e.message}")
+                        null
+                    }
                     if (customLiveMessage != null) {
                         // The sender fields come from the IM message and overwrite whatever the
                         // payload carried.
