@@ -66,8 +66,8 @@ class MessageJobsTest {
         return view
     }
 
-    private fun fromAnchor(text: String) {
-        V2TIMManager.getInstance().receiveC2CMessage("100001", "600001", "Lina", "", V2TIMManager.getMessageManager().createTextMessage(text))
+    private fun fromAnchor(text: String, uid: String = "600001", name: String = "Lina") {
+        V2TIMManager.getInstance().receiveC2CMessage("100001", uid, name, "", V2TIMManager.getMessageManager().createTextMessage(text))
         AppHost.runFor(1_000)
     }
 
@@ -178,7 +178,7 @@ class MessageJobsTest {
         assertTrue(texts(activity.popup<BasePopupView>()!!, true).toString(), texts(activity.popup<BasePopupView>()!!, true).contains("Recharge of 100 coins done"))
     }
 
-    /** B6: a chat message while the app is in the background becomes a notification; its tap opens the anchor. */
+    /** B6: a chat message while the app is in the background becomes a notification; its tap opens the anchor, the sender's own when two wrote. */
     @Test
     fun messageInBackgroundNotifiesAndTapOpensAnchor() {
         val activity = AppHost.signIn()
@@ -187,10 +187,13 @@ class MessageJobsTest {
         instrumentation.callActivityOnStop(activity)
         fromAnchor("Are you there?")
         AppHost.runFor(2_000)
+        fromAnchor("Hello!", "600002", "Maya")
+        AppHost.runFor(2_000)
 
         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = AppHost.waitFor { shadowOf(manager).allNotifications.singleOrNull() }
-        assertEquals("Lina", shadowOf(notification).contentTitle.toString())
+        val notification = AppHost.waitFor { shadowOf(manager).allNotifications.takeIf { it.size == 2 } }
+            .single { shadowOf(it).contentTitle.toString() == "Lina" }
+        assertEquals("600001", shadowOf(notification.contentIntent).savedIntent.getStringExtra("chat_anchor_id"))
         instrumentation.callActivityOnRestart(activity)
         instrumentation.callActivityOnStart(activity)
         instrumentation.callActivityOnResume(activity)

@@ -48,10 +48,10 @@ object ChatNotifier {
             }
             else -> PendingIntent.FLAG_UPDATE_CURRENT
         }
-        // The request code is always 1 and extras do not tell PendingIntents apart, so
-        // FLAG_UPDATE_CURRENT rewrites chat_anchor_id in the one shared intent.
+        // Extras do not tell PendingIntents apart, so the request code is keyed by sender and
+        // FLAG_UPDATE_CURRENT rewrites chat_anchor_id only in that sender's intent.
         val pi = PendingIntent.getActivity(
-            context, 1,
+            context, msg.userID.hashCode(),
             clickedIntent, piFlags
         )
 
