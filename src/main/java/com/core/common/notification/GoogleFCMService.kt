@@ -173,10 +173,12 @@ class GoogleFCMService : FirebaseMessagingService() {
 
         if (fcmNotificationData.isExpandable) {
             if (fcmNotificationData.expandedDpLink.isNotEmpty()){
-                // This callback does not post; the image shows only in a notification built after
-                // it runs.
+                // Re-posts under the same id once the image arrives; a failed load re-posts nothing.
                 loadBitmap(fcmNotificationData.expandedDpLink) {
                     expandedView.setImageViewBitmap(R.id.image, it)
+                    NotificationManagerCompat.from(
+                        applicationContext
+                    ).notify(fcmNotificationData.id.hashCode(), builder.build())
                 }
             }
         }
