@@ -93,6 +93,7 @@ class GiftEffectView @JvmOverloads constructor(context: Context, attrs: Attribut
             return
         }
 
+        isPlaying = true
         SensitiveWordHelper.download(effectUrl, null, this)
     }
 
@@ -143,7 +144,9 @@ class GiftEffectView @JvmOverloads constructor(context: Context, attrs: Attribut
                         onSourceComplete(path = giftFile.absolutePath)
                     }
                 } else {
-                    onFail()
+                    withContext(Dispatchers.Main) {
+                        onFail()
+                    }
                 }
             }
         }
@@ -203,7 +206,7 @@ class GiftEffectView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.llContent.post {
             binding.llContent.visibility = View.VISIBLE
             // 初始化平移距离为控件宽度或其负值
-            binding.llContent.translationX = if (!isRtlLayout()) this.width.toFloat() else -binding.llContent.width.toFloat()
+            binding.llContent.translationX = if (!isRtlLayout()) this.width.toFloat() else -this.width.toFloat()
             // Centers the content. For example, a parent of 1080 and content of 600 give 240 in
             // LTR and -240 in RTL.
             val translationX = ((if (!isRtlLayout()) 1 else -1) * (this.width - binding.llContent.width)) / 2f
