@@ -94,7 +94,7 @@ public class GradientRoundProgress extends View {
         paint.setColor(progressColor);
         RectF oval = new RectF(centre - radius, centre - radius, centre + radius, centre + radius);
         // Integer maths: progress 25 with max 100 gives a 90° sweep.
-        int p = progress * 360 / max;
+        int p = max == 0 ? 0 : progress * 360 / max;
         paint.setShader(new SweepGradient(centre1, centre1, new int[]{startColor, midColor, endColor}, null));
         canvas.drawArc(oval, 0, p, false, paint); // 根据进度画圆弧
 
