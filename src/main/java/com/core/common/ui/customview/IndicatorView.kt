@@ -40,6 +40,15 @@ class IndicatorView @JvmOverloads constructor(
 
     private var mViewPager2: ViewPager2? = null
 
+    private var mRecyclerView: RecyclerView? = null
+    private var mScrollListener: RecyclerView.OnScrollListener? = null
+
+    private fun detachRecyclerView() {
+        mScrollListener?.let { mRecyclerView?.removeOnScrollListener(it) }
+        mRecyclerView = null
+        mScrollListener = null
+    }
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
@@ -48,10 +57,12 @@ class IndicatorView @JvmOverloads constructor(
     fun clear() {
         mViewPager2?.unregisterOnPageChangeCallback(viewPager2Callback)
         mViewPager2 = null
+        detachRecyclerView()
         this.removeAllViews()
     }
 
     fun setupWithRecyclerView(recyclerView: RecyclerView, currentItem: Int = 0) {
+        detachRecyclerView()
         this.removeAllViews()
         // Only a LinearLayoutManager can report the first visible position, so any other layout
         // manager leaves the indicator empty.
@@ -62,7 +73,7 @@ class IndicatorView @JvmOverloads constructor(
             return
         }
         createIndicator(itemCount)
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The dot updates only once scrolling settles, and follows the first visible
@@ -73,7 +84,10 @@ class IndicatorView @JvmOverloads constructor(
                     this@IndicatorView.getChildAt(position)?.isSelected = true
                 }
             }
-        })
+        }
+        recyclerView.addOnScrollListener(listener)
+        mRecyclerView = recyclerView
+        mScrollListener = listener
         // A currentItem outside 0 until itemCount leaves every dot unselected.
         this.children.forEachIndexed { index, view ->
             view.isSelected = index == currentItem
@@ -91,6 +105,7 @@ class IndicatorView @JvmOverloads constructor(
 
     fun setupWithViewPager2(viewPager2: ViewPager2) {
         this.removeAllViews()
+        mViewPager2?.unregisterOnPageChangeCallback(viewPager2Callback)
         // The callback is registered even when no dots are drawn. clear() unregisters it.
         viewPager2.registerOnPageChangeCallback(viewPager2Callback)
         mViewPager2 = viewPager2
