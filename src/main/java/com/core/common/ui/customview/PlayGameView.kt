@@ -79,6 +79,7 @@ class PlayGameView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 message: String,
                 result: JsResult,
             ): Boolean {
+                result.confirm()
                 return true
             }
 
