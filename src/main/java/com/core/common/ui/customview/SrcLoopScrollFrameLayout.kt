@@ -137,7 +137,7 @@ class SrcLoopScrollFrameLayout @JvmOverloads constructor(
     fun startScroll() {
         if (scaledBitmap != null && isScrolling) return
         isScrolling = true
-        handler.postDelayed(scrollRunnable, 5L)
+        if (scaledBitmap != null) handler.postDelayed(scrollRunnable, 5L)
     }
 
     /**
