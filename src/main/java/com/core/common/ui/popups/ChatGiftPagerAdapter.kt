@@ -27,7 +27,7 @@ internal class ChatGiftPagerAdapter : BaseQuickAdapter<List<GiftProps>, BaseData
                 setOnGiftClick(onGiftClick)
             }
             adapter = giftAdapter
-            StaggeredGridLayoutManager(4, RecyclerView.VERTICAL).apply {
+            layoutManager = StaggeredGridLayoutManager(4, RecyclerView.VERTICAL).apply {
                 gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS
             }
         }
