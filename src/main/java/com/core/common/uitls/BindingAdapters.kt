@@ -311,10 +311,11 @@ object BindingAdapters {
         srcDrawable?.let {
             tag = it.hashCode()
         }
-        // The url is loaded in preference to the uri when both are set.
+        // The url is loaded in preference to the uri when both are set. The drawable is loaded
+        // only when neither is set.
         Glide.with(this)
             .asDrawable()
-            .load(url ?: uri)
+            .load(url?.takeIf { it.isNotEmpty() } ?: uri ?: srcDrawable)
             .apply {
                 // Without a placeholder, the view shows its current content until the load
                 // finishes.
