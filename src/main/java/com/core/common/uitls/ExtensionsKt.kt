@@ -145,7 +145,7 @@ private fun FragmentActivity.showGoogleInAppRatingPopup(onComplete: () -> Unit) 
     request.addOnCompleteListener { task ->
         PreferenceStore.googleRatingAppShowTime = System.currentTimeMillis()
         PreferenceStore.googleRatingInAppShowCount = PreferenceStore.googleRatingInAppShowCount + 1
-        // On failure only the store listing is opened; onComplete is not called on this path.
+        // On failure the store listing is opened, then onComplete is called.
         if (task.isSuccessful) {
             // We can get the ReviewInfo object
             val reviewInfo = task.result
@@ -159,6 +159,7 @@ private fun FragmentActivity.showGoogleInAppRatingPopup(onComplete: () -> Unit) 
         } else {
             // There was some problem, open the store listing instead.
             openAppStoreListing(this)
+            onComplete.invoke()
         }
     }
 }
@@ -270,7 +271,7 @@ fun BaseFragment<*>.showPermissionTipsPopup(
  */
 fun RecyclerView.scrollToBottom() {
     adapter?.let {
-        smoothScrollToPosition(it.itemCount - 1)
+        if (it.itemCount > 0) smoothScrollToPosition(it.itemCount - 1)
     }
 }
 
@@ -644,9 +645,9 @@ fun ImageView.loadWebpFromFileWithGlide(path: String, callBack: (Boolean) -> Uni
                 isFirstResource: Boolean
             ): Boolean {
                 callBack.invoke(true)
-                // The cast assumes the result is a WebpDrawable. A loop count of 1 plays it once,
-                // and callBack gets false when it ends.
-                val webpDrawable = resource as WebpDrawable
+                // A result that is not a WebpDrawable is shown as is and ends at once. A loop count
+                // of 1 plays it once, and callBack gets false when it ends.
+                val webpDrawable = resource as? WebpDrawable ?: return false.also { callBack.invoke(false) }
                 webpDrawable.setLoopCount(1)
                 webpDrawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                     override fun onAnimationEnd(drawable: Drawable) {
