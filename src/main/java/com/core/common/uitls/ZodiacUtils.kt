@@ -23,7 +23,7 @@ object ZodiacUtils {
             "CAPRICORN" -> StringUtils.getString(R.string.capricorn)
             "CANCER" -> StringUtils.getString(R.string.cancer)
             "GEMINI" -> StringUtils.getString(R.string.gemini)
-            else -> StringUtils.getString(R.string.sagittarius)
+            else -> StringUtils.getString(R.string.capricorn)
         }
     }
 
