@@ -87,7 +87,7 @@ class GameJobsTest {
         activity.tap(R.id.tvPartyNoSelect)
         AppHost.runFor(3_000)
         val list = activity.findViewById<RecyclerView>(R.id.rvGameList)!!
-        repeat(12) { if (list.adapter!!.itemCount == 0) pull(list.parent as SwipeRefreshLayout) }
+        repeat(60) { if (list.adapter!!.itemCount == 0) pull(list.parent as SwipeRefreshLayout) }
         return list
     }
 
@@ -126,7 +126,7 @@ class GameJobsTest {
         assertTrue(rows.toString(), rows.isNotEmpty() && rows.all { it[0] in names && it[1] == "2000" })
 
         // The code moves random rooms' counts every 5-30 s, each by -10..10.
-        for (i in 1..30) if (counts().all { it == "2000" }) AppHost.runFor(10_000)
+        for (i in 1..90) if (counts().all { it == "2000" }) AppHost.runFor(10_000)
         assertTrue(counts().toString(), counts().any { it != "2000" })
 
         list.getChildAt(0).performClick()

@@ -127,7 +127,7 @@ interface AnchorInfoDao {
     @RewriteQueriesToDropUnusedColumns
     suspend fun getBasicAnchorInfo(anchorID: String): BasicAnchorInfo?
 
-    @Query("SELECT * FROM tb_anchor_info WHERE RANDOM() < 0.1 LIMIT 100")
+    @Query("SELECT * FROM tb_anchor_info WHERE ABS(RANDOM() % 1000000) / 1000000.0 < 0.1 LIMIT 100")
     @RewriteQueriesToDropUnusedColumns
     suspend fun getRandomGameAnchors(): List<GameAnchorInfo>?
 
@@ -162,10 +162,10 @@ interface AnchorInfoDao {
     @RewriteQueriesToDropUnusedColumns
     suspend fun getBasicAnchorInfoSnapshot(anchorID: String): BasicAnchorInfo?
 
-    @Query("SELECT anchorID FROM tb_game_party_room_info WHERE RANDOM() < 0.2")
+    @Query("SELECT anchorID FROM tb_game_party_room_info WHERE ABS(RANDOM() % 1000000) / 1000000.0 < 0.2")
     suspend fun getRandomGameAnchorIds(): List<String>?
 
-    @Query("DELETE FROM tb_game_party_room_info WHERE RANDOM() < :proportion")
+    @Query("DELETE FROM tb_game_party_room_info WHERE ABS(RANDOM() % 1000000) / 1000000.0 < :proportion")
     suspend fun deleteRandomGamePartyRooms(proportion: Float)
 
     /**
