@@ -51,7 +51,7 @@ data class DiscoverUserinfo(
         }
         // Subtracts one year while this year's birthday has not come yet.
         var age = now[Calendar.YEAR] - dob[Calendar.YEAR]
-        if (now[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
+        if (now[Calendar.MONTH] < dob[Calendar.MONTH] || (now[Calendar.MONTH] == dob[Calendar.MONTH] && now[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])) {
             age--
         }
         return age
