@@ -24,10 +24,10 @@ data class GiftMsg(var giftId: String, var imageUrl: String, var effectUrl: Stri
             fileName = matcherFile.group()
         }
         var props =
-            allGiftInfo?.chatGiftPageList?.firstOrNull { it.iconUrl == imageUrl || it.iconUrl.endsWith(fileName ?: "", true) }
+            allGiftInfo?.chatGiftPageList?.firstOrNull { it.iconUrl == imageUrl || (fileName != null && it.iconUrl.endsWith(fileName, true)) }
         if (props == null) {
             props = allGiftInfo?.liveGiftPageList?.flatten()
-                ?.firstOrNull { it.iconUrl == imageUrl || it.iconUrl.endsWith(fileName ?: "", true) }
+                ?.firstOrNull { it.iconUrl == imageUrl || (fileName != null && it.iconUrl.endsWith(fileName, true)) }
         }
         return props
     }
