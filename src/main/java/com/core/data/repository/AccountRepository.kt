@@ -330,6 +330,7 @@ class AccountRepository(
             // copies hold the updated user info.
             do {
                 val userInfo = getUserInfo()
+                if (userInfo == null) delay((2000L..5000L).random())
             } while (userInfo == null)
             true
         } catch (e: Exception) {
