@@ -59,9 +59,10 @@ class UserInfoTypeAdapter: TypeAdapter<UserInfo>() {
             jsonReader.endObject()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
-        // Errors are only printed, never rethrown. A value is always returned, holding only the
-        // fields read before the failure.
+        // Errors are printed and rethrown, so a value is returned only when the whole object was
+        // read.
         return infoBuilder.build()
     }
 
