@@ -97,6 +97,9 @@ class n_2 implements Runnable {
         }
         Activity activity = s.p();
         a_2 barInfo = new a_2(activity);
+        if (t == null) {
+            t = new d_2();
+        }
         t.g(barInfo.j());
         t.b(barInfo.l());
         t.c(barInfo.d());
@@ -111,6 +114,5 @@ class n_2 implements Runnable {
             u = NotchUtils.getNotchHeight(activity);
             t.e(u);
         }
-        throw null;
     }
 }
