@@ -541,6 +541,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         )
     }
 
+    override fun onDestroy() {
+        if (isConnectService) {
+            unbindService(mqttServiceConnection)
+            isConnectService = false
+        }
+        super.onDestroy()
+    }
+
     override fun initView() {
         setupActivityWindow(this)
         // After the first time this screen is set up, later launches are no longer treated as the
