@@ -59,6 +59,9 @@ class AnchorsFragment : Hilt_AnchorsFragment<FragmentAnchorsBinding>(R.layout.fr
             rvAnchors.adapter = anchorsAdapter
             rvRegionTab.adapter = regionTabAdapter
         }
+        bannerAdapter?.let { adapter ->
+            binding.banner.setAdapter(adapter).addBannerLifecycleObserver(viewLifecycleOwner)
+        }
     }
 
     override fun initAction() {
