@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.core.common.base.BaseListFragment
 import com.core.common.base.BaseViewHolder
 import com.core.data.database.entity.AnchorMediaEntity
@@ -93,6 +94,8 @@ class AlbumVideosFragment :
         }
 
         holder.itemView.setOnClickListener {
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             it.isClickable = false
             navigate(
                 R.id.anchorDetailFragment,
@@ -102,7 +105,7 @@ class AlbumVideosFragment :
                     putString("type", if (isVideo) "video" else "photo")
                     // The media screen opens at the tapped item's adapter position, in a list of
                     // the same type.
-                    putInt("startPosition", position)
+                    putInt("startPosition", currentPosition)
                 }
             )
             // Re-enable the item after a short delay to ignore repeated taps
