@@ -67,7 +67,7 @@ class AnchorMediaFragment : BaseFragment<FragmentAnchorMediaBinding>(R.layout.fr
 
     override fun initView() {
         fitStatusBar(binding.navTitleBar)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val mediaList = anchorsViewModel.getAnchorMedias(anchorID, type).orEmpty()
             binding.mediaPager.adapter = AnchorMediaPagerAdapter(this@AnchorMediaFragment,anchorID, mediaList)
             // Shows the title before any page-selected callback, normally "1/N".
