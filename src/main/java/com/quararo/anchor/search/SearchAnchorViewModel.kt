@@ -48,7 +48,6 @@ class SearchAnchorViewModel(
 
     fun searchAnchor(anchorId: String) {
         viewModelScope.launch {
-            anchorRepository.searchAnchorInfo(anchorId)
             launchData({
                 _anchorInfo.send(anchorRepository.searchAnchorInfo(anchorId))
             }, {})
