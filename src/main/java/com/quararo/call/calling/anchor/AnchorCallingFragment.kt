@@ -51,11 +51,11 @@ class AnchorCallingFragment :
     private val callingMessageAdapter = CallingMessageAdapter()
 
     /**
-     * This uses viewLifecycleOwner, so it must be first touched only while the view exists.
+     * This uses the fragment lifecycle, so it outlives any single view of this fragment.
      */
     internal val endCallPopup: CallEndPopup by lazy {
         XPopup.Builder(context)
-            .customHostLifecycle(viewLifecycleOwner.lifecycle)
+            .customHostLifecycle(lifecycle)
             .shadowBgColor(ColorUtils.getColor(ResourceR.color.black_alpha_80))
             .hasShadowBg(false)
             .isDarkTheme(false)
@@ -98,7 +98,7 @@ class AnchorCallingFragment :
     }
     private val gameListPopup: GameListPopup by lazy {
         XPopup.Builder(context)
-            .customHostLifecycle(viewLifecycleOwner.lifecycle)
+            .customHostLifecycle(lifecycle)
             .isDestroyOnDismiss(false)
             .asCustom(GameListPopup(requireContext(), GameListAction(this))) as GameListPopup
     }
@@ -228,7 +228,7 @@ class AnchorCallingFragment :
             }
         }
         // 拉流
-        viewModel.startPlayEventLiveData.observe(this) {
+        viewModel.startPlayEventLiveData.observe(viewLifecycleOwner) {
             remoteTextureView =
                 viewModel.zegoManager.createPlayView(requireContext(), roomID, anchorID)
 
