@@ -14,7 +14,9 @@ import com.quararo.anchor.R as AnchorR
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
+import com.core.data.model.account.UserWalletInfo
 import com.core.data.model.im.MessageCustom
+import com.core.data.store.userWalletDataStore
 import com.core.data.model.im.VirtualVideoMsg
 import com.google.gson.Gson
 import com.quararo.MainActivity
@@ -32,6 +34,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -86,6 +89,30 @@ class DialCallJobsTest {
         anchorAccepts()
         AppHost.runFor(3_000)
         assertEquals("AnchorCallingFragment", activity.screen())
+    }
+
+    /** Too few coins: the dial waits; the top-up starts the call, and a later change of the wallet starts no second one. */
+    @Test
+    fun topUpWhileDiallingStartsOneCall() {
+        BackendServer.state.users.getValue("100001").coins = 30
+        val activity = AppHost.signIn()
+        allowCallPermissions()
+        AppHost.waitFor(10_000) { activity.findViewById<View>(AnchorR.id.lottieAction_1_1) }
+        activity.tap(AnchorR.id.lottieAction_1_1)
+        AppHost.runFor(2_000)
+        assertTrue(BackendServer.state.calls.isEmpty())
+
+        fun wallet(change: (UserWalletInfo.Builder) -> Unit) = runBlocking {
+            activity.userWalletDataStore.updateData { it.toBuilder().also(change).build() }
+        }
+        BackendServer.state.users.getValue("100001").coins = 200
+        wallet { it.remainCoins = 200 }
+        AppHost.runFor(2_000)
+        assertEquals(1, BackendServer.state.calls.size)
+        wallet { it.remainFreeMsgCount = it.remainFreeMsgCount + 1 }
+        AppHost.runFor(2_000)
+        assertEquals(1, BackendServer.state.calls.size)
+        assertEquals("DialCallFragment", activity.screen())
     }
 
     /** Signs in, allows the call permissions and dials Lina from her card; she answers. */

@@ -99,6 +99,7 @@ class DialCallFragment : Hilt_DialCallFragment<FragmentDialCallBinding>(
                 }
 
                 // 如果用户金币增加了，发起视频通话
+                oldRemainCoins = userWalletData.remainCoins
                 onVideoCall()
             }
         }

@@ -145,9 +145,10 @@ class IncomingCallFragment : Hilt_IncomingCallFragment<FragmentIncomingCallBindi
             data.collect {
                 // The baseline stays at Long.MAX_VALUE until line 131 reads the current balance,
                 // so no emission can auto-answer before then. After that, only a balance strictly
-                // above the baseline, such as after a top-up, answers the call.
+                // above the baseline, such as after a top-up, answers the call and becomes the baseline.
                 if (it.remainCoins > oldRemainCoins) {
                     //如果余额比之前的余额多，那么说明是用户成功充值了，自动接通来电
+                    oldRemainCoins = it.remainCoins
                     onAnswer()
                 }
             }
