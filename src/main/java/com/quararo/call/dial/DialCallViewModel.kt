@@ -146,9 +146,11 @@ open class DialCallViewModel(
     }
 
     override fun onStartCall(roomID: String) {
-        synchronized(this) {
-            if (_finishDialCallEvent.value == null) {
-                _startCall.postValue(roomID)
+        viewModelScope.launch {
+            synchronized(this@DialCallViewModel) {
+                if (_finishDialCallEvent.value == null) {
+                    _startCall.value = roomID
+                }
             }
         }
     }

@@ -241,10 +241,13 @@ class IncomingCallViewModel(
     }
 
     override fun onStartCall(roomID: String) {
-        // The room ID is posted because the listener may be called off the main thread.
-        synchronized(this) {
-            if (_finishCallEvent.value == null) {
-                _startCall.postValue(roomID)
+        // The listener may be called off the main thread, so the value is set on the main thread,
+        // where the error path reads it.
+        viewModelScope.launch {
+            synchronized(this@IncomingCallViewModel) {
+                if (_finishCallEvent.value == null) {
+                    _startCall.value = roomID
+                }
             }
         }
     }
