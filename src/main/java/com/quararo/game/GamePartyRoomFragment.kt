@@ -230,6 +230,8 @@ class GamePartyRoomFragment :
      * so playback end advances the list.
      */
     private fun prepareVideo(mediaUrl: String) {
+        binding.playerView.player?.removeListener(this)
+        binding.playerView.player?.release()
         binding.playerView.player = ExoPlayer.Builder(Utils.getApp())
             .setMediaSourceFactory(ProgressiveMediaSource.Factory(CacheProvider.getCacheDataSourceFactory(Utils.getApp())))
             .build().apply {
