@@ -68,8 +68,9 @@ class GamePartyRoomViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Stops imMessageManager from calling back into this cleared instance.
+        // Stops imMessageManager and imGroupManager from calling back into this cleared instance.
         imMessageManager.removeListener(this)
+        imGroupManager.setLiveMessageListener { }
     }
 
     override fun onReceiveLiveGroupMessage(msg: CustomLiveMessage) {
