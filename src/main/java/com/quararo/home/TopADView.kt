@@ -64,6 +64,7 @@ class TopADView @JvmOverloads constructor(
     fun dismiss() {
         // Does nothing unless show has been called.
         if (!isShowing) return
+        isShowing = false
         // Cancels the pending timer so that a manual dismiss is not followed by a second timed
         // one.
         handler?.removeCallbacks(runnable)
