@@ -19,7 +19,7 @@ class LiveListAdapter :
         override fun areContentsTheSame(oldItem: LiveAnchorInfo, newItem: LiveAnchorInfo): Boolean {
             // Only these fields count as a content change. Changes to any other field do not
             // trigger a rebind.
-            return oldItem.liveCover == newItem.liveCover && oldItem.userName == newItem.userName && oldItem.birthday == newItem.birthday && oldItem.country == newItem.country && oldItem.countryCode == newItem.countryCode && oldItem.videoChatPrice == newItem.videoChatPrice
+            return oldItem.liveCover == newItem.liveCover && oldItem.userName == newItem.userName && oldItem.birthday == newItem.birthday && oldItem.country == newItem.country && oldItem.countryCode == newItem.countryCode && oldItem.videoChatPrice == newItem.videoChatPrice && oldItem.liveRoomId == newItem.liveRoomId
         }
     }) {
 

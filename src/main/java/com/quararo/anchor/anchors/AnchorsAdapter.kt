@@ -34,7 +34,8 @@ class AnchorsAdapter : BasePagingDataAdapter<BasicAnchorInfo, ItemAnchorBinding>
                 oldItem.userName == newItem.userName &&
                 oldItem.birthday == newItem.birthday &&
                 oldItem.cover == newItem.cover &&
-                oldItem.countryCode == newItem.countryCode
+                oldItem.countryCode == newItem.countryCode &&
+                oldItem.liveRoomId == newItem.liveRoomId
     }
 }) {
     private var onItemClickListener: OnAnchorItemClickListener? = null
