@@ -107,6 +107,7 @@ class LiveGiftListPopup(
             currentGift = prop
             giftCountAdapter.highlightIndex(selectedIndex)
             updateCurrentSelectedGift(currentGift)
+            giftPagerAdapter.highlightGift(selectedGiftId, selectedIndex, true)
         }
 
         // tabs with custom views
@@ -125,8 +126,7 @@ class LiveGiftListPopup(
             giftPagerAdapter.highlightGift(selectedGiftId, selectedIndex, true)
         }
 
-        giftCountAdapter.setList(currentGift.getGiftCountList())
-        giftCountAdapter.highlightIndex(selectedIndex)
+        updateCurrentSelectedGift(currentGift)
 
         // Send button
         binding.tvSend.setOnClickListener {
