@@ -79,19 +79,19 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
         LiveGiftPopupManager(requireContext())
     }
     /**
-     * Built on first access and bound to the view lifecycle current at that moment.
+     * Built on first access and bound to the fragment lifecycle, which outlives each view.
      */
     private val liveGiftLeaderboardPopup: LiveGiftLeaderboardPopup by lazy {
         XPopup.Builder(context)
             .dismissOnTouchOutside(false)
-            .customHostLifecycle(viewLifecycleOwner.lifecycle)
+            .customHostLifecycle(lifecycle)
             .asCustom(
                 LiveGiftLeaderboardPopup(requireContext())
             ) as LiveGiftLeaderboardPopup
     }
     private val todayWishGiftPopup: TodayWishGiftPopup by lazy {
         XPopup.Builder(context)
-            .customHostLifecycle(viewLifecycleOwner.lifecycle)
+            .customHostLifecycle(lifecycle)
             .dismissOnTouchOutside(false)
             .asCustom(
                 TodayWishGiftPopup(requireContext(), GiftConsumeLambda(this))
@@ -99,7 +99,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
     }
     private val gameListPopup: GameListPopup by lazy {
         XPopup.Builder(context)
-            .customHostLifecycle(viewLifecycleOwner.lifecycle)
+            .customHostLifecycle(lifecycle)
             .dismissOnTouchOutside(false)
             .asCustom(
                 GameListPopup(requireContext(), ::showPlayGamePopup)
@@ -114,9 +114,8 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
         }
         binding.wishGiftBanner.setAdapter(todayWishGiftBannerAdapter)
         // quickGift lives on the fragment instance, so the lookup runs only while it is null. When
-        // the view is created again, this returns before the visibility lines below.
-        if (quickGift != null) return
-        allGiftInfo?.liveGiftPageList?.let{
+        // the view is created again, the visibility lines below still run.
+        if (quickGift == null) allGiftInfo?.liveGiftPageList?.let{
             for (itemList in it){
                 // Each page overwrites the previous match, so the "Kiss" gift from the last page
                 // that has one is kept.
@@ -164,6 +163,17 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                 isVisible =
                     anchorInfo?.isCanUseCallingCard() == true && binding.tvVipLabel.visibility != View.VISIBLE
             }
+            with(binding.lottieVideCall) {
+                // The green animation follows the same rule as tvFree: a free call and no VIP
+                // label.
+                val lottieRes = if (anchorInfo?.isFreeCall() == true && binding.tvVipLabel.visibility != View.VISIBLE) {
+                    ResourceR.raw.lottie_green_call
+                } else {
+                    ResourceR.raw.lottie_video_call
+                }
+                setAnimation(lottieRes)
+                playAnimation()
+            }
         }
     }
 
@@ -173,7 +183,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
             .distinctUntilChanged { old, new ->
                 old.isVIP == new.isVIP
             }
-            .collectIn(this){
+            .collectIn(viewLifecycleOwner){
                 isShowVIPLabel()
                 playGamePopup?.chargeReBack()
             }
@@ -186,7 +196,7 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                 // other anchor fields never reach the collector below.
                 old?.isFreeCall() == new?.isFreeCall() && old?.isFollowed == new?.isFollowed
             }
-            .collectIn(this) { anchor ->
+            .collectIn(viewLifecycleOwner) { anchor ->
                 anchorInfo = anchor
                 binding.anchorInfo = anchorInfo
                 isShowVIPLabel()
@@ -195,21 +205,10 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
                 if (anchorInfo?.isFollowed == true) {
                     messageAdapter.removeFollowTipsMsg()
                 }
-                with(binding.lottieVideCall) {
-                    // The green animation follows the same rule as tvFree: a free call and no VIP
-                    // label.
-                    val lottieRes = if (anchorInfo?.isFreeCall() == true && binding.tvVipLabel.visibility != View.VISIBLE) {
-                        ResourceR.raw.lottie_green_call
-                    } else {
-                        ResourceR.raw.lottie_video_call
-                    }
-                    setAnimation(lottieRes)
-                    playAnimation()
-                }
             }
         viewModel.getWatchLiveDurationFlow()
             .thresholdFlow()
-            .collectIn(this) {
+            .collectIn(viewLifecycleOwner) {
                 val userInfo = requireContext().userWalletDataStore.data.first()
                 // VIP users keep watching past the threshold. Others have watching stopped and are
                 // shown the recharge popup.
@@ -219,12 +218,12 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
             }
 
         viewModel.receiveMessageFlow
-            .collectIn(this){
+            .collectIn(viewLifecycleOwner){
                 handleNewMessage(it.content)
             }
 
         viewModel.onlineUserCountFlow
-            .collectIn(this){
+            .collectIn(viewLifecycleOwner){
                 binding.tvOnlineUserCount.text = it.toString()
             }
 
@@ -233,24 +232,24 @@ class LiveActionFragment : Hilt_LiveActionFragment<FragmentLiveActionBinding>(
         }
 
         viewModel.giftCountFlow
-            .collectIn(this){
+            .collectIn(viewLifecycleOwner){
                 binding.tvGiftCount.text = it.toString()
             }
 
         viewModel.liveGiftLeaderboardDataFlow
-            .collectIn(this){
+            .collectIn(viewLifecycleOwner){
                 liveGiftLeaderboardPopup.setLeaderboardData(it, anchorInfo)
             }
 
         viewModel.todayWishGiftDataFlow
-            .collectIn(this){
+            .collectIn(viewLifecycleOwner){
                 binding.wishGiftBanner.isVisible = it.isNotEmpty()
                 todayWishGiftBannerAdapter.setDatas(it)
                 todayWishGiftPopup.updateTodayWishGifts(it)
             }
 
         viewModel.isPublishStreamFlow
-            .collectIn(this){
+            .collectIn(viewLifecycleOwner){
                 binding.rvMessage.isVisible = it
             }
 
