@@ -89,7 +89,7 @@ class LiveRoomFragment :
             }
         }
 
-        viewModel.quitLiveRoomEventLiveData.observe(this) { (end, quit) ->
+        viewModel.quitLiveRoomEventLiveData.observe(viewLifecycleOwner) { (end, quit) ->
             when {
                 // End takes precedence over quit when both are true, so the end screen is shown
                 // instead of just going back.
