@@ -277,6 +277,7 @@ class LiveRoomViewModel(                                          //直播观看
 
     //退出直播间的操作
     fun quitLiveRoom(isEnd: Boolean? = null, isExit: Boolean? = null) {
+        liveWatchTimerJob?.cancel()
         viewModelScope.launch {
             imGroupManager.release()
             zegoManager.leaveRoom(roomID)
