@@ -84,7 +84,7 @@ class LoginMethodFragment :
                 }
 
                 override fun onError(error: FacebookException) {
-                    Analytics.trackEvent("FacebookLoginFail => ${error.printStackTrace()}")
+                    Analytics.trackEvent("FacebookLoginFail => $error")
                     error.printStackTrace()
                     isShowLoading = false
                     showFragmentToastResource(R.string.sign_in_failed)
@@ -256,7 +256,7 @@ class LoginMethodFragment :
             }
 
         } catch (e: ApiException) {
-            Analytics.trackEvent("GoogleLogin Fail => ${e.printStackTrace()}")
+            Analytics.trackEvent("GoogleLogin Fail => $e")
             e.printStackTrace()
             isShowLoading = false
         }
@@ -272,7 +272,7 @@ class LoginMethodFragment :
                     if (task.isSuccessful) {
                         getToken(idToken, "google")
                     } else {
-                        Analytics.trackEvent("GoogleLogin Fail => ${task.exception?.let { it.printStackTrace() }}")
+                        Analytics.trackEvent("GoogleLogin Fail => ${task.exception?.also { it.printStackTrace() }}")
                         showFragmentToastMessage("Authentication Failed.")
                         isShowLoading = false
                     }
