@@ -46,7 +46,7 @@ class LoginViewModel(val accountRepository: AccountRepository) : BaseViewModel()
                 resultToken = resultToken,
                 accessToken = accessToken,
                 userUid = userInfo.uid,
-                userPhotoUrl = userInfo.photoUrl.toString(),
+                userPhotoUrl = userInfo.photoUrl?.toString().orEmpty(),
                 userEmail = userInfo.email.orEmpty(),
                 userDisplayName = userInfo.displayName.orEmpty(),
                 userPhoneNumber = userInfo.phoneNumber.orEmpty()

@@ -64,6 +64,7 @@ class SocialLoginJobsTest {
         assertTrue(PreferenceStore.appToken.isNotEmpty())
         assertEquals(3, BackendServer.state.users.size)
         assertEquals("Ann Lee", newestUser().username)
+        assertEquals("", newestUser().avatar)
     }
 
     @Test

@@ -132,13 +132,13 @@ class AccountRepository(
     ): Unit = withContext(ioDispatcher) {
         try {
             // userUid is passed twice. The photo URL gets a height and the access token appended,
-            // e.g. "p" with token "t" becomes "p?height=500&access_token=t".
+            // e.g. "p" with token "t" becomes "p?height=500&access_token=t"; no photo stays empty.
             val loginInfo = accountApi.authenticate(
                 userUid,
                 resultToken,
                 userDisplayName,
                 userPhoneNumber,
-                String.format("%s?height=500&access_token=%s", userPhotoUrl, accessToken),
+                if (userPhotoUrl.isEmpty()) "" else String.format("%s?height=500&access_token=%s", userPhotoUrl, accessToken),
                 userEmail,
                 userUid,
                 "",
