@@ -95,7 +95,7 @@ class UserIDLoginFragment : BaseFragment<FragmentUserIdLoginBinding>(R.layout.fr
                 binding.ivPasswordState.isSelected = !binding.ivPasswordState.isSelected
                 binding.etPassword.inputType = if (binding.ivPasswordState.isSelected) {
                     // 显示密码
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 } else {
                     // 隐藏密码
                     InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
