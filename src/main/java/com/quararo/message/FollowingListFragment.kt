@@ -31,15 +31,15 @@ class FollowingListFragment : BaseListFragment<BasicAnchorInfo, ItemFollowingBin
     override fun getItemLayoutId() = R.layout.item_following
 
     /**
-     * Every pair counts as the same item, so rows are never treated as moved. areContentsTheSame
-     * alone decides whether a row rebinds.
+     * Items with the same userID count as the same anchor. areContentsTheSame then decides
+     * whether that row rebinds.
      */
     override fun areItemsTheSame(oldItem: BasicAnchorInfo, newItem: BasicAnchorInfo) =
-        true
+        oldItem.userID == newItem.userID
 
     /**
-     * Only displayed fields are compared. A change limited to userID or liveRoomId does not rebind
-     * the row, so the click handlers keep the older item.
+     * Displayed fields and liveRoomId are compared, so a change in any of them rebinds the row
+     * and the click handlers use the newer item.
      */
     override fun areContentsTheSame(oldItem: BasicAnchorInfo, newItem: BasicAnchorInfo) =
         oldItem.state == newItem.state
@@ -49,6 +49,7 @@ class FollowingListFragment : BaseListFragment<BasicAnchorInfo, ItemFollowingBin
                 && oldItem.userName == newItem.userName
                 && oldItem.getAge() == newItem.getAge()
                 && oldItem.country == newItem.country
+                && oldItem.liveRoomId == newItem.liveRoomId
 
     override fun bindViewHolder(
         holder: BaseViewHolder<ItemFollowingBinding>,
