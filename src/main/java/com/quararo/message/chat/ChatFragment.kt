@@ -59,6 +59,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
     private val viewModel by viewModels<ChatViewModel>()
     private lateinit var chatMsgAdapter: ChatMsgAdapter
     private lateinit var anchorID: String
+    private var emptyHistoryMsgAdded = false
     override fun initData() {
         // Without the argument this returns before the adapter is created. anchorID and
         // chatMsgAdapter are assigned only together.
@@ -70,6 +71,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
             anchorsViewModel.fetchAnchorDetailRefreshCache(anchorID)
         }
         chatMsgAdapter = ChatMsgAdapter()
+        emptyHistoryMsgAdded = false
     }
 
     override fun initView() {
@@ -84,9 +86,10 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
                 if (list.isNotEmpty()) {
                     chatMsgAdapter.addHistoryMessages(list, needLogin)
                 } else {
-                    // This branch runs on every load that comes back empty, not only the first
-                    // one, so each empty page adds another local message.
-                    if (anchorID != PreferenceStore.officialUid) {
+                    // This branch runs on every load that comes back empty; the flag limits the
+                    // local message to the first one.
+                    if (anchorID != PreferenceStore.officialUid && !emptyHistoryMsgAdded) {
+                        emptyHistoryMsgAdded = true
                         // Empty history: insert a local custom message of type 137
                         chatMsgAdapter.addReceivedNewMessage(
                             CustomMsg(
