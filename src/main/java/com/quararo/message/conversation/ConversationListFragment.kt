@@ -183,12 +183,11 @@ class ConversationListFragment :
                 }
 
                 // One lazily created builder is shared by every row.
-                conversationActionPopupBuilder.atView(binding.clConversation)
                 binding.clConversation.setOnLongClickListener {
                     // The official conversation cannot be pinned or deleted. The long press is
                     // still consumed.
                     if (item.userID != PreferenceStore.instance.officialUid) {
-                        conversationActionPopupBuilder.asCustom(
+                        conversationActionPopupBuilder.atView(binding.clConversation).asCustom(
                             ConversationActionPopup(
                                 requireContext(),
                                 item.isPinned,
