@@ -54,7 +54,8 @@ class BlackListFragment :
         newItem: RemoteAnchorInfo
     ): Boolean {
         return oldItem.userName == newItem.userName && oldItem.avatar == newItem.avatar &&
-                oldItem.birthday == newItem.birthday && oldItem.country == newItem.country
+                oldItem.birthday == newItem.birthday && oldItem.country == newItem.country &&
+                oldItem.getLanguageList() == newItem.getLanguageList()
     }
 
     override fun areItemsTheSame(
@@ -72,9 +73,11 @@ class BlackListFragment :
         payloads: MutableList<Any>?
     ) {
         holder.binding.anchorInfo = item
-        // Only the first language is shown; an empty list leaves the text unset.
+        // Only the first language is shown; an empty list clears the text.
         if (item.getLanguageList().isNotEmpty()) {
             holder.binding.tvLanguage.text = item.getLanguageList()[0]
+        } else {
+            holder.binding.tvLanguage.text = ""
         }
         holder.binding.ivRemove.setOnClickListener {
             // Clicks stay disabled for 500 ms so a double tap does not send a second removal for
