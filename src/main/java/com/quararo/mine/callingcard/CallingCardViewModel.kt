@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.core.common.base.BaseViewModel
 import com.core.data.model.account.CallCard
 import com.core.data.repository.AccountRepository
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class CallingCardViewModel(
@@ -14,16 +14,16 @@ class CallingCardViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Rendezvous channel: send suspends until a collector takes the list, and each list reaches
-     * only one collector once, so collecting again later gets nothing.
+     * Shared flow that replays the latest list, so a collector that starts again later
+     * still receives it.
      */
-    private val _callingCardInfoList = Channel<List<CallCard>?>()
-    val callingCardInfoListFlow: Flow<List<CallCard>?> = _callingCardInfoList.receiveAsFlow()
+    private val _callingCardInfoList = MutableSharedFlow<List<CallCard>?>(replay = 1)
+    val callingCardInfoListFlow: Flow<List<CallCard>?> = _callingCardInfoList.asSharedFlow()
 
 
     init {
         viewModelScope.launch {
-            _callingCardInfoList.send(accountRepository.fetchCallingCardInfo())
+            _callingCardInfoList.emit(accountRepository.fetchCallingCardInfo())
         }
     }
 }
