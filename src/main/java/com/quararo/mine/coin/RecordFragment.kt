@@ -66,10 +66,11 @@ class RecordFragment: Hilt_RecordFragment<RecordInfo, ItemRecordBinding>(true, R
         val currentYear = calendar.get(Calendar.YEAR)
         calendar.time = lastDate
         val lastMonth = calendar.get(Calendar.MONTH)
+        val lastYear = calendar.get(Calendar.YEAR)
         calendar.time = nextDate
-        // The month header shows on the first row and wherever the month differs from the row
+        // The month header shows on the first row and wherever the month or year differs from the row
         // above.
-        holder.binding.tvMonthTitle.isVisible = lastInfo == null || (currentMonth - lastMonth).absoluteValue >= 1
+        holder.binding.tvMonthTitle.isVisible = lastInfo == null || (currentMonth - lastMonth).absoluteValue >= 1 || currentYear != lastYear
         // Calendar.MONTH is zero-based, so a MONTH of 2 is shown as "3, <year>".
         holder.binding.tvMonthTitle.text = "${currentMonth + 1}, $currentYear"
         holder.binding.tvTime.text = TimeUtils.date2String(currentDate, "MM-dd HH:mm")
