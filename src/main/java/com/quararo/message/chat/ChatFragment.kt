@@ -430,14 +430,14 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
             MessageR.id.ivAlbum -> {
                 showUploadPhotoPopup({
                     requestCameraPermission(false, false, {
-                        // Any exception thrown while launching is swallowed, and no result
-                        // arrives.
+                        // An exception thrown while launching shows the upload failure, and no
+                        // result arrives.
                         kotlin.runCatching {
                             // Stored before launching because TakePicture only reports a boolean.
                             // The result callback reads the target Uri back from this field.
                             takePictureUri = it
                             takePhotoToAvatar.launch(it)
-                        }
+                        }.onFailure { showFragmentToastResource(R.string.upload_failed) }
                     }, {
                         if (it) {
                             PermissionUtils.launchAppDetailsSettings()

@@ -124,6 +124,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                         onGranted = {
                             takePictureUri = uri
                             runCatching { takePhotoToAvatar.launch(uri) }
+                                .onFailure { showFragmentToastResource(CoreR.string.upload_failed) }
                         }, onDenied = {
                             if (it) PermissionUtils.launchAppDetailsSettings()
                         })
