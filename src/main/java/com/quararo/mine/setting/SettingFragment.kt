@@ -49,7 +49,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(MineR.layou
 
         // This observer is tied to the view lifecycle, so it stops when the view is destroyed.
         viewModel.deleteAccountSuccessLiveData.observe(viewLifecycleOwner) { _ ->
-            sharedViewModel.logout()
+            logout()
         }
     }
 
@@ -129,7 +129,6 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(MineR.layou
             MineR.id.btnDeleteAccount -> {
                 showDeleteAccountPopup {
                     viewModel.deleteAccount()
-                    logout()
                 }
             }
         }
