@@ -50,7 +50,12 @@ class OncamViewModel internal constructor(
                 _launchDataUiState.value = LaunchDataUiState(isLoading = true)
             }
 
-            val matchAnchors = anchorRepository.fetchOncamAnchorList(1)
+            var matchAnchors = anchorRepository.fetchOncamAnchorList(nextPageIndex)
+            // Past the last page the list starts again from page 1.
+            if (matchAnchors?.isEmpty() == true && nextPageIndex > 1) {
+                nextPageIndex = 1
+                matchAnchors = anchorRepository.fetchOncamAnchorList(nextPageIndex)
+            }
 
             if (matchAnchors == null) {
                 _launchDataUiState.value = LaunchDataUiState(errorRes = R.string.net_work_error)
