@@ -45,6 +45,7 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
         requireParentFragment()
     })
     private var delayLikeUserJob: Job? = null
+    private var readyHandled = false
 
     override fun initData() {
         this.matchItemInfo = arguments?.getParcelable<MatchItemInfo>("itemInfo") ?: return
@@ -231,6 +232,7 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
     override fun onPause() {
         this.userLiked = false
         this.anchorLiked = false
+        this.readyHandled = false
         ExoPlayerHolder.removeListener(this)
         binding.lottieOncamMatch.removeAnimatorListener(this)
         binding.countDownView.setListener(null)
@@ -244,7 +246,8 @@ class OncamMatchingFragment : BaseFragment<FragmentOncamMatchingBinding>(R.layou
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        if (playbackState == Player.STATE_READY) {
+        if (playbackState == Player.STATE_READY && this.readyHandled.not()) {
+            this.readyHandled = true
             binding.countDownView.startCountDown()
             // The anchor's like is only scheduled when isLikeUser is set. It fires a random 3000
             // to 6000 ms after the video is ready, for example 4500 ms.
