@@ -86,10 +86,13 @@ class MatchSuccessFragment :
                 binding.userAvatarUrl = it
             }
 
-        // Only avatar changes pass the filter, so an update that changes just isFreeCall or
-        // isOnline does not re-run this block.
+        // Changes to the avatar, isFreeCall or isOnline pass the filter and re-run this block.
         anchorsViewModel.getMatchAnchorInfoFlow(anchorID)
-            .distinctUntilChanged { old, new -> old?.avatar == new?.avatar }
+            .distinctUntilChanged { old, new ->
+                old?.avatar == new?.avatar &&
+                    old?.isFreeCall() == new?.isFreeCall() &&
+                    old?.isOnline() == new?.isOnline()
+            }
             .observe(this) {
                 binding.tvVideoCall.setText(if (it?.isFreeCall() == true) com.core.resource.R.string.free_call else com.core.resource.R.string.call_me)
 
