@@ -3,6 +3,7 @@ package download
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.Utils
 import java.io.File
+import java.io.IOException
 import java.net.URL
 import kotlin.concurrent.thread
 
@@ -27,7 +28,15 @@ object SensitiveWordHelper {
             try {
                 val name = EncryptUtils.encryptMD5ToString(url) + "." + url.substringAfterLast('/').substringAfterLast('.', "bin")
                 val file = File(dir ?: Utils.getApp().cacheDir.absolutePath, name)
-                if (!file.exists()) URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                if (!file.exists()) {
+                    val tmp = File.createTempFile(name, ".tmp", file.parentFile)
+                    try {
+                        URL(url).openStream().use { input -> tmp.outputStream().use { input.copyTo(it) } }
+                        if (!tmp.renameTo(file) && !file.exists()) throw IOException("Could not move " + tmp + " to " + file)
+                    } finally {
+                        tmp.delete()
+                    }
+                }
                 listener.onSuccess(url, file.absolutePath)
             } catch (e: Exception) {
                 e.printStackTrace()
