@@ -1,5 +1,7 @@
 package com.quararo
 
+import com.core.data.model.im.MSG_TYPE_CUSTOM_GIFT
+import com.core.data.model.im.MSG_TYPE_CUSTOM_OFFICIAL_MESSAGE
 import com.core.data.store.userInfoDataStore
 import com.core.data.store.userWalletDataStore
 import android.content.ComponentName
@@ -196,7 +198,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             .messageNotificationEventFlow
             .onEach { messageInfo ->
                 when (messageInfo.msgType) {
-                    129 -> {
+                    MSG_TYPE_CUSTOM_GIFT -> {
                         // 禮物訊息
                         val giftMsg = messageInfo.customMessage
                         if (giftMsg is GiftMsg) {
@@ -209,7 +211,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                         }
                     }
 
-                    138 -> {
+                    MSG_TYPE_CUSTOM_OFFICIAL_MESSAGE -> {
                         // 官方訊息
                         val officialMessage =
                             messageInfo.customMessage as? OfficialMessage

@@ -1,12 +1,13 @@
 package com.core.common
 
+import com.core.data.model.im.MSG_TYPE_VIRTUAL_VIDEO
 import com.core.data.model.im.MessageInfo
 import com.core.data.model.im.VirtualVideoMsg
 import logging.AiaLogger
 
 suspend fun MainViewModel.receiveNewMessageCoroutine(msgInfo: MessageInfo){
     // type 130 carries a virtual video custom message
-    if (msgInfo.msgType == 130) {
+    if (msgInfo.msgType == MSG_TYPE_VIRTUAL_VIDEO) {
         // Runs before the payload casts, so the manager is notified even if the message yields no
         // video entity.
         imMessageManager.handleVirtualVideoMessage(msgInfo.userID)

@@ -1,7 +1,9 @@
 package com.core.common.im
 
 import com.core.data.model.im.MSG_TYPE_AUDIO
+import com.core.data.model.im.MSG_TYPE_CUSTOM
 import com.core.data.model.im.MSG_TYPE_CUSTOM_OFFICIAL_MESSAGE
+import com.core.data.model.im.MSG_TYPE_VIRTUAL_VIDEO
 import com.core.data.model.im.OfficialMessage
 import android.net.Uri
 import android.util.Size
@@ -86,7 +88,7 @@ class IMMessageManager(
                         val messageList = v2TIMMessages.map { it.toMsgInfo() }
                         // 过滤掉类型为 130 和 128 的消息
                         onHistoryMessage(messageList
-                            .filterNot { it.msgType == 130 || it.msgType == 128 }, lastMsg == null)
+                            .filterNot { it.msgType == MSG_TYPE_VIRTUAL_VIDEO || it.msgType == MSG_TYPE_CUSTOM }, lastMsg == null)
                         // Counts raw messages before filtering: a page of 13 ends paging, while
                         // exactly 20 allows another request that may return empty.
                         historyFinished = v2TIMMessages.size < 20

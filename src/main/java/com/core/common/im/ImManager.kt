@@ -10,6 +10,7 @@ import com.core.common.uitls.LiveMsgDeserializer
 import com.core.common.uitls.fetchFcmToken
 import com.core.data.model.im.CustomLiveMessage
 import com.core.data.model.im.LiveGiftMsgInfo
+import com.core.data.model.im.MSG_TYPE_CUSTOM
 import com.core.data.model.im.toMsgInfo
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -106,7 +107,7 @@ class ImManager(
                 val message = v2TIMMessage.toMsgInfo()
 
                 // 类型为 128 以外的消息发送至聊天界面
-                if (message.msgType != 128) {
+                if (message.msgType != MSG_TYPE_CUSTOM) {
                     // Messages with type 128 are never passed to notifyNewMessage.
                     imMessageManager.notifyNewMessage(message)
                 }

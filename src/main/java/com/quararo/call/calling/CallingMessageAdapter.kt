@@ -3,6 +3,8 @@ package com.quararo.call.calling
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.core.data.model.im.MSG_TYPE_CUSTOM_TRANSLATE
+import com.core.data.model.im.MSG_TYPE_TEXT
 import com.core.data.model.im.MessageInfo
 import com.core.data.model.im.TranslateTextMsg
 import com.quararo.call.R
@@ -18,7 +20,7 @@ class CallingMessageAdapter :
         // Other msgType values set only isSelected, so the text views keep what the recycled
         // holder last showed.
         when {
-            item.msgType == 0 -> {
+            item.msgType == MSG_TYPE_TEXT -> {
                 holder.dataBinding?.also {
                     it.viewLine.isVisible = false
                     it.tvTranslateContent.isVisible = false
@@ -26,7 +28,7 @@ class CallingMessageAdapter :
                 }
             }
 
-            item.msgType == 151 -> {
+            item.msgType == MSG_TYPE_CUSTOM_TRANSLATE -> {
                 // If customMessage is another type, both texts become null and the translation
                 // line and text stay hidden.
                 val translateTextMsg = item.customMessage as? TranslateTextMsg

@@ -1,5 +1,6 @@
 package com.quararo.message.chat
 
+import com.core.data.model.im.MSG_TYPE_CUSTOM_ANCHOR_INFO
 import com.core.data.store.userWalletDataStore
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -93,7 +94,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
                         // Empty history: insert a local custom message of type 137
                         chatMsgAdapter.addReceivedNewMessage(
                             CustomMsg(
-                                137, System.currentTimeMillis()
+                                MSG_TYPE_CUSTOM_ANCHOR_INFO, System.currentTimeMillis()
                             )
                         )
                     }

@@ -1,5 +1,10 @@
 package com.quararo.call.calling.anchor
 
+import com.core.data.model.im.MSG_TYPE_CUSTOM_ASK_RECHARGE
+import com.core.data.model.im.MSG_TYPE_CUSTOM_DYNAMIC_EMOJI
+import com.core.data.model.im.MSG_TYPE_CUSTOM_REQUEST_GIFT
+import com.core.data.model.im.MSG_TYPE_CUSTOM_TRANSLATE
+import com.core.data.model.im.MSG_TYPE_TEXT
 import com.core.data.store.userWalletDataStore
 import android.view.TextureView
 import android.view.View
@@ -184,20 +189,20 @@ class AnchorCallingFragment :
             MessageFilterFlow(viewModel.receiveNewMessageFlow, this@AnchorCallingFragment)
                 .collect() { messageInfo ->
                     when (messageInfo.msgType) {
-                        136 -> {
+                        MSG_TYPE_CUSTOM_DYNAMIC_EMOJI -> {
                             dynamicEmojiShowPopup.showDynamicEmoji(messageInfo.customMessage as? DynamicEmojiMsg)
                         }
 
-                        150 -> {
+                        MSG_TYPE_CUSTOM_ASK_RECHARGE -> {
                             askRechargePopup.askRecharge(messageInfo.customMessage as? AskRechargeMsg)
                         }
 
-                        133 -> {
+                        MSG_TYPE_CUSTOM_REQUEST_GIFT -> {
                             requestGiftPopup.requestGift(messageInfo.customMessage as? RequestGiftMsg)
                         }
 
                         // Types 0 and 151 go to the chat list. Types not matched here are dropped.
-                        0, 151 -> {
+                        MSG_TYPE_TEXT, MSG_TYPE_CUSTOM_TRANSLATE -> {
                             callingMessageAdapter.addData(messageInfo)
                             binding.rvMessage.scrollToBottom()
                         }

@@ -21,6 +21,9 @@ import com.core.data.analysis.PlayStatus
 import com.core.data.model.anchor.BasicAnchorInfo
 import com.core.data.model.config.GiftProps
 import com.core.data.model.im.DynamicEmojiMsg
+import com.core.data.model.im.MSG_TYPE_CUSTOM_DYNAMIC_EMOJI
+import com.core.data.model.im.MSG_TYPE_CUSTOM_TRANSLATE
+import com.core.data.model.im.MSG_TYPE_TEXT
 import com.quararo.call.R
 import com.quararo.call.calling.CallingMessageAdapter
 import com.quararo.call.calling.DynamicEmojiShowPopup
@@ -138,11 +141,11 @@ class RobotCallingFragment :
 
             // 136 carries a dynamic emoji; 0 and 151 are shown in the message list
             when (it.msgType) {
-                136 -> {
+                MSG_TYPE_CUSTOM_DYNAMIC_EMOJI -> {
                     dynamicEmojiShowPopup.showDynamicEmoji(it.customMessage as? DynamicEmojiMsg)
                 }
 
-                0, 151 -> {
+                MSG_TYPE_TEXT, MSG_TYPE_CUSTOM_TRANSLATE -> {
                     callingMessageAdapter.addData(it)
                     binding.rvMessage.scrollToBottom()
                 }

@@ -7,7 +7,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.core.data.model.anchor.ChatAnchorInfo
 import com.core.data.model.im.CustomMsg
+import com.core.data.model.im.MSG_TYPE_AUDIO
+import com.core.data.model.im.MSG_TYPE_CUSTOM_ANCHOR_INFO
+import com.core.data.model.im.MSG_TYPE_CUSTOM_ASK_RECHARGE
+import com.core.data.model.im.MSG_TYPE_CUSTOM_DYNAMIC_EMOJI
+import com.core.data.model.im.MSG_TYPE_CUSTOM_GIFT
 import com.core.data.model.im.MSG_TYPE_CUSTOM_NATIVE_AD
+import com.core.data.model.im.MSG_TYPE_CUSTOM_OFFICIAL_MESSAGE
+import com.core.data.model.im.MSG_TYPE_CUSTOM_REMOTE_IMAGE
+import com.core.data.model.im.MSG_TYPE_CUSTOM_REMOTE_VIDEO
+import com.core.data.model.im.MSG_TYPE_CUSTOM_REMOTE_VOICE
+import com.core.data.model.im.MSG_TYPE_CUSTOM_REQUEST_GIFT
+import com.core.data.model.im.MSG_TYPE_CUSTOM_VIDEO_CALL_STATUS
+import com.core.data.model.im.MSG_TYPE_IMAGE
+import com.core.data.model.im.MSG_TYPE_VIRTUAL_VIDEO
 import com.core.data.model.im.MessageInfo
 import com.core.data.model.im.RefreshMessageStatusEvent
 import com.quararo.message.R.layout
@@ -75,7 +88,7 @@ class ChatMsgAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     // 接收到新的消息
     fun addReceivedNewMessage(message: MessageInfo) {
         // 类型为130的消息不显示
-        if (message.msgType == 130) {
+        if (message.msgType == MSG_TYPE_VIRTUAL_VIDEO) {
             // Type 130 is filtered only for received messages; addHistoryMessages adds it
             // unchanged.
             return
@@ -139,7 +152,7 @@ class ChatMsgAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         this.anchorInfo = anchorInfo
         // Only the first type 137 row is rebound, because the return leaves the function.
         data.forEachIndexed { index: Int, msg: MessageInfo ->
-            if (msg.msgType == 137) {
+            if (msg.msgType == MSG_TYPE_CUSTOM_ANCHOR_INFO) {
                 notifyItemChanged(index)
                 return
             }
@@ -176,13 +189,13 @@ class ChatMsgAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 )
                 NativeADViewHolder(binding)
             }
-            137 -> {
+            MSG_TYPE_CUSTOM_ANCHOR_INFO -> {
                 val binding = DataBindingUtil.inflate<ItemMessageAnchorProfileBinding>(
                     LayoutInflater.from(parent.context), layout.item_message_anchor_profile, parent, false
                 )
                 AnchorProfileViewHolder(binding)
             }
-            138 -> {
+            MSG_TYPE_CUSTOM_OFFICIAL_MESSAGE -> {
                 val binding = DataBindingUtil.inflate<ItemMessageOfficialBinding>(
                     LayoutInflater.from(parent.context), layout.item_message_official, parent, false
                 )
@@ -195,17 +208,17 @@ class ChatMsgAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                     LayoutInflater.from(parent.context), layout.item_message_content, parent, false
                 )
                 when (viewType) {
-                    16, 32 -> ImageViewHolder(binding)
-                    48, 148 -> AudioViewHolder(binding)
-                    131 -> VideoCallStatusViewHolder(binding)
-                    150 -> AskRechargeViewHolder(binding)
+                    MSG_TYPE_CUSTOM_REMOTE_VIDEO, MSG_TYPE_IMAGE -> ImageViewHolder(binding)
+                    MSG_TYPE_AUDIO, MSG_TYPE_CUSTOM_REMOTE_VOICE -> AudioViewHolder(binding)
+                    MSG_TYPE_CUSTOM_VIDEO_CALL_STATUS -> VideoCallStatusViewHolder(binding)
+                    MSG_TYPE_CUSTOM_ASK_RECHARGE -> AskRechargeViewHolder(binding)
 
-                    132 -> RemoteImageViewHolder(binding)
+                    MSG_TYPE_CUSTOM_REMOTE_IMAGE -> RemoteImageViewHolder(binding)
 
-                    133 -> RequestGiftViewHolder(binding)
+                    MSG_TYPE_CUSTOM_REQUEST_GIFT -> RequestGiftViewHolder(binding)
 
-                    129 -> GiftViewHolder(binding)
-                    136 -> DynamicEmojiViewHolder(binding)
+                    MSG_TYPE_CUSTOM_GIFT -> GiftViewHolder(binding)
+                    MSG_TYPE_CUSTOM_DYNAMIC_EMOJI -> DynamicEmojiViewHolder(binding)
                     else -> TextViewHolder(binding)
                 }
             }

@@ -5,6 +5,7 @@ import android.widget.Toast
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.SizeUtils
 import com.core.common.uitls.AudioHelper
+import com.core.data.model.im.MSG_TYPE_CUSTOM_REMOTE_VOICE
 import com.core.data.model.im.MessageInfo
 import com.core.resource.R.drawable
 import com.core.resource.R.raw
@@ -65,7 +66,7 @@ class AudioViewHolder(binding: ItemMessageContentBinding) :
                 msg.duration = 15
 
             // 类型148固定显示10秒
-            val seconds = if (msg.msgType == 148) {
+            val seconds = if (msg.msgType == MSG_TYPE_CUSTOM_REMOTE_VOICE) {
                 10
             } else {
                 msg.duration ?: 2

@@ -4,6 +4,8 @@ import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import com.core.data.model.im.MSG_TYPE_CUSTOM_REMOTE_VIDEO
+import com.core.data.model.im.MSG_TYPE_IMAGE
 import com.core.data.model.im.MessageInfo
 import com.core.data.model.im.RemoteVideoMsg
 import com.quararo.message.R
@@ -49,11 +51,11 @@ class ImageViewHolder(binding: ItemMessageContentBinding) :
     override fun convert(item: MessageInfo, position: Int) {
         binding.flMsgContent.background = null
         // 16: remote video (custom message), 32: image
-        contentBinding.ivPlay.isVisible = item.msgType != 32
+        contentBinding.ivPlay.isVisible = item.msgType != MSG_TYPE_IMAGE
         // size is null for unknown types or for a type-16 message whose payload is not a
         // RemoteVideoMsg.
         val size = when (item.msgType) {
-            16 -> {
+            MSG_TYPE_CUSTOM_REMOTE_VIDEO -> {
                 val msg = item.customMessage as? RemoteVideoMsg
                 msg?.let {
                     contentBinding.url = it.thumb
@@ -61,7 +63,7 @@ class ImageViewHolder(binding: ItemMessageContentBinding) :
                 }
             }
 
-            32 -> {
+            MSG_TYPE_IMAGE -> {
                 contentBinding.url = item.getImageElemUrl()
                 item.imgSize
             }
@@ -77,7 +79,7 @@ class ImageViewHolder(binding: ItemMessageContentBinding) :
             override fun onClick(v: View?) {
                 contentBinding.ivRemoteImage.isClickable = false
                 when (item.msgType) {
-                    16 -> {
+                    MSG_TYPE_CUSTOM_REMOTE_VIDEO -> {
                         // A video click needs both a listener and a RemoteVideoMsg payload.
                         // Otherwise nothing is dispatched.
                         onItemClickListener?.let { listener ->
@@ -85,7 +87,7 @@ class ImageViewHolder(binding: ItemMessageContentBinding) :
                         }
                     }
 
-                    32 -> {
+                    MSG_TYPE_IMAGE -> {
                         onItemClickListener?.onImageClick(contentBinding.ivRemoteImage, item.getImageElemUrl())
                     }
 

@@ -1,6 +1,7 @@
 package com.quararo.message.chat.adapter.viewholder
 
 import android.graphics.Typeface
+import com.core.data.model.im.MSG_TYPE_CUSTOM_AIA_CHAT
 import com.core.data.model.im.MessageInfo
 import com.quararo.message.R
 import com.quararo.message.databinding.ItemMessageContentBinding
@@ -11,7 +12,7 @@ class TextViewHolder(binding: ItemMessageContentBinding) :
     override fun convert(item: MessageInfo, position: Int) {
         // msgType 152 is italic and everything else normal. The style is set on every bind so a
         // reused holder doesn't keep the previous style.
-        contentBinding.tvContent.setTypeface(Typeface.SANS_SERIF, if (item.msgType == 152) Typeface.ITALIC else Typeface.NORMAL)
+        contentBinding.tvContent.setTypeface(Typeface.SANS_SERIF, if (item.msgType == MSG_TYPE_CUSTOM_AIA_CHAT) Typeface.ITALIC else Typeface.NORMAL)
         contentBinding.tvContent.text = item.textContent
     }
 
