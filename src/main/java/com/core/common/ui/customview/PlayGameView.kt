@@ -62,7 +62,7 @@ class PlayGameView @JvmOverloads constructor(context: Context, attrs: AttributeS
         webSettings.setSupportZoom(false)
         webSettings.domStorageEnabled = true
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
-        webSettings.mixedContentMode = WebSettings.LOAD_NORMAL
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         webSettings.loadsImagesAutomatically = true
         webSettings.loadWithOverviewMode = true
         webSettings.javaScriptEnabled = true // 启用javascript
