@@ -67,7 +67,7 @@ class IMMessageManager(
     fun loadHistory(
         userId: String,
         lastMsg: MessageInfo?,
-        onHistoryMessage: (messageList: List<MessageInfo>, isFinish: Boolean) -> Unit,
+        onHistoryMessage: (messageList: List<MessageInfo>, isFirstPage: Boolean) -> Unit,
     ) {
         // lastMsg为null时重置历史记录标记
         if (lastMsg == null) {

@@ -83,9 +83,9 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
         binding.chatRecordView.setAdapter(chatMsgAdapter) {
             // The adapter's last message is passed as the point from which older history is
             // loaded.
-            viewModel.imMessageManager.loadHistory(anchorID, chatMsgAdapter.getLastMessage()) { list, needLogin ->
+            viewModel.imMessageManager.loadHistory(anchorID, chatMsgAdapter.getLastMessage()) { list, isFirstPage ->
                 if (list.isNotEmpty()) {
-                    chatMsgAdapter.addHistoryMessages(list, needLogin)
+                    chatMsgAdapter.addHistoryMessages(list, isFirstPage)
                 } else {
                     // This branch runs on every load that comes back empty; the flag limits the
                     // local message to the first one.
