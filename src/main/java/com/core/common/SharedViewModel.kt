@@ -95,7 +95,7 @@ class SharedViewModel(
         // On refresh only the topic subscriptions are renewed; IM login and the analytics user are
         // set once.
         if (!isRefresh) {
-            imKit.login2()
+            imKit.login()
             setAnalyticsUser(it.userName, it.countryCode, it.gender)
         }
         true
@@ -213,7 +213,7 @@ class SharedViewModel(
 
     // 退出登录
     fun logout() {
-        imKit.logout2()
+        imKit.logout()
     }
 
     override fun onCleared() {
@@ -270,7 +270,7 @@ class SharedViewModel(
             if (sig.isNullOrEmpty())
                 onIMUserSigExpired()
             else
-                imKit.login2()
+                imKit.login()
         }
     }
 

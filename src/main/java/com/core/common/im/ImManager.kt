@@ -140,7 +140,7 @@ class ImManager(
     /**
      * 登录 im 系统
      */
-    fun login2() {
+    fun login() {
         val userId = PreferenceStore.userId
         // With no stored user id, login is skipped silently and no listener callback fires.
         if (userId.isEmpty()) {
@@ -200,7 +200,7 @@ class ImManager(
     /**
      * 登出 im 系统
      */
-    fun logout2() {
+    fun logout() {
         V2TIMManager.getInstance().logout(null)
     }
 
