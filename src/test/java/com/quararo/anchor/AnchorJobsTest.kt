@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A1 and A4: home's first tab lists the anchors the backend serves; search finds one by user ID. */
+/** Home's first tab lists the anchors the backend serves; search finds one by user ID. */
 @RunWith(RobolectricTestRunner::class)
 class AnchorJobsTest {
 
@@ -37,7 +37,7 @@ class AnchorJobsTest {
         assertTrue(texts(anchors).toString(), texts(anchors).any { it.contains("Lina") })
     }
 
-    /** A4: searching a user ID shows that anchor's card. */
+    /** Searching a user ID shows that anchor's card. */
     @Test
     fun searchByUserIdShowsTheAnchor() {
         val activity = AppHost.signIn()

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
-/** A2, A3, A5, A6: from home's anchor list and banner to the profile and its album (A7, the busy page, is in CallRulesTest). */
+/** From home's anchor list and banner to the profile and its album (the busy page is in CallRulesTest). */
 @RunWith(RobolectricTestRunner::class)
 class AnchorProfileJobsTest {
 
@@ -74,7 +74,7 @@ class AnchorProfileJobsTest {
     private fun grantCallPermissions() = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 
-    /** A2: the banner from /advertising?ks=home is shown; tapping it follows its deep link (to an anchor's profile). */
+    /** The banner from /advertising?ks=home is shown; tapping it follows its deep link (to an anchor's profile). */
     @Test
     fun bannerTapDispatchesItsDeepLink() {
         val activity = AppHost.signIn()
@@ -88,7 +88,7 @@ class AnchorProfileJobsTest {
         assertTrue(texts(activity.findViewById(R.id.anchorDetailInfoView)!!).any { it.contains("Lina") })
     }
 
-    /** A3: a card's action chats with an offline anchor, dials an online one; a live anchor's card opens her room. */
+    /** A card's action chats with an offline anchor, dials an online one; a live anchor's card opens her room. */
     @Test
     fun cardActionsChatCallOrOpenTheLiveRoom() {
         grantCallPermissions()
@@ -106,7 +106,7 @@ class AnchorProfileJobsTest {
         assertEquals("DialCallFragment", activity.screen())
     }
 
-    /** A5: a card opens the profile with its price label (free for this unpaid user's coins); follow and unfollow reach the backend; message opens chat. */
+    /** A card opens the profile with its price label (free for this unpaid user's coins); follow and unfollow reach the backend; message opens chat. */
     @Test
     fun profileFollowsUnfollowsAndMessages() {
         val activity = AppHost.signIn()
@@ -140,7 +140,7 @@ class AnchorProfileJobsTest {
     /** The colour at the middle of the picture this view shows. */
     private fun ImageView.middleColour() = (drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
 
-    /** A6: a locked photo stays hidden behind "Upgrade to VIP" for a non-VIP user; a finger's tap on it offers VIP. */
+    /** A locked photo stays hidden behind "Upgrade to VIP" for a non-VIP user; a finger's tap on it offers VIP. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun lockedPhotoAsksNonVipToUpgrade() {
@@ -166,7 +166,7 @@ class AnchorProfileJobsTest {
         assertTrue(activity.showingPopup is RechargeVIPPopup)
     }
 
-    /** A6 gate: the same locked photo is shown to a VIP user. */
+    /** The same locked photo is shown to a VIP user. */
     @Test
     fun lockedPhotoIsShownToVip() {
         val activity = AppHost.signIn("100002", "vip2024")

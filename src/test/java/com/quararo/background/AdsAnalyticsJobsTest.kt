@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B8 ads SDK stand-in and B9 analytics, from the start. */
+/** The ads SDK stand-in and analytics, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class AdsAnalyticsJobsTest {
 
@@ -57,7 +57,7 @@ class AdsAnalyticsJobsTest {
         anchor, Gson().toJson(CallInviteData("room-1", "token-1", anchor, "100001", 1)), 30
     )
 
-    /** B8: a user neither VIP nor paid sees native ad rows in the conversation list and the chat; an incoming call waits while a reward video plays. */
+    /** A user neither VIP nor paid sees native ad rows in the conversation list and the chat; an incoming call waits while a reward video plays. */
     @Test
     @Config(qualifiers = "h2000dp") // a tall screen, so every conversation row is laid out
     fun adsShowForFreeUsersAndHoldCallsWhileARewardVideoPlays() {
@@ -89,7 +89,7 @@ class AdsAnalyticsJobsTest {
         assertEquals("IncomingCallFragment", activity.screen())
     }
 
-    /** B9: Adjust gets the session, and a Play purchase's revenue (times the server's multiplier) with its order id. */
+    /** Adjust gets the session, and a Play purchase's revenue (times the server's multiplier) with its order id. */
     @Test
     fun purchaseRevenueReachesAdjust() {
         BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("sdk").getAsJsonObject("AppsFlyer")
@@ -104,7 +104,7 @@ class AdsAnalyticsJobsTest {
         assertNotNull(sent("session"))
     }
 
-    /** B9: an AIA clip that fails to play is reported, with the reason, to the analytics host of the settings. */
+    /** An AIA clip that fails to play is reported, with the reason, to the analytics host of the settings. */
     @Test
     fun failedVirtualCallClipIsReported() {
         val activity = AppHost.signIn()

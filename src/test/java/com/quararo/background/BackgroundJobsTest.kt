@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** B2–B5: the IM session, the presence heartbeat, the MQTT presence service and push notifications. */
+/** The IM session, the presence heartbeat, the MQTT presence service and push notifications. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
 
@@ -65,7 +65,7 @@ class BackgroundJobsTest {
         assertTrue(query("select userID from tb_conversation").contains("600003"))
     }
 
-    /** B2: the FCM token the device holds from an earlier run (none can be issued here) reaches the backend after sign-in. */
+    /** The FCM token the device holds from an earlier run (none can be issued here) reaches the backend after sign-in. */
     @Test
     fun deviceTokenIsUploadedAfterSignIn() {
         // FCM's own store of its token: key "<subtype>|T|<sender id>|*", stamped now with this app version.

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H2 and B1: entering home loads the session (profile, wallet, IM) and the runtime config where their readers look. */
+/** Entering home loads the session (profile, wallet, IM) and the runtime config where their readers look. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSyncJobsTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C2: an anchor's call invitation reaches the incoming-call screen, unless incoming calls are off. */
+/** An anchor's call invitation reaches the incoming-call screen, unless incoming calls are off. */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest {
 
@@ -50,7 +50,7 @@ class CallJobsTest {
         assertEquals("IncomingCallFragment", activity.screen())
     }
 
-    /** C2: once an answered call has ended, another anchor's invitation opens the incoming-call screen again. */
+    /** Once an answered call has ended, another anchor's invitation opens the incoming-call screen again. */
     @Test
     fun afterACallEndsTheNextInvitationRings() {
         val activity = AppHost.signIn()

@@ -71,7 +71,7 @@ class CallRulesTest {
         assertEquals(CallState.RINGING, BackendServer.state.calls.values.single().state)
     }
 
-    /** A7: a busy anchor ends the dial with its message and its status to her, on the busy page; its back returns. */
+    /** A busy anchor ends the dial with its message and its status to her, on the busy page; its back returns. */
     @Test
     fun aBusyAnchorEndsTheDialOnTheBusyPage() {
         val sent = mutableListOf<String>()

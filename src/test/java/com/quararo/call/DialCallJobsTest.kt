@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C1, C3-C7: dialling an anchor, the auto and virtual calls, the in-call screen and its bill. */
+/** Dialling an anchor, the auto and virtual calls, the in-call screen and its bill. */
 @RunWith(RobolectricTestRunner::class)
 class DialCallJobsTest {
 
@@ -74,7 +74,7 @@ class DialCallJobsTest {
         ZegoExpressEngine.addRemoteUser(call.channel, call.anchor, "${call.channel}_${call.anchor}")
     }
 
-    /** C1: the call button on Lina's card creates the call, invites her; her accept opens the in-call screen. */
+    /** The call button on Lina's card creates the call, invites her; her accept opens the in-call screen. */
     @Test
     fun dialAnchorOpensCallingOnAccept() {
         val activity = AppHost.signIn()
@@ -134,7 +134,7 @@ class DialCallJobsTest {
         AppHost.runFor(3_000)
     }
 
-    /** C5: with 60 coins the first minute is billed, the minute refresh leaves 20 s and warns; leaving short of coins opens the insufficient-coins screen. */
+    /** With 60 coins the first minute is billed, the minute refresh leaves 20 s and warns; leaving short of coins opens the insufficient-coins screen. */
     @Test
     fun inCallWarnsBeforeCoinsRunOutAndEndsShortOfCoins() {
         BackendServer.state.users.getValue("100001").coins = 60
@@ -148,7 +148,7 @@ class DialCallJobsTest {
         assertEquals(CallState.ENDED, BackendServer.state.calls.values.single().state)
     }
 
-    /** C6: leaving a paid call bills it (/chat/video/end) and the settlement shows the minute's cost. */
+    /** Leaving a paid call bills it (/chat/video/end) and the settlement shows the minute's cost. */
     @Test
     fun endedCallShowsSettlement() {
         val activity = callLina()
@@ -164,7 +164,7 @@ class DialCallJobsTest {
         assertEquals("HomeFragment", activity.screen())
     }
 
-    /** C6: the settlement closed after the app went to the background (its state saved) skips the rating prompt and doesn't crash. */
+    /** The settlement closed after the app went to the background (its state saved) skips the rating prompt and doesn't crash. */
     @Test
     fun settlementClosedInBackgroundSkipsRating() {
         val activity = callLina()
@@ -188,7 +188,7 @@ class DialCallJobsTest {
         return activity
     }
 
-    /** C7: a VIP calling from Lina's live room gets the call popup over the room; her accept opens the in-call screen. */
+    /** A VIP calling from Lina's live room gets the call popup over the room; her accept opens the in-call screen. */
     @Test
     fun callFromLiveRoomShowsPopup() {
         val activity = callFromLinasRoom()
@@ -200,7 +200,7 @@ class DialCallJobsTest {
         assertEquals("AnchorCallingFragment", activity.screen())
     }
 
-    /** C7: a hang-up from the room's call popup withdraws only the invitation; once that is over (30 s) the server ends the unanswered call and Lina can be dialled again. */
+    /** A hang-up from the room's call popup withdraws only the invitation; once that is over (30 s) the server ends the unanswered call and Lina can be dialled again. */
     @Test
     fun hangUpFromRoomPopupFreesTheAnchor() {
         val activity = callFromLinasRoom()
@@ -215,7 +215,7 @@ class DialCallJobsTest {
         assertEquals(2, invites.size)
     }
 
-    /** C3: with the server's AIB switch on and enough coins, the loop picks an anchor who rings; answering calls her. */
+    /** With the server's AIB switch on and enough coins, the loop picks an anchor who rings; answering calls her. */
     @Test
     fun autoCallRingsAndAnswerCalls() {
         BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("chat").getAsJsonObject("aib_config")
@@ -237,7 +237,7 @@ class DialCallJobsTest {
         assertEquals("AnchorCallingFragment", activity.screen())
     }
 
-    /** C4: a virtual-video message rings; answering plays the clip on the robot screen, which offers recharge at its end; given up, the clip has cost nothing and dialling its anchor rings. */
+    /** A virtual-video message rings; answering plays the clip on the robot screen, which offers recharge at its end; given up, the clip has cost nothing and dialling its anchor rings. */
     @Test
     fun virtualCallPlaysClipThenOffersRecharge() {
         val activity = AppHost.signIn()

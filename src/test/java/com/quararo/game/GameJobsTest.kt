@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
-/** G1-G2: game-party rooms, from tab 1's second page to the room. */
+/** Game-party rooms, from tab 1's second page to the room. */
 @RunWith(RobolectricTestRunner::class)
 class GameJobsTest {
 
@@ -115,7 +115,7 @@ class GameJobsTest {
         return room.requireView().findViewById<PlayerView>(R.id.playerView)!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
     }
 
-    /** G1: the list shows rooms built from cached anchors with the backend's games; gamer counts drift; a tap opens the room. */
+    /** The list shows rooms built from cached anchors with the backend's games; gamer counts drift; a tap opens the room. */
     @Test
     fun partyListFromCachedAnchorsDriftsAndOpensRoom() {
         val activity = AppHost.signIn()
@@ -134,7 +134,7 @@ class GameJobsTest {
         assertEquals("GamePartyRoomFragment", activity.screen())
     }
 
-    /** G2: a VIP user in a room: the game, status videos in turn, chat, a gift, follow, a call; the game's recharge and back. */
+    /** A VIP user in a room: the game, status videos in turn, chat, a gift, follow, a call; the game's recharge and back. */
     @Test
     fun vipInPartyRoom() {
         BackendServer.state.anchors.values.forEach { it.state = 1 }

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 
-/** H1 home shell, H3 first-run chain, H4 first-charge ball, H5 ad placements, from the start. */
+/** The home shell, the first-run chain, the first-charge ball and the ad placements, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 

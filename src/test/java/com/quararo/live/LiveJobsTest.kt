@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** V1-V6: live rooms from the list to the live-ended screen. */
+/** Live rooms from the list to the live-ended screen. */
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
 
@@ -61,7 +61,7 @@ class LiveJobsTest {
         })
     }
 
-    /** V1: the list shows the backend's live rooms, follows live-state news, and a tap opens a room. */
+    /** The list shows the backend's live rooms, follows live-state news, and a tap opens a room. */
     @Test
     fun liveListFollowsLiveStateAndOpensRoom() {
         val activity = AppHost.signIn()
@@ -78,7 +78,7 @@ class LiveJobsTest {
         assertEquals("LiveRoomFragment", activity.screen())
     }
 
-    /** V2: the room plays the anchor's stream and joins the group; a non-VIP viewer is stopped at 120 s and leaves. */
+    /** The room plays the anchor's stream and joins the group; a non-VIP viewer is stopped at 120 s and leaves. */
     @Test
     fun nonVipWatchStopsAtLimitAndLeaves() {
         val sent = groupMessages()
@@ -96,7 +96,7 @@ class LiveJobsTest {
         assertEquals("HomeFragment", activity.screen())
     }
 
-    /** V6: the anchor ends the live; the ended screen shows the duration and three recommended rooms; follow; more. */
+    /** The anchor ends the live; the ended screen shows the duration and three recommended rooms; follow; more. */
     @Test
     fun anchorEndingShowsLiveEndedScreen() {
         val activity = AppHost.signIn()
@@ -130,7 +130,7 @@ class LiveJobsTest {
         AppHost.runFor(2_000)
     }
 
-    /** V3: sent text goes to the group with banned words replaced; received messages show, past one of a type this app doesn't know; follow reaches the backend. */
+    /** Sent text goes to the group with banned words replaced; received messages show, past one of a type this app doesn't know; follow reaches the backend. */
     @Test
     fun roomChatAndFollow() {
         val sent = groupMessages()
@@ -157,7 +157,7 @@ class LiveJobsTest {
         assertTrue(sent.toString(), sent.any { "\"type\":1" in it })
     }
 
-    /** V4: the quick gift is paid on the backend and announced in the group and the list; the anchor's wish gifts show. */
+    /** The quick gift is paid on the backend and announced in the group and the list; the anchor's wish gifts show. */
     @Test
     fun giftInRoom() {
         val sent = groupMessages()
@@ -189,7 +189,7 @@ class LiveJobsTest {
         assertTrue(board.toString(), board.containsAll(listOf("VipTester", "50")))
     }
 
-    /** V5: a VIP viewer calls the anchor from the room (the call popup, the backend's call) and opens a game. */
+    /** A VIP viewer calls the anchor from the room (the call popup, the backend's call) and opens a game. */
     @Test
     fun callAndGameFromRoom() {
         val app = ApplicationProvider.getApplicationContext<Application>()

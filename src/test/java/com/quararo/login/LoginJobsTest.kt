@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** L1 splash routing and L4 sign-in with user ID and password, from the start. */
+/** Splash routing and sign-in with user ID and password, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Base64
 
-/** L2 Google and L3 Facebook sign-in: the SDK's result becomes an ID token, the backend signs the user in, home opens. */
+/** Google and Facebook sign-in: the SDK's result becomes an ID token, the backend signs the user in, home opens. */
 @RunWith(RobolectricTestRunner::class)
 class SocialLoginJobsTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
-/** M5, M6 and M8: the one-to-one chat with an anchor, its cards and the call-status message. */
+/** The one-to-one chat with an anchor, its cards and the call-status message. */
 // A tall screen: the ad and official rows stand above the anchor's conversation.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -98,7 +98,7 @@ class ChatJobsTest {
         AppHost.runFor(1_000)
     }
 
-    /** M5: a text, accented letters too, reaches the anchor and uses a free message (/my/msgs); one with a banned word stays on this device. */
+    /** A text, accented letters too, reaches the anchor and uses a free message (/my/msgs); one with a banned word stays on this device. */
     @Test
     fun chatSendsTextUsingAFreeMessage() {
         val activity = openChat()
@@ -113,7 +113,7 @@ class ChatJobsTest {
         assertTrue(texts(activity.window.decorView, true).contains("my whatsapp"))
     }
 
-    /** M5: an album image picked in the chat reaches the anchor, under the start's native graphics too. */
+    /** An album image picked in the chat reaches the anchor, under the start's native graphics too. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chatSendsAlbumImage() {
@@ -123,7 +123,7 @@ class ChatJobsTest {
         assertEquals(listOf("image"), received)
     }
 
-    /** M5 rule: without VIP or a free message, a send opens the VIP offer and nothing leaves. */
+    /** Without VIP or a free message, a send opens the VIP offer and nothing leaves. */
     @Test
     fun sendWithoutFreeMessagesOpensVipOffer() {
         user.freeMsgs = 0
@@ -133,7 +133,7 @@ class ChatJobsTest {
         assertEquals("RechargeVIPPopup", activity.popup<BasePopupView>()!!.javaClass.simpleName)
     }
 
-    /** M6: the anchor's gift request is paid through /my/gift/consume and answered with a gift message; her recharge card opens the payment. */
+    /** The anchor's gift request is paid through /my/gift/consume and answered with a gift message; her recharge card opens the payment. */
     @Test
     fun chatCardsSendGiftAndOpenPayment() {
         BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("payStatus").addProperty("third_party_payment_status", true)
@@ -152,7 +152,7 @@ class ChatJobsTest {
         assertTrue(texts(payment, true).toString(), texts(payment, true).containsAll(listOf("100 coins", "Google Play", "Card")))
     }
 
-    /** M6: the anchor's remote-video card shows in the chat (its own row, not the ad's) and opens its preview. */
+    /** The anchor's remote-video card shows in the chat (its own row, not the ad's) and opens its preview. */
     @Test
     fun remoteVideoCardOpensThePreview() {
         val activity = openChat()
@@ -163,7 +163,7 @@ class ChatJobsTest {
         assertEquals("VideoPreviewPopup", activity.popup<BasePopupView>()!!.javaClass.simpleName)
     }
 
-    /** M6 rule: a gift the coins can't pay for opens the insufficient-coins offer and sends nothing. */
+    /** A gift the coins can't pay for opens the insufficient-coins offer and sends nothing. */
     @Test
     fun giftRequestWithoutCoinsOpensInsufficientCoins() {
         user.coins = 50
@@ -175,7 +175,7 @@ class ChatJobsTest {
         assertEquals("InsufficientCoinsPopup", activity.popup<BasePopupView>()!!.javaClass.simpleName)
     }
 
-    /** M8 (and M6's call-status row): a call dialled from the chat and cancelled tells the anchor its status through IM and shows it in the chat. */
+    /** A call dialled from the chat and cancelled tells the anchor its status through IM and shows it in the chat. */
     @Test
     fun cancelledCallSendsCallStatus() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(CAMERA, RECORD_AUDIO)

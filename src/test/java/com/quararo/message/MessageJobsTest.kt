@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** M1-M4, M7 and B6: the messages tab, its lists, the official conversation and the IM notification. */
+/** The messages tab, its lists, the official conversation and the IM notification. */
 // A tall screen: the ad and official rows stand above the anchor's conversation.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -78,7 +78,7 @@ class MessageJobsTest {
         AppHost.runFor(2_000)
     }
 
-    /** M1: the tab shows the conversations; "clear all unread" clears the badges; the title toggles pages; the call history opens. */
+    /** The tab shows the conversations; "clear all unread" clears the badges; the title toggles pages; the call history opens. */
     @Test
     fun messagesTabClearsUnreadTogglesPagesAndOpensCallHistory() {
         val activity = openMessagesTab()
@@ -99,7 +99,7 @@ class MessageJobsTest {
         assertEquals("VideoHistoryListFragment", activity.screen())
     }
 
-    /** M2: a conversation opens its chat; a long press pins it, then deletes it. */
+    /** A conversation opens its chat; a long press pins it, then deletes it. */
     @Test
     fun conversationOpensChatAndLongPressPinsOrDeletes() {
         val activity = openMessagesTab()
@@ -125,7 +125,7 @@ class MessageJobsTest {
         assertNull(activity.shown("Lina"))
     }
 
-    /** M2 rule: the official conversation offers neither pin nor delete. */
+    /** The official conversation offers neither pin nor delete. */
     @Test
     fun officialConversationCannotBePinnedOrDeleted() {
         val activity = openMessagesTab()
@@ -134,7 +134,7 @@ class MessageJobsTest {
         assertFalse(activity.popup<BasePopupView>() is ConversationActionPopup)
     }
 
-    /** M3: the following page lists the anchors from my/follows; a row opens the anchor's profile. */
+    /** The following page lists the anchors from my/follows; a row opens the anchor's profile. */
     @Test
     fun followingListShowsFollowedAnchorAndOpensProfile() {
         BackendServer.state.users.getValue("100001").follows += "600002"
@@ -146,7 +146,7 @@ class MessageJobsTest {
         assertEquals("AnchorDetailFragment", activity.screen())
     }
 
-    /** M4: the call history lists the calls from /my/calls with date and duration; a row opens the profile. */
+    /** The call history lists the calls from /my/calls with date and duration; a row opens the profile. */
     @Test
     fun callHistoryListsCallsAndOpensProfile() {
         val state = BackendServer.state
@@ -162,7 +162,7 @@ class MessageJobsTest {
         assertEquals("AnchorDetailFragment", activity.screen())
     }
 
-    /** M7: the support uid's conversation is titled "Official", and its recharge message shows the recharge result. */
+    /** The support uid's conversation is titled "Official", and its recharge message shows the recharge result. */
     @Test
     fun officialConversationShowsOfficialTitleAndRechargeResult() {
         val activity = openMessagesTab()
@@ -178,7 +178,7 @@ class MessageJobsTest {
         assertTrue(texts(activity.popup<BasePopupView>()!!, true).toString(), texts(activity.popup<BasePopupView>()!!, true).contains("Recharge of 100 coins done"))
     }
 
-    /** B6: a chat message while the app is in the background becomes a notification; its tap opens the anchor, the sender's own when two wrote. */
+    /** A chat message while the app is in the background becomes a notification; its tap opens the anchor, the sender's own when two wrote. */
     @Test
     fun messageInBackgroundNotifiesAndTapOpensAnchor() {
         val activity = AppHost.signIn()

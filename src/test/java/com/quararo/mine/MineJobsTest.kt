@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P1: the "Me" tab shows the signed-in user's ID and the wallet's coins from the backend. */
+/** The "Me" tab shows the signed-in user's ID and the wallet's coins from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 import org.robolectric.shadows.ShadowToast
 
-/** P2-P8: account info, edit profile, coin store and records, VIP store, calling cards, free coins by a reward ad. */
+/** Account info, edit profile, coin store and records, VIP store, calling cards, free coins by a reward ad. */
 @RunWith(RobolectricTestRunner::class)
 class MineStoreJobsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** P9-P14: do-not-disturb, restore purchases, help and about, blacklist, log out and delete account, from the settings screen. */
+/** Do-not-disturb, restore purchases, help and about, blacklist, log out and delete account, from the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
 
@@ -154,7 +154,7 @@ class SettingJobsTest {
         AppHost.runFor(1_000)
     }
 
-    /** P14: "Delete" does nothing until the word is typed; then the account is deleted and cannot sign in again. */
+    /** "Delete" does nothing until the word is typed; then the account is deleted and cannot sign in again. */
     @Test
     fun deleteAccountLogsOutAndTheAccountCannotSignInAgain() {
         val activity = onSettings()

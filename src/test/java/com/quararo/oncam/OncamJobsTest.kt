@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** O1-O3: the random match tab against the backend's oncam anchors (Lina, then Keira), and the match-success screen. */
+/** The random match tab against the backend's oncam anchors (Lina, then Keira), and the match-success screen. */
 @RunWith(RobolectricTestRunner::class)
 class OncamJobsTest {
 
@@ -69,7 +69,7 @@ class OncamJobsTest {
 
     private fun user() = BackendServer.state.users.getValue("100001")
 
-    /** O1: the first anchor shows; a skip spends a free match and shows the next anchor; a like reaches the backend. */
+    /** The first anchor shows; a skip spends a free match and shows the next anchor; a like reaches the backend. */
     @Test
     fun matchLikesAndSkips() {
         val activity = openMatchTab()
@@ -82,7 +82,7 @@ class OncamJobsTest {
         assertTrue("600005" in user().likes)
     }
 
-    /** O1: Lina likes the user back while her clip plays, so the user's like opens match success. */
+    /** Lina likes the user back while her clip plays, so the user's like opens match success. */
     @Test
     fun mutualLikeOpensMatchSuccess() {
         val activity = openMatchTab()
@@ -96,7 +96,7 @@ class OncamJobsTest {
         assertEquals(0, user().freeOncam)
     }
 
-    /** O2: with no free match left, the one-time VIP offer shows, and only once. */
+    /** With no free match left, the one-time VIP offer shows, and only once. */
     @Test
     fun noFreeMatchLeftShowsTheVipOfferOnce() {
         val activity = openMatchTab()
@@ -126,7 +126,7 @@ class OncamJobsTest {
     private fun MainActivity.navController() =
         (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
 
-    /** O3: answering places the call (backend) and the anchor's joining opens the call screen. */
+    /** Answering places the call (backend) and the anchor's joining opens the call screen. */
     @Test
     fun answerCreatesTheCallAndOpensTheCallScreen() {
         val activity = matchSuccessWithLina()
@@ -139,7 +139,7 @@ class OncamJobsTest {
         assertEquals("AnchorCallingFragment", activity.screen())
     }
 
-    /** O3: "continue" goes back; "message" opens the chat with Lina; "video call" dials her. */
+    /** "Continue" goes back; "message" opens the chat with Lina; "video call" dials her. */
     @Test
     fun matchSuccessContinuesChatsOrDials() {
         val activity = matchSuccessWithLina()
@@ -156,7 +156,7 @@ class OncamJobsTest {
         assertEquals(CallState.RINGING, BackendServer.state.calls.values.single { it.anchor == "600001" }.state)
     }
 
-    /** O3: unanswered, the match rings off after 20 s; answered and accepted, a call Lina never joins ends after 15 s. */
+    /** Unanswered, the match rings off after 20 s; answered and accepted, a call Lina never joins ends after 15 s. */
     @Test
     fun matchSuccessAnswerAndConnectTimeouts() {
         val invites = mutableListOf<String>()
@@ -179,7 +179,7 @@ class OncamJobsTest {
         assertEquals(CallState.ENDED, BackendServer.state.calls.values.single().state)
     }
 
-    /** O1 gate: with no free match left, the clip is covered and a tap on it offers VIP. */
+    /** With no free match left, the clip is covered and a tap on it offers VIP. */
     @Test
     fun noFreeMatchLeftCoversTheClip() {
         val activity = openMatchTab()

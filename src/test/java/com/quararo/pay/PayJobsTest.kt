@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** X1, X2, X7, X11, X12, B7: buying through Google Play or a third-party channel, and the prompts around it. */
+/** Buying through Google Play or a third-party channel, and the prompts around it. */
 @RunWith(RobolectricTestRunner::class)
 class PayJobsTest {
 
@@ -55,7 +55,7 @@ class PayJobsTest {
 
     private fun wallet(activity: Activity) = runBlocking { activity.userWalletDataStore.data.first() }
 
-    /** X1: the coin store launches Google Play (no store here: the user is told); a bought purchase is credited once verified. */
+    /** The coin store launches Google Play (no store here: the user is told); a bought purchase is credited once verified. */
     @Test
     fun googlePlayPurchaseIsCreditedAfterVerification() {
         val activity = AppHost.signIn()
@@ -77,7 +77,7 @@ class PayJobsTest {
         assertEquals("400", activity.findViewById<TextView>(R.id.tvCoinsCount)!!.text.toString())
     }
 
-    /** B7: a purchase the store still owns, found by the start's query, is verified and makes the user VIP. */
+    /** A purchase the store still owns, found by the start's query, is verified and makes the user VIP. */
     @Test
     fun ownedPurchaseIsReconciled() {
         val activity = AppHost.signIn()
@@ -95,7 +95,7 @@ class PayJobsTest {
         assertEquals(coins, wallet(activity).remainCoins)
     }
 
-    /** X2: with third-party pay allowed, a channel is picked, the order prepared and paid on its page, and checked on close. */
+    /** With third-party pay allowed, a channel is picked, the order prepared and paid on its page, and checked on close. */
     @Test
     fun thirdPartyPaymentPaysThroughTheOrderPage() {
         BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("payStatus")
@@ -129,7 +129,7 @@ class PayJobsTest {
         AppHost.runFor(2_000)
     }
 
-    /** X7: the official recharge_result message shows success and refreshes the wallet; recharge_failed offers the coin list. */
+    /** The official recharge_result message shows success and refreshes the wallet; recharge_failed offers the coin list. */
     @Test
     fun rechargeResultMessages() {
         val activity = AppHost.signIn()
@@ -147,7 +147,7 @@ class PayJobsTest {
         assertNotNull(activity.popup<CoinProductListPopup>())
     }
 
-    /** X11: a blocking transfer prompt from /latest can't be dismissed with back. */
+    /** A blocking transfer prompt from /latest can't be dismissed with back. */
     @Test
     fun blockingTransferPromptStays() {
         BackendServer.state.seed.getAsJsonObject("config").getAsJsonObject("latest").add("promptConfig", JsonParser.parseString(
@@ -165,7 +165,7 @@ class PayJobsTest {
         assertTrue(prompt.isShow)
     }
 
-    /** X12: the in-app links open the coin store's offer, an anchor's detail, the VIP store and a product's payment. */
+    /** The in-app links open the coin store's offer, an anchor's detail, the VIP store and a product's payment. */
     @Test
     fun inAppLinksDispatch() {
         val activity = AppHost.signIn()

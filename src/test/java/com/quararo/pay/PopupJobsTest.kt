@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** X3-X6, X9, X10: the shared popups: coins, first charge, VIP, gifts, permissions. */
+/** The shared popups: coins, first charge, VIP, gifts, permissions. */
 @RunWith(RobolectricTestRunner::class)
 class PopupJobsTest {
 
@@ -74,7 +74,7 @@ class PopupJobsTest {
     private fun toldNotAvailable(activity: Activity) =
         assertEquals(activity.getString(R.string.product_error), ShadowToast.getTextOfLatestToast())
 
-    /** X3: too few coins to dial: the top products are offered; closing the popup cancels the call. */
+    /** Too few coins to dial: the top products are offered; closing the popup cancels the call. */
     @Test
     fun insufficientCoinsOffersProductsAndClosingCancels() {
         BackendServer.state.users.getValue("100001").coins = 30
@@ -96,7 +96,7 @@ class PopupJobsTest {
         assertEquals("AnchorDetailFragment", activity.screen())
     }
 
-    /** X4: the quick coin list shows the wallet's balance as it changes, and its products pay. */
+    /** The quick coin list shows the wallet's balance as it changes, and its products pay. */
     @Test
     fun coinListShowsLiveBalance() {
         val activity = AppHost.signIn()
@@ -115,7 +115,7 @@ class PopupJobsTest {
         toldNotAvailable(activity)
     }
 
-    /** X5: home's first-charge ball opens the offer with its countdown; its price pays; once a purchase is verified the ball goes. */
+    /** Home's first-charge ball opens the offer with its countdown; its price pays; once a purchase is verified the ball goes. */
     @Test
     fun firstChargeOfferFromHome() {
         val activity = AppHost.signIn()
@@ -139,7 +139,7 @@ class PopupJobsTest {
         assertFalse(ball.isShown)
     }
 
-    /** X6: the chat's VIP bar opens the VIP upsell with the VIP products; one pays. */
+    /** The chat's VIP bar opens the VIP upsell with the VIP products; one pays. */
     @Test
     fun vipUpsellFromChat() {
         val activity = AppHost.signIn()
@@ -156,7 +156,7 @@ class PopupJobsTest {
     private fun View.descendants(): Sequence<View> =
         sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.descendants() } ?: emptySequence())
 
-    /** X9: a gift from the chat's gift list is paid by the backend and sent as an IM gift message. */
+    /** A gift from the chat's gift list is paid by the backend and sent as an IM gift message. */
     @Test
     fun giftFromChat() {
         val activity = AppHost.signIn()
@@ -182,7 +182,7 @@ class PopupJobsTest {
         assertTrue(sent.toString(), sent.single().startsWith("600001:") && "gift" in sent.single())
     }
 
-    /** X10: dialing first shows the permission tips, then the system request; a refusal stops the call. */
+    /** Dialing first shows the permission tips, then the system request; a refusal stops the call. */
     @Test
     fun refusedPermissionStopsTheCall() {
         val activity = AppHost.signIn()

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** X8: report or block an anchor from the more-actions popup. */
+/** Report or block an anchor from the more-actions popup. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
 
@@ -34,7 +34,7 @@ class ReportJobsTest {
         AppHost.runFor(1_000)
     }
 
-    /** X8: the detail's more icon → report with a reason: the backend gets the report and the detail is left. */
+    /** The detail's more icon → report with a reason: the backend gets the report and the detail is left. */
     @Test
     fun reportAnchorFromDetail() {
         val activity = AppHost.signIn()
