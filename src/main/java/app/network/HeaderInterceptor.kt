@@ -31,9 +31,8 @@ class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val requestBuilder = originalRequest.newBuilder()
-        val preferenceStore = PreferenceStore
         requestBuilder
-                .header("Authorization", preferenceStore.appToken)
+                .header("Authorization", PreferenceStore.appToken)
                 .header("Accept", "application/vnd." + AppUtils.getAppName().lowercase(Locale.ROOT) + ".v1+json")
                 .header("X-App-ID", "79")
                 .header("User-Agent", AppUtils.getAppName() + "App/" + userAgent)
@@ -47,8 +46,8 @@ class HeaderInterceptor : Interceptor {
                 .header("X-Device-Country", getCountryCode(Utils.getApp(), ""))
                 .header("X-Device-Timezone", TimeZone.getDefault().id)
                 .header("X-Device-Uuid", EncryptUtils.encryptMD5ToString(DeviceUtils.getAndroidID()).lowercase(Locale.ROOT))
-                .header("X-Network", preferenceStore.network)
-                .header("X-Network-G", preferenceStore.referer)
+                .header("X-Network", PreferenceStore.network)
+                .header("X-Network-G", PreferenceStore.referer)
                 .header("X-Device-Model", DeviceUtils.getModel())
                 .header("X-Gsid", fetchAdvertisingId())
                 .header("X-App-Union-Id", "1")

@@ -174,11 +174,10 @@ class TopOnADManager(
             }
         }
         val map = HashMap<String, Any>()
-        val preferenceStore = PreferenceStore
-        map["USER_ID"] = preferenceStore.userId
+        map["USER_ID"] = PreferenceStore.userId
         val channel = getChannel()
         map["CHANNEL"] = channel
-        map["AGE"] = preferenceStore.userAge
+        map["AGE"] = PreferenceStore.userAge
         ATSDK.initCustomMap(map)
     }
 

@@ -181,10 +181,9 @@ class IncomingCallViewModel(
         if (!aiaVideoUrl.isNullOrEmpty()) {
             callRepository.hangupRobotCall(anchorID, aiaVideoUrl)
         } else if (isAIB) {
-            val preferenceStore = PreferenceStore
             // The persisted count goes up by one each time an AIB call is hung up.
-            val hangUpAibCount = preferenceStore.hangUpAIBCount.plus(1)
-            preferenceStore.hangUpAIBCount = hangUpAibCount
+            val hangUpAibCount = PreferenceStore.hangUpAIBCount.plus(1)
+            PreferenceStore.hangUpAIBCount = hangUpAibCount
         } else {
             //拒绝邀请
             callManager.rejectInvite()

@@ -17,14 +17,13 @@ internal class GiftRowAdapter :
         val giftPagerAdapter = GiftPagerAdapter()
         binding.viewpager2Gift.adapter = giftPagerAdapter
         binding.viewpager2Gift.offscreenPageLimit = data.size
-        val gifts = item
         // 8 gifts per page
-        val totalPages = ceil(gifts.size / 8.0f).toInt()
+        val totalPages = ceil(item.size / 8.0f).toInt()
         // 19 gifts give ceil(19 / 8) = 3 pages of 8, 8 and 3 gifts. An empty row gives no pages.
         val giftLists: MutableList<List<GiftProps>> = arrayListOf()
         var offset = 0
         for (i in 0 until totalPages) {
-            giftLists.add(sliceGifts(gifts, offset, 8))
+            giftLists.add(sliceGifts(item, offset, 8))
             offset += 8
         }
         giftPagerAdapter.setList(giftLists)

@@ -155,12 +155,11 @@ class RobotCallingFragment :
 
     override fun initData() {
         anchorID = arguments?.getString("anchorID") ?: return
-        val player = PlayerManager
-        player.addListener(this)
+        PlayerManager.addListener(this)
         viewModel.startAIAScript(anchorID)
         AnalyticsReporter.reportPlayStatus(
             anchorID,
-            player.getUrl(),
+            PlayerManager.getUrl(),
             PlayStatus.SUCCESS,
             null
         )

@@ -87,11 +87,10 @@ class AudioViewHolder(binding: ItemMessageContentBinding) :
             binding.flMsgContent.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     binding.flMsgContent.isClickable = false
-                    val audioHelper = AudioHelper
                     // AudioHelper is one shared object, so a tap while any clip is playing only
                     // stops it and does not start this one.
-                    if (audioHelper.isPlaying()) {
-                        audioHelper.stopPlaying()
+                    if (AudioHelper.isPlaying()) {
+                        AudioHelper.stopPlaying()
                     } else {
                         if (msg.dataPath.isNullOrEmpty()) {
                             Toast.makeText(
@@ -103,7 +102,7 @@ class AudioViewHolder(binding: ItemMessageContentBinding) :
                         } else {
                             audioView.setAnimation(lottieSrc)
                             audioView.playAnimation()
-                            audioHelper.startPlaying(
+                            AudioHelper.startPlaying(
                                 msg.dataPath ?: "",
                                 object : AudioHelper.ResultCallback {
                                     override fun onResult(success: Boolean) {
