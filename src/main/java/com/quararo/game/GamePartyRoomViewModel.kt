@@ -70,7 +70,7 @@ class GamePartyRoomViewModel(
         super.onCleared()
         // Stops imMessageManager and imGroupManager from calling back into this cleared instance.
         imMessageManager.removeListener(this)
-        imGroupManager.setLiveMessageListener { }
+        imGroupManager.setLiveMessageListener(null)
     }
 
     override fun onReceiveLiveGroupMessage(msg: CustomLiveMessage) {

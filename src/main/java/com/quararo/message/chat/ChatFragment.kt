@@ -72,7 +72,6 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(
             anchorsViewModel.fetchAnchorDetailRefreshCache(anchorID)
         }
         chatMsgAdapter = ChatMsgAdapter()
-        emptyHistoryMsgAdded = false
     }
 
     override fun initView() {
