@@ -48,6 +48,7 @@ object BackendServer {
     private var http: HttpServer? = null
     private var https: HttpsServer? = null
     private var broker: Server? = null
+    private var brokerConfig: MemoryConfig? = null
     private val gson = Gson()
 
     /** Starts the broker and the REST server on free localhost ports with a fresh state; returns the base URL. */
@@ -56,11 +57,12 @@ object BackendServer {
         val mqtt = Server()
         // A free port chosen here: moquette's own port lookup races with its acceptor threads.
         val mqttPort = java.net.ServerSocket(0).use { it.localPort }
-        mqtt.startServer(MemoryConfig(Properties().apply {
+        brokerConfig = MemoryConfig(Properties().apply {
             setProperty("host", "127.0.0.1"); setProperty("port", "$mqttPort"); setProperty("websocket_port", "disabled")
             setProperty("allow_anonymous", "true"); setProperty("persistence_enabled", "false")
             setProperty("telemetry_enabled", "false"); setProperty("netty.epoll", "false")
-        }))
+        })
+        mqtt.startServer(brokerConfig)
         broker = mqtt
         mqttUri = "tcp://127.0.0.1:$mqttPort"
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -100,6 +102,12 @@ object BackendServer {
         http?.stop(0); http = null
         https?.stop(0); https = null
         broker?.stopServer(); broker = null
+    }
+
+    /** The broker goes away (its clients' connections drop; what it retained is lost) or comes back on the same port. */
+    fun brokerReachable(reachable: Boolean) {
+        broker?.stopServer()
+        broker = if (reachable) Server().apply { startServer(brokerConfig) } else null
     }
 
     /** Retained, so a client that subscribes later still learns each anchor's last state. */

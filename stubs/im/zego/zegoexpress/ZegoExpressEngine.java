@@ -123,6 +123,9 @@ public class ZegoExpressEngine {
     public void startPreview(ZegoCanvas canvas) {
     }
 
+    public void stopPreview() {
+    }
+
     public void startPublishingStream(String streamID, ZegoPublisherConfig config, ZegoPublishChannel channel) {
     }
 

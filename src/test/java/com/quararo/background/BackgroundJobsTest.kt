@@ -109,6 +109,24 @@ class BackgroundJobsTest {
         assertEquals("engine log", BackendServer.state.uploads["log/100001/engine.log"]?.decodeToString())
     }
 
+    /** A broker out of reach when the session starts, or lost later, is connected to once it is back. */
+    @Test
+    fun mqttConnectsOnceTheBrokerIsBackAndAfterItDrops() {
+        BackendServer.brokerReachable(false)
+        AppHost.signIn()
+        AppHost.runFor(2_000)
+        BackendServer.brokerReachable(true)
+        val lina = BackendServer.state.anchors.getValue("600001")
+        BackendServer.state.setAnchorState(lina, 2)
+        AppHost.waitFor(20_000) { true.takeIf { query("select state from tb_anchor_info where userID = '600001'") == listOf("2") } }
+
+        BackendServer.brokerReachable(false)
+        AppHost.runFor(5_000)
+        BackendServer.brokerReachable(true)
+        BackendServer.state.setAnchorState(lina, 1)
+        AppHost.waitFor(20_000) { true.takeIf { query("select state from tb_anchor_info where userID = '600001'") == listOf("1") } }
+    }
+
     @Test
     fun pushDataMessageShowsNotificationAndTapOpensItsLink() {
         val activity = AppHost.signIn()

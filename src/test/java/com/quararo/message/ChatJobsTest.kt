@@ -6,11 +6,13 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.core.data.model.im.AskRechargeMsg
 import com.core.data.model.im.MessageCustom
+import com.core.data.model.im.RemoteImageMsg
 import com.core.data.model.im.RemoteVideoMsg
 import com.core.data.model.im.RequestGiftMsg
 import com.lxj.xpopup.core.BasePopupView
@@ -161,6 +163,14 @@ class ChatJobsTest {
         assertTrue(activity.findViewById<View>(R.id.ivPlay)!!.isShown)
         activity.tap(R.id.ivRemoteImage)
         assertEquals("VideoPreviewPopup", activity.popup<BasePopupView>()!!.javaClass.simpleName)
+    }
+
+    /** The anchor's remote image shows even when its card gives no size. */
+    @Test
+    fun remoteImageWithoutSizeShows() {
+        val activity = openChat()
+        fromAnchor(card("remote_image", RemoteImageMsg(BackendServer.baseUrl + "media/600001-cover.png")))
+        AppHost.waitFor { activity.findViewById<ImageView>(R.id.ivRemoteImage)!!.drawable }
     }
 
     /** A gift the coins can't pay for opens the insufficient-coins offer and sends nothing. */

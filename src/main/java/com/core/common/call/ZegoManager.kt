@@ -378,6 +378,10 @@ class ZegoManager(applicationContext: Context, private val workScope: CoroutineS
         })
     }
 
+    fun stopPreview() {
+        engine?.stopPreview()
+    }
+
     fun createPlayView(context: Context, roomID: String, anchorID: String): TextureView =
         TextureView(context).also {
             // This follows the roomID_userId stream naming used when publishing, so the anchor ID

@@ -98,7 +98,11 @@ class ThreePartyPaymentWebPopup(
                         }
                         request?.url?.toString()?.startsWith("intent://") == true -> {
                             try {
-                                ActivityUtils.startActivity(Intent.parseUri(request.url.toString(), Intent.URI_INTENT_SCHEME))
+                                ActivityUtils.startActivity(Intent.parseUri(request.url.toString(), Intent.URI_INTENT_SCHEME).apply {
+                                    addCategory(Intent.CATEGORY_BROWSABLE)
+                                    component = null
+                                    selector = null
+                                })
                             } catch (e: Exception) {
                                 context?.openUrlInBrowser(request.url.toString())
                             }

@@ -61,6 +61,7 @@ object AudioHelper {
             player.setDataSource(filePath)
             player.prepare()
             val releaseDuration = player.duration
+            player.release()
             duration = if (releaseDuration >= 1000) {
                 releaseDuration + 500
             } else {

@@ -22,7 +22,7 @@ object PlayerManager {
 
     fun addListener(listener: Player.Listener) {
         listeners.add(listener)
-        player?.removeListener(listener)
+        player?.addListener(listener)
     }
 
     fun removeListener(listener: Player.Listener) {

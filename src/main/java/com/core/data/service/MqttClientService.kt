@@ -57,7 +57,12 @@ class MqttClientService : Hilt_MqttClientService(), MqttCallbackExtended {
             AiaLogger.i("")
         } catch (e: MqttException) {
             AiaLogger.e("${e.reasonCode})")
-            thiz.disconnectAsync()
+            // A client that is not connected has nothing left to disconnect.
+            if (e.reasonCode == MqttException.REASON_CODE_CLIENT_ALREADY_DISCONNECTED.toInt()) {
+                thiz.mqttClient = null
+            } else {
+                thiz.disconnectAsync()
+            }
         }
     }
 
@@ -78,7 +83,7 @@ class MqttClientService : Hilt_MqttClientService(), MqttCallbackExtended {
 
     private fun connectClient(thiz: MqttClientService, option: MqttConnectOptions) {
         try {
-            thiz.mqttClient?.connect(option)
+            thiz.mqttClient?.connect(option)?.waitForCompletion()
         } catch (e: MqttException) {
             // Retry after a random delay between 3 and 6 seconds
             thiz.executor.schedule(
@@ -112,6 +117,7 @@ class MqttClientService : Hilt_MqttClientService(), MqttCallbackExtended {
     override fun connectionLost(cause: Throwable?) {
         AiaLogger.e("connectionLost ${cause?.message}")
         connectionCallback?.invoke(false)
+        connect()
     }
 
     override fun messageArrived(topic: String?, message: MqttMessage?) {
@@ -202,6 +208,11 @@ class MqttClientService : Hilt_MqttClientService(), MqttCallbackExtended {
     override fun onUnbind(intent: Intent?): Boolean {
         disconnectAsync()
         return super.onUnbind(intent)
+    }
+
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
     }
 
     inner class LocalBinder : Binder()

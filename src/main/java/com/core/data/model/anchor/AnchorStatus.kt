@@ -14,7 +14,7 @@ data class AnchorStatus(
     @SerializedName("anchor_statuss") @Embedded val statusList: List<StatusMedia>
 ) {
     /**
-     * True only when type is "status", not "video".
+     * True only when type is "video", not "status".
      */
-    val isVideo get() = type == "status"
+    val isVideo get() = type == "video"
 }

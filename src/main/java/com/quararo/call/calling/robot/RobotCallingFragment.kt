@@ -196,6 +196,7 @@ class RobotCallingFragment :
         // the shared PlayerManager.
         PlayerManager.removeListener(this)
         PlayerManager.release()
+        zegoManager.stopPreview()
         // The timer writes to binding, so it must stop before the view is gone.
         endCallTimerJob?.cancel()
         endCallTimerJob = null

@@ -40,14 +40,14 @@ class RemoteImageViewHolder(binding: ItemMessageContentBinding) :
         val msg = primitiveMsg as? RemoteImageMsg ?: return
         val width = msg.width
         val height = msg.height
-        // A zero side would divide by zero in adjustImageSize, so nothing is sized here, and
-        // imageUrl is not bound either.
+        // A zero side would divide by zero in adjustImageSize, so nothing is sized here; the
+        // image is bound either way.
         if (width == 0 || height == 0) {
             // 不处理图片大小
         } else {
             contentBinding.ivRemoteImage.layoutParams = adjustImageSize(Size(width, height))
-            contentBinding.imageUrl = msg.imageUrl
         }
+        contentBinding.imageUrl = msg.imageUrl
 
 
         contentBinding.ivRemoteImage.setOnClickListener(
