@@ -167,7 +167,8 @@ class GameJobsTest {
 
         activity.tapTop(R.id.lottieVideCall)
         assertTrue(BackendServer.state.calls.values.any { it.caller == "100002" && it.anchor == uid })
-        activity.tapTop(R.id.ivHangup)
+        AppHost.waitFor { activity.top(R.id.ivHangup) }.performClick()
+        AppHost.runFor(2_000)
 
         // The page calls its "android" bridge from the WebView's own thread.
         val page = shadowOf(activity.top(com.core.common.R.id.gameWebView) as WebView).getJavascriptInterface("android") as PlayGameView
