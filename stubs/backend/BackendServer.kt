@@ -54,7 +54,6 @@ object BackendServer {
     /** Starts the broker and the REST server on free localhost ports with a fresh state; returns the base URL. */
     fun start(seedFile: File = File(System.getProperty("backend.seed", "stubs/backend/seed.json"))): String {
         stop()
-        val mqtt = Server()
         // A free port chosen here: moquette's own port lookup races with its acceptor threads.
         val mqttPort = java.net.ServerSocket(0).use { it.localPort }
         brokerConfig = MemoryConfig(Properties().apply {
@@ -62,8 +61,7 @@ object BackendServer {
             setProperty("allow_anonymous", "true"); setProperty("persistence_enabled", "false")
             setProperty("telemetry_enabled", "false"); setProperty("netty.epoll", "false")
         })
-        mqtt.startServer(brokerConfig)
-        broker = mqtt
+        brokerReachable(true)
         mqttUri = "tcp://127.0.0.1:$mqttPort"
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-http").apply { isDaemon = true } }
